@@ -1,0 +1,17 @@
+package com.pririzo.wifiwidget.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import repository.PreferencesRepository;
+
+/**
+ * Only holds the preferences repository, exposed as a public final field.
+ */
+public final class InAppThemeViewModel extends ViewModel {
+    public final PreferencesRepository preferencesRepository;
+
+    public InAppThemeViewModel(PreferencesRepository preferencesRepository) {
+        super();
+        this.preferencesRepository = preferencesRepository;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ActionFunction implements uv0 {
+    public final byte $mode;
+    public final Object target;
+    public final boolean flag;
+
+    public ActionFunction(Object obj, boolean z, byte b) {
+        this.$mode = b;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    public ActionFunction(boolean z, Object obj, byte b) {
+        this.$mode = b;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.$mode) {
+            case 0:
+                oz0 owner = (oz0) this.target;
+                boolean enabled = this.flag;
+                ag1 item = (ag1) obj;
+                if (enabled) {
+                    ha1.I(item, owner);
+                } else {
+                    item.a();
+                }
+                return en3.a;
+            case 1:
+                jv0 condition = (jv0) this.target;
+                boolean disabled = this.flag;
+                np2 receiver = (np2) obj;
+                receiver.h(!disabled && ((Boolean) condition.a()).booleanValue());
+                return en3.a;
+            case 2:
+                x00 source = (x00) this.target;
+                boolean value = this.flag;
+                nl1 entry = (nl1) obj;
+                source.g(value);
+                return new pf2(entry, source);
+            default:
+                rz2 properties = (rz2) obj;
+                qz2 key = oz2.K;
+                pz2.b(properties, (String) this.target);
+                key.getClass();
+                yd1 property = pz2.a[25];
+                Boolean valueOf = Boolean.valueOf(this.flag);
+                properties.a(key, valueOf);
+                return en3.a;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one ny.d call so it can be run again with the same values.
+ */
+public final class BorderStyleParams implements yv0 {
+   public final boolean showBorder;
+   public final float width;
+   public final float height;
+   public final float radius;
+   public final List items;
+   public final ot1 shape;
+   public final float padding;
+   public final float spacing;
+   public final boolean enabled;
+   public final boolean visible;
+   public final qv1 alignment;
+
+   /**
+    * changed is not stored; f always passes lb1.I(1) as the flags.
+    */
+   public BorderStyleParams(boolean showBorder, float width, float height, float radius, List items, ot1 shape, float padding, float spacing, boolean enabled, boolean visible, qv1 alignment, int changed) {
+      this.showBorder = showBorder;
+      this.width = width;
+      this.height = height;
+      this.radius = radius;
+      this.items = items;
+      this.shape = shape;
+      this.padding = padding;
+      this.spacing = spacing;
+      this.enabled = enabled;
+      this.visible = visible;
+      this.alignment = alignment;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      rw0 composer = (rw0)composerArg;
+      ((Integer)changedArg).getClass();
+      int changedFlags = lb1.I(1);
+      boolean showBorder = this.showBorder;
+      float width = this.width;
+      float height = this.height;
+      float radius = this.radius;
+      List items = this.items;
+      ot1 shape = this.shape;
+      float padding = this.padding;
+      float spacing = this.spacing;
+      boolean enabled = this.enabled;
+      boolean visible = this.visible;
+      qv1 alignment = this.alignment;
+      ny.d(showBorder, width, height, radius, items, shape, padding, spacing, enabled, visible, alignment, composer, changedFlags);
+      // The result is ignored by callers; en3.a is the unit value.
+      return en3.a;
+   }
+}

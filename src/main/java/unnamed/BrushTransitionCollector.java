@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Each run reads the current callback and animated values and delivers one packed pair, so callers
+ * see fresh values every time.
+ */
+public final class BrushTransitionCollector extends SuspendStep implements TwoArgFunction {
+    public final StateProvider source;
+    public final float startValue;
+    public final StateProvider endValue;
+    public final AnimatedValue firstAnimatable;
+    public final AnimatedValue secondAnimatable;
+    public final AnimatedValue thirdAnimatable;
+
+    public BrushTransitionCollector(StateProvider source, float startValue, StateProvider endValue, AnimatedValue firstAnimatable, AnimatedValue secondAnimatable, AnimatedValue thirdAnimatable, StepContinuation completion) {
+        super(2, completion);
+        this.source = source;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.firstAnimatable = firstAnimatable;
+        this.secondAnimatable = secondAnimatable;
+        this.thirdAnimatable = thirdAnimatable;
+    }
+
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        TwoArgFunction callback = (TwoArgFunction) this.source.getValue();
+        Float start = new Float(this.startValue);
+        // The end value is interpolated by the first animatable's value against the second's.
+        float lerped = CoroutineUtils.lerp(((Number) this.endValue.getValue()).floatValue(), this.firstAnimatable.value, this.secondAnimatable.value);
+        float second = this.thirdAnimatable.value;
+        // pack both floats into one long: first in the high 32 bits, second in the low 32 bits
+        long packed = (long) Float.floatToRawIntBits(lerped) << 32 | Float.floatToRawIntBits(second) & 0xFFFFFFFFL;
+        // The start value is boxed and sent as the first argument, with the packed pair as the
+        // second.
+        callback.invoke(start, new ColorValue(packed));
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ResultWrapper wrapper = (ResultWrapper) scope;
+        BrushTransitionCollector collector = (BrushTransitionCollector) create((StepContinuation) completion, wrapper);
+        UnitResult unit = UnitResult.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The scope argument is ignored; a fresh copy differs only in its completion.
+     */
+    @Override
+    public final StepContinuation create(StepContinuation completion, Object value) {
+        AnimatedValue second = this.secondAnimatable;
+        AnimatedValue third = this.thirdAnimatable;
+        return new BrushTransitionCollector(this.source, this.startValue, this.endValue, this.firstAnimatable, second, third, completion);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRenderer, only a distinct type.
+ */
+public interface ComposeRenderer extends BaseRenderer {
+}

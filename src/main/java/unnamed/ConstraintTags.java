@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ConstraintTags {
+    /**
+     * Tag built once, at class initialisation.
+     */
+    public static final String TAG;
+
+    static {
+        String tag = TagFactory.create("ConstraintTracker");
+        TAG = tag;
+    }
+}

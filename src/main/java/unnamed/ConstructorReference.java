@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstructorReference extends jw0 implements jv0 {
+    /**
+     * The shared instance makes a new xj0 on each a() call.
+     */
+    public static final ConstructorReference constructorReference = new ConstructorReference(0, xj0.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object a() {
+        return new xj0();
+    }
+
+    public ConstructorReference(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+}

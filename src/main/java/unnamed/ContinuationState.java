@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationImpl {
+
+    public Object second;
+    public int label;
+    public final ResumableTask owner;
+    public Object first;
+
+
+    public ContinuationState(ResumableTask owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.second = result;
+        // Setting the sign bit marks this call as a resumption before run is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        // Keeps the resumed result for the state machine in run.
+        return this.owner.run(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl {
+
+    public final WifiWidgetManager manager;
+    public int label;
+
+    public Object result;
+
+    public CoroutineContinuation(WifiWidgetManager manager, ContinuationImpl completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.requestWidgetPin(this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds only the context it was given; nothing is created or cancelled here.
+ */
+public final class CoroutineScopeImpl implements ResultWrapper {
+    public final ExecutionContext context;
+
+    public CoroutineScopeImpl(ExecutionContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public final ExecutionContext getCoroutineContext() {
+        return this.context;
+    }
+
+    @Override
+    public final String toString() {
+        return "CoroutineScope(coroutineContext=" + this.context + ')';
+    }
+}

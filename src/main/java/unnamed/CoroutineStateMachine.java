@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends c60 {
+    public Object savedResult;
+    public int stateBits;
+    public float savedFloat;
+    public qk2 savedState;
+
+    public CoroutineStateMachine(c60 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        this.savedResult = result;
+        // The sign bit marks a resumption; the call below passes this object back into ha1.m,
+        // which continues from the saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ha1.m(null, null, 0f, null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultFontFamily extends PlatformFontFamily {
+
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+
+}

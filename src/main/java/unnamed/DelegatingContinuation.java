@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
+
+    public final Continuation delegate;
+    public final CoroutineContext context;
+
+    public DelegatingContinuation(Continuation delegate, CoroutineContext context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    /**
+     * Gives a caller frame only when the delegate is itself a stack frame, and null otherwise.
+     */
+    @Override
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation = this.delegate;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    /**
+     * Results go straight to the delegate, and only the context is overridden.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
+    }
+}

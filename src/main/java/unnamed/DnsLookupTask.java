@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.net.UnknownHostException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DnsLookupTask extends df3 {
+    public final kf0 request;
+    public final lf0 resolver;
+    public final AtomicReference state;
+    
+    public DnsLookupTask(jf3 parent, lf0 resolver, kf0 request){
+        super(request.a.concat(" dns"), false);
+        parent.getClass();
+        this.resolver = resolver;
+        this.request = request;
+        this.state = new AtomicReference(ds1.a);
+    }
+    
+    public final long a() {
+        cs1 observer = cs1.a;
+        
+        var state = this.state;
+
+        String host = this.request.a;
+
+        try {
+            if (false) {
+                throw (UnknownHostException) null;
+            } else {
+                this.resolver.a(host);
+		        fs1 currentState;
+                Object old;
+                do {
+                    old = state.get();
+                    currentState = (fs1) old;
+
+			        currentState.getClass();
+                } while (currentState instanceof es1 && !state.compareAndSet(old, observer));
+
+                return -1;
+            }
+        } catch (UnknownHostException e) {
+            fs1 currentState;
+            Object old;
+            do {
+                old = state.get();
+                currentState = (fs1) old;
+
+                currentState.getClass();
+            } while (currentState instanceof es1 && !state.compareAndSet(old, observer));
+
+            return -1;
+        }
+    }
+}

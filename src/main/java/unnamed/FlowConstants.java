@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FlowConstants {
+    /**
+     * One shared state object holding false, created once when the class loads.
+     */
+    public static final StateValue falseState = StateHelpers.stateOf(Boolean.FALSE);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.Set;
+
+/**
+ * Removes the key from its owners and, if the key is no longer active,
+ * notifies every subscriber, last one first.
+ */
+public final class ListenerRemover implements Disposable {
+
+    public final Set<Object> owners;
+    public final Object key;
+    public final Set<Object> activeKeys;
+    public final StateProvider listenersProvider;
+
+    public ListenerRemover(
+            Set<Object> owners,
+            Object key,
+            Set<Object> activeKeys,
+            StateProvider listenersProvider
+    ) {
+        this.owners = owners;
+        this.key = key;
+        this.activeKeys = activeKeys;
+        this.listenersProvider = listenersProvider;
+    }
+
+    @Override
+    public final void dispose() {
+        // Removal happens first and unconditionally, so a second dispose finds nothing to remove
+        // and notifies no one.
+        boolean removed = this.owners.remove(this.key);
+        // Subscribers hear only when this call actually removed the key and no active entry still
+        // holds it.
+        if (!this.activeKeys.contains(this.key) && removed) {
+            List itemInfos = (List) this.listenersProvider.getValue();
+            // Random-access lists are walked backwards by index, which avoids building a reversed
+            // view.
+            if (itemInfos instanceof RandomAccess) {
+                for (int index = itemInfos.size() - 1; index >= 0; index--) {
+                    ((Subscriber) itemInfos.get(index)).listener.invoke(this.key);
+                }
+            } else {
+                // Other lists go through a reversed view so the order stays last subscriber first.
+                Iterator iterator = CollectionUtils.reversed(itemInfos).iterator();
+                while (iterator.hasNext()) {
+                    ((Subscriber) iterator.next()).listener.invoke(this.key);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LocationPermissionResolver {
+    public final PermissionSource permissions;
+    public final BackgroundAccess backgroundAccess;
+    public final DeferredValueProvider settingsProvider;
+    public final WidgetNetworkState eventLogger;
+    public final DeferredValueProvider dispatcher;
+
+    public LocationPermissionResolver(PermissionSource permissions, BackgroundAccess backgroundAccess, DeferredValueProvider settingsProvider, WidgetNetworkState eventLogger, DeferredValueProvider dispatcher) {
+        this.permissions = permissions;
+        this.backgroundAccess = backgroundAccess;
+        this.settingsProvider = settingsProvider;
+        this.eventLogger = eventLogger;
+        this.dispatcher = dispatcher;
+    }
+
+    public final LocationPermissionState resolveState() {
+        // The permission list is read twice, and both reads must return an ArrayList or the cast
+        // fails.
+        boolean containsFine = ((ArrayList) this.permissions.getPermissions()).contains("android.permission.ACCESS_FINE_LOCATION");
+        boolean containsCoarse = ((ArrayList) this.permissions.getPermissions()).contains("android.permission.ACCESS_COARSE_LOCATION");
+        boolean restricted = false;
+        BackgroundAccess backgroundAccess = this.backgroundAccess;
+        // A missing BackgroundAccess counts as not restricted.
+        if (backgroundAccess != null && !backgroundAccess.isAllowed()) {
+            restricted = true;
+        }
+        // The checks run in order: fine is missing, then coarse is missing, then None when both
+        // are present.
+        if (!containsFine) {
+            if (!restricted) {
+                return LocationPermissionState.PreciseBackground;
+            }
+            return LocationPermissionState.PreciseForeground;
+        }
+        if (!containsCoarse) {
+            return LocationPermissionState.ApproximateOnly;
+        }
+        return LocationPermissionState.None;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
+    public final LayoutNodeOwner owner;
+    public boolean lookingAhead;
+    public long lookaheadSize;
+    public long measuredSize;
+
+    public LookaheadMeasurePolicy(LayoutNodeOwner owner) {
+        this.owner = owner;
+        // Both halves hold Integer.MIN_VALUE: no lookahead size set yet
+        this.lookaheadSize = -9223372034707292160L;
+        this.measuredSize = 0L;
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List nodes, int height) {
+        if (!this.lookingAhead) {
+            if (nodes.isEmpty()) {
+                return 0;
+            }
+            int minWidth = ((IntrinsicMeasurable) nodes.get(0)).minIntrinsicWidth(height);
+            for (int i = 1; i <= nodes.size() - 1; i++) {
+                int nextWidth = ((IntrinsicMeasurable) nodes.get(i)).minIntrinsicWidth(height);
+                if (nextWidth > minWidth) {
+                    minWidth = nextWidth;
+                }
+            }
+            return minWidth;
+        }
+        long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+        return (int) (size & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List nodes, int width) {
+        if (!this.lookingAhead) {
+            if (nodes.isEmpty()) {
+                return 0;
+            }
+            int minHeight = ((IntrinsicMeasurable) nodes.get(0)).minIntrinsicHeight(width);
+            for (int i = 1; i <= nodes.size() - 1; i++) {
+                int nextHeight = ((IntrinsicMeasurable) nodes.get(i)).minIntrinsicHeight(width);
+                if (nextHeight > minHeight) {
+                    minHeight = nextHeight;
+                }
+            }
+            return minHeight;
+        }
+        long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+        return (int) (size >> 32);
+    }
+
+    @Override
+    public final CachedMap measure(MeasureScope measure, List measurables, long constraints) {
+        int maxWidth;
+        int maxHeight;
+        if (this.lookingAhead) {
+            long size = measure.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+            return measure.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), MeasureContext.DEFAULT, new PlacementFunction((byte) 18));
+        }
+        ArrayList arrayList = new ArrayList(measurables.size());
+        int i = 0;
+        int size2 = measurables.size();
+        while (i < size2) {
+            arrayList.add(((IntrinsicMeasurable) measurables.get(i)).measure(constraints));
+            i++;
+        }
+        boolean isEmpty = arrayList.isEmpty();
+        if (isEmpty) {
+            maxWidth = 0;
+        } else {
+            maxWidth = ((MeasurableLayout) arrayList.get(0)).width;
+            int lastIndex = arrayList.size() - 1;
+            if (1 <= lastIndex) {
+                int i3 = 1;
+                while (true) {
+                    int i4 = ((MeasurableLayout) arrayList.get(i3)).width;
+                    if (i4 > maxWidth) {
+                        maxWidth = i4;
+                    }
+                    if (i3 == lastIndex) {
+                        break;
+                    }
+                    i3++;
+                }
+            }
+        }
+        if (arrayList.isEmpty()) {
+            maxHeight = 0;
+        } else {
+            maxHeight = ((MeasurableLayout) arrayList.get(0)).height;
+            int lastIndex2 = arrayList.size() - 1;
+            if (1 <= lastIndex2) {
+                int i5 = 1;
+                while (true) {
+                    int i6 = ((MeasurableLayout) arrayList.get(i5)).height;
+                    if (i6 > maxHeight) {
+                        maxHeight = i6;
+                    }
+                    if (i5 == lastIndex2) {
+                        break;
+                    }
+                    i5++;
+                }
+            }
+        }
+        // Width in the high 32 bits, height in the low 32 bits
+        long j = (maxHeight & 0xFFFFFFFFL) | ((long) maxWidth << 32);
+        if (measure.isLookingAhead()) {
+            this.lookaheadSize = j;
+        } else {
+            this.measuredSize = j;
+        }
+        return measure.layout(maxWidth, maxHeight, MeasureContext.DEFAULT, new SwitchFunction(arrayList, this, (byte) 2));
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List nodes, int height) {
+        if (!this.lookingAhead) {
+            if (nodes.isEmpty()) {
+                return 0;
+            }
+            int maxWidth = ((IntrinsicMeasurable) nodes.get(0)).maxIntrinsicWidth(height);
+            for (int i = 1; i <= nodes.size() - 1; i++) {
+                int nextWidth = ((IntrinsicMeasurable) nodes.get(i)).maxIntrinsicWidth(height);
+                if (nextWidth > maxWidth) {
+                    maxWidth = nextWidth;
+                }
+            }
+            return maxWidth;
+        }
+        long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+        return (int) (size & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List nodes, int width) {
+        if (!this.lookingAhead) {
+            if (nodes.isEmpty()) {
+                return 0;
+            }
+            int maxHeight = ((IntrinsicMeasurable) nodes.get(0)).maxIntrinsicHeight(width);
+            for (int i = 1; i <= nodes.size() - 1; i++) {
+                int nextHeight = ((IntrinsicMeasurable) nodes.get(i)).maxIntrinsicHeight(width);
+                if (nextHeight > maxHeight) {
+                    maxHeight = nextHeight;
+                }
+            }
+            return maxHeight;
+        }
+        long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+        return (int) (size >> 32);
+    }
+
+    public final long getLookaheadSize() {
+        if (!LongUtil.isEqual(this.lookaheadSize, -9223372034707292160L)) {
+            return this.lookaheadSize;
+        }
+        ExceptionHelper.fail("lookaheadSize accessed before being initialized!");
+        return 0L;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MaxIntrinsicWidthFunction
+extends FunctionReferenceImpl
+implements Function2 {
+    /**
+     * Adapts maxIntrinsicWidth(int) to a two-argument function so it can be passed where a
+     * Function2 is expected.
+     */
+    public static final MaxIntrinsicWidthFunction INSTANCE = new MaxIntrinsicWidthFunction(2, IntrinsicMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IntrinsicMeasurable) obj).maxIntrinsicWidth(((Number) obj2).intValue());
+    }
+
+    public MaxIntrinsicWidthFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MinFunction extends FunctionReference implements Composable {
+    public static final MinFunction MIN =
+            new MinFunction(2, MathUtils.class, "min", "min(II)I", 1);
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments are narrowed to int before comparing, so long values lose their high
+        // bits.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(),
+                ((Number) obj2).intValue()));
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+final class ModifierElementPair extends uv1 {
+
+    public final ox1 key;
+    public final h51 factory;
+
+    public ModifierElementPair(ox1 key, h51 factory) {
+        this.key = key;
+        this.factory = factory;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this == obj) return true;
+
+        if (!(obj instanceof ModifierElementPair)) return false;
+
+        ModifierElementPair other = (ModifierElementPair) obj;
+
+        ox1 key = other.key;
+
+        if (!ha1.p(this.key, key)) return false;
+
+        if (!ha1.p(this.factory, other.factory)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final pv1 f() {
+        // The value is derived from key at creation and again on every update, so a factory that
+        // returns new objects attaches new values each time.
+        hc0 value = this.factory.a(this.key);
+
+        g51 node = new g51();
+        node.v = value;
+
+        node.P0(value);
+
+        return node;
+    }
+
+    @Override
+    public final void g(pv1 node) {
+
+        g51 n = (g51) node;
+
+        hc0 value = this.factory.a(this.key);
+        // The old value is released through Q0 before the new one is attached through P0, so the
+        // node never holds both.
+        n.Q0(n.v);
+        n.v = value;
+        n.P0(value);
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // This throws if key is null, although equals above accepts a null key.
+        int hashCode = key.hashCode() * 31;
+
+        return factory.hashCode() + hashCode;
+    }
+
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+/**
+ * Coroutine body that hands a DelayRequest built from delayMillis to owner.handler, with the
+ * incoming ResultWrapper as scope.
+ */
+class NetworkRetryJob (
+    val owner: RetryOwner,
+    val delayMillis: Long,
+    completion: Continuation?   ) : SuspendLambda(2, completion), Composable {
+    var started: Boolean = false
+    var scope: Any? = null
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        val scope = p0 as ResultWrapper
+        return (create(p1 as Continuation, scope) as NetworkRetryJob).invokeSuspend(Unit)
+    }
+    override fun create(p0: Continuation, p1: Any?): Continuation {
+        val create = NetworkRetryJob(owner, delayMillis, p0)
+        create.scope = p1
+        return create
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        if (started)
+        {
+            // resumed after the handler suspended
+            Results.throwOnFailure(p0)
+            return Unit
+        }
+        Results.throwOnFailure(p0)
+        val currentScope = scope as ResultWrapper
+        val handler = owner.handler
+        val request = DelayRequest(delayMillis)
+        // Set before the handler call so a resume after suspension takes the early return instead
+        // of calling the handler again.
+        started = true
+        val result = handler.invoke(currentScope, request, this)
+        // Passing the suspended marker through lets the caller resume this object later.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+        {return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

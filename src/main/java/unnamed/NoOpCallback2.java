@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing, so only what Callback itself provides applies.
+ */
+public final class NoOpCallback2 implements Callback {
+}

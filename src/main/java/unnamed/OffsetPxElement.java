@@ -1,0 +1,55 @@
+package unnamed;
+
+final class OffsetPxElement extends uv1 {
+    public final uv0 offset;
+
+    public OffsetPxElement(uv0 offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Offsets are compared by identity, so two equal but distinct lambdas still count as
+        // different.
+        return this == obj || (obj instanceof OffsetPxElement
+                && offset == ((OffsetPxElement) obj).offset);
+    }
+
+    @Override
+    public final pv1 f() {
+
+        g52 node = new g52();
+        node.t = this.offset;
+        node.u = true;
+
+        return node;
+    }
+
+    @Override
+    public final void g(pv1 node) {
+
+        g52 n = (g52) node;
+        // A changed offset or a cleared u flag triggers W(false) on the node's owner before the
+        // new values are stored.
+        if (n.t != this.offset || !n.u) {
+            ha1.d0(n).W(false);
+        }
+        n.t = this.offset;
+        n.u = true;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        int hashCode = offset.hashCode();
+
+        // 1231 is Boolean.hashCode(true), standing for the rtlAware flag that is always true.
+        return hashCode * 31 + 1231;
+    }
+
+    @Override
+    public final String toString() {
+        return "OffsetPxModifier(offset=" + offset + ", rtlAware=" + true + ')';
+    }
+
+}

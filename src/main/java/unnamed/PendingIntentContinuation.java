@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.os.Bundle;
+
+/**
+ * Keeps owner.d's locals and progress between suspensions of that call.
+ */
+public final class PendingIntentContinuation extends c60 {
+  public PendingIntent pendingIntent;
+  public ComponentName componentName;
+  public Bundle extras;
+  public Bundle savedExtras;
+  public Object result;
+  public int label;
+  public final iy0 owner;
+
+  public PendingIntentContinuation(iy0 owner, c60 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object o(Object result) {
+    this.result = result;
+    // Sets the top bit of label so owner.d sees a resumption rather than a new call.
+    this.label |= -2147483648;
+    // The null arguments are not used on resumption; the state comes from this continuation.
+    return this.owner.d(null, null, null, null, this);
+  }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.PointerIcon;
+import android.view.View;
+
+public abstract class PointerIconHelper {
+
+    public static final void setIcon(View view, PointerIconSpec iconSpec) {
+        PointerIcon icon = resolveIcon(view.getContext(), iconSpec);
+        // The icon is set only when it differs from the current one.
+        if (!CommonUtils.areEqual(view.getPointerIcon(), icon)) {
+            view.setPointerIcon(icon);
+        }
+    }
+
+    public static final PointerIcon resolveIcon(Context context, PointerIconSpec iconSpec) {
+        if (iconSpec instanceof SystemPointerIcon) {
+            return PointerIcon.getSystemIcon(context, ((SystemPointerIcon) iconSpec).type);
+        }
+        // Any other spec falls back to system icon type 1000.
+        return PointerIcon.getSystemIcon(context, 1000);
+    }
+}

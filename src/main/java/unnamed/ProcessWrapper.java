@@ -1,0 +1,83 @@
+package unnamed;
+
+public final class ProcessWrapper implements yv0
+{
+    public final byte mode;
+
+    public final byte index;
+    public final j00 first;
+    public final j00 second;
+    public final j00 third;
+    public final j00 fourth;
+    public final c04 fifth;
+    public final j00 sixth;
+    
+    public ProcessWrapper(int index, j00 first, j00 second, j00 third, j00 fourth, zy1 fifth, j00 sixth)
+    {
+        mode = 0;
+        this.index = (byte)index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+	
+    public ProcessWrapper(int index, j00 first, j00 second, j00 third, j00 fourth, c04 fifth, j00 sixth, int changed)
+    {
+        mode = 1;
+        this.index = (byte)index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2)
+    {
+        Object result = en3.a;
+		
+        var mode = this.mode;
+        switch (mode)
+        {
+            case 0:
+            {
+
+                rw0 composer = (rw0) arg1;
+			    Integer integer = (Integer) arg2;
+			    int i = this.index;
+
+                j00 first = this.first;
+                j00 second = this.second;
+
+                j00 third = this.third;
+                j00 fourth = this.fourth;
+
+                zy1 fifth = (zy1) this.fifth;
+
+                j00 sixth = this.sixth;
+
+			    if (composer.R(integer.intValue() & 1, (integer.intValue() & 3) != 2))
+                {
+			    	rd1.c(i, first, second, third, fourth, fifth, sixth, composer, 0);
+			    } else {
+			    	composer.U();
+			    }
+
+                break;
+            }
+            default:
+            {
+			    rw0 composer = (rw0) arg1;
+		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, (c04) this.fifth, this.sixth, composer, lb1.I(1));
+                
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Provider {
+
+    /**
+     * Gives access to the provider's content slot.
+     */
+    ContentSlot getSlot();
+}

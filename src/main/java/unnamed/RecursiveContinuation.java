@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RecursiveContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SuspendRunner owner;
+    public Object scratch;
+
+    public RecursiveContinuation(SuspendRunner scheduler, Continuation continuation) {
+        this.owner = scheduler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class RefreshSettings extends ProtoMessage {
+    private static volatile ProtoParser PARSER;
+    public static final int REFRESH_INTERVAL_MINUTES_FIELD_NUMBER = 3;
+    public static final int REFRESH_PERIODICALLY_FIELD_NUMBER = 1;
+    private static final RefreshSettings DEFAULT_INSTANCE = new RefreshSettings();
+    private long refreshIntervalMinutes_;
+    private boolean refreshPeriodically_;
+
+    static {
+        ProtoMessage.registerDefaultInstance(RefreshSettings.class, DEFAULT_INSTANCE);
+    }
+
+    public static RefreshSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static RefreshSettingsBuilder newBuilder() {
+        return (RefreshSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        int x = ProtoMethods.ordinalOf(i);
+        if (x == 0) {
+            return (byte) 1;
+        }
+        if (x != 2) {
+            if (x == 3) {
+                return new RefreshSettings();
+            }
+            if (x == 4) {
+                return new RefreshSettingsBuilder(DEFAULT_INSTANCE);
+            }
+            if (x != 5) {
+                if (x != 6) {
+                    throw null;
+                }
+                ProtoParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (RefreshSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        } else {
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"refreshPeriodically_", "refreshIntervalMinutes_"});
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public final long getRefreshIntervalMinutes() {
+        return this.refreshIntervalMinutes_;
+    }
+
+    public final boolean getRefreshPeriodically() {
+        return this.refreshPeriodically_;
+    }
+
+    public final void setRefreshIntervalMinutes(long j) {
+        this.refreshIntervalMinutes_ = j;
+    }
+
+    public final void setRefreshPeriodically(boolean z) {
+        this.refreshPeriodically_ = z;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
+
+    public final SuspendingCall owner;
+    public int state;
+
+    public ResumeContinuation2(SuspendingCall owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    public Object result;
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering call, so call can see it is being resumed
+        // rather than started fresh.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.call(null, this);
+    }
+}

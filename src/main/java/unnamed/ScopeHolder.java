@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ScopeHolder {
+
+    public static final ExceptionHandlerContext sharedContext;
+
+    public final WidgetNetworkState repository;
+    public final CoroutineScopeImpl coroutineScope;
+
+    public ScopeHolder(WidgetNetworkState repository) {
+        this.repository = repository;
+        Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        ExceptionHandlerContext context = sharedContext;
+        context.getClass();
+        // Each holder gets its own scope: the shared handler context, the default dispatcher, a
+        // supervisor element and a new JobElement.
+        this.coroutineScope = ScopeFactory.create(BundleFactory.combine(context, dispatcher).plus(SupervisorElement.element).plus(new JobElement(null)));
+    }
+
+    static {
+        Defaults handler = Defaults.defaultHandler;
+        // One handler context is shared by every ScopeHolder.
+        sharedContext = new ExceptionHandlerContext(handler);
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ScopedNodeFactory extends NodeSupport implements Valued {
+    public final Scope scope;
+    public final Invocable factory;
+
+    public ScopedNodeFactory(Scope marker, Invocable initializer) {
+        this.scope = marker;
+        this.factory = initializer;
+    }
+
+    @Override
+    public final Object create() {
+        // Each call builds a fresh node that shares this scope and factory.
+        return new ScopedNode(scope, factory);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        boolean equal;
+        if (!(obj instanceof ScopedNodeFactory)) {
+            obj = null;
+        }
+
+        Invocable factoryInitializer = null;
+        if (obj != null) {
+            factoryInitializer = ((ScopedNodeFactory) obj).factory;
+        }
+
+        // Equality and hashCode both rest only on the factory reference, so two instances with
+        // different scopes but the same factory compare equal.
+        equal = factory == factoryInitializer;
+
+        return equal;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return factory.hashCode();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScrollContinuation extends ContinuationImpl {
+   public Object value;
+   public int label;
+   public final WifiWidgetUpdateAction owner;
+
+   public ScrollContinuation(WifiWidgetUpdateAction owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters update with this continuation and reports suspended no matter what update
+      // returns.
+      this.owner.update(null, 0, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public enum SizeLevel implements h91 {
+    VERY_SMALL(0),
+    SMALL(1),
+    MEDIUM(2),
+    LARGE(3),
+    VERY_LARGE(4),
+    UNRECOGNIZED(-1),
+    ;
+
+    public final int number;
+
+    SizeLevel(int i) {
+        this.number = i;
+    }
+
+    @Override
+    public final int a() {
+        if (this == UNRECOGNIZED) {
+            c.p("Can't get the number of an unknown enum value.");
+            return 0;
+        }
+        return this.number;
+    }
+}

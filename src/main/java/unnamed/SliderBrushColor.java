@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class SliderBrushColor {
+    public final long color;
+    public final so brush;
+    public final e83 defaultBrush;
+
+    /**
+     * Bit 1 of i replaces color with a zero-component color, and bit 2 clears the brush.
+     */
+    public SliderBrushColor(long color, bm1 brush, int i) {
+        if ((i & 1) != 0) {
+            color = st1.G(0.0f, 0.0f, 0.0f, 0.0f, mx.u);
+        }
+        if ((i & 2) != 0) {
+            brush = null;
+        }
+        this.color = color;
+        this.brush = brush;
+        this.defaultBrush = new e83(color);
+    }
+
+    public final so getBrush() {
+        so soVar = this.brush;
+        // When no brush was given, getBrush falls back to a solid brush of color.
+        return soVar == null ? this.defaultBrush : soVar;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SliderBrushColor)) {
+            return false;
+        }
+        SliderBrushColor other = (SliderBrushColor) obj;
+        // Colors are compared through hm3.a rather than ==; defaultBrush is left out because it is
+        // derived from color.
+        if (!hm3.a(this.color, other.color) || !ha1.p(this.brush, other.brush)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Long.hashCode(this.color) * 31;
+        so soVar = this.brush;
+        return hashCode + (soVar == null ? 0 : soVar.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SliderBrushColor(color=");
+        sb.append(sw.h(this.color));
+        sb.append(", brush=");
+        sb.append(this.brush);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Constraint block that links x and y edges to either the given references or the ancestor, then
+ * sets the spread dimension.
+ */
+public final class SpreadLayoutBlock implements uv0 {
+    public final ht1 $verticalAlignment$inlined;
+    public final z30 $sourceY$inlined;
+    public final boolean $yEqualsAncestor$inlined;
+    public final z30 horizontalAlignment$inlined;
+    public final boolean xEqualsAncestor;
+    public final u30 yReference;
+    public final u30 xReference;
+
+    public SpreadLayoutBlock(boolean xEqualsAncestor, u30 xReference, boolean yEqualsAncestor, u30 yReference, z30 horizontalAlignment, z30 sourceY, ht1 verticalAlignment) {
+        this.xEqualsAncestor = xEqualsAncestor;
+        this.xReference = xReference;
+        this.$yEqualsAncestor$inlined = yEqualsAncestor;
+        this.yReference = yReference;
+        this.horizontalAlignment$inlined = horizontalAlignment;
+        this.$sourceY$inlined = sourceY;
+        this.$verticalAlignment$inlined = verticalAlignment;
+    }
+
+    @Override
+    public final Object g(Object $receiver) {
+        t30 scope = (t30) $receiver;
+        u30 ancestor = scope.c;
+        // With the flag set, x links to the reference's d anchor; otherwise to the ancestor's c
+        // anchor.
+        a40 xConstraint = this.xEqualsAncestor ? this.xReference.d : ancestor.c;
+        // Likewise for y: the reference's c anchor, or the ancestor's d anchor.
+        a40 yConstraint = this.$yEqualsAncestor$inlined ? this.yReference.c : ancestor.d;
+        z30 widthConstraint = this.horizontalAlignment$inlined;
+        z30 heightConstraint = this.$sourceY$inlined;
+        ht1 animationSpec = this.$verticalAlignment$inlined;
+        vb1.E(scope, xConstraint, widthConstraint, yConstraint, heightConstraint, animationSpec);
+        // Applied after the link call, so the spread value is in place once the links are set.
+        scope.b(new zd0("spread"));
+        return en3.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteProgram;
+
+/**
+ * Delegates argument binding and closing to the wrapped SQLiteProgram.
+ */
+public class SqliteStatementWrapper implements sc3 {
+    public final SQLiteProgram program;
+
+    public SqliteStatementWrapper(SQLiteProgram delegate) {
+        this.program = delegate;
+    }
+
+    @Override
+    public final void close() {
+        this.program.close();
+    }
+
+    @Override
+    public final void h(int index) {
+        this.program.bindNull(index);
+    }
+
+    @Override
+    public final void j(int index, double value) {
+        this.program.bindDouble(index, value);
+    }
+
+    @Override
+    public final void p(int index, long value) {
+        this.program.bindLong(index, value);
+    }
+
+    @Override
+    public final void r(int index, byte[] value) {
+        this.program.bindBlob(index, value);
+    }
+
+    @Override
+    public final void x(String value, int index) {
+        value.getClass();
+        this.program.bindString(index, value);
+    }
+}

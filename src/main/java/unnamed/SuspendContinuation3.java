@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
+    public final SuspendingCall suspendFunction2;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation3(SuspendingCall call, Continuation arg) {
+        super(arg);
+        suspendFunction2 = call;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // Setting the sign bit marks the continuation as resumed so the called function continues
+        // from its saved label rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return suspendFunction2.execute(null, this);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class SuspendLambda2 extends SuspendLambda implements Function2Lambda {
+   public Object value;
+   // Selects which of the two lambda bodies this instance runs.
+   public final byte $$arity;
+
+   public SuspendLambda2() {
+      super(2, null);
+      this.$$arity = 1;
+   }
+
+   public SuspendLambda2(int arity, Continuation completion, byte variant) {
+      super(arity, completion);
+      this.$$arity = variant;
+   }
+
+   @Override
+   public final Object invoke(Object receiver, Object completion) {
+      byte variant = this.$$arity;
+      Unit unit = Unit.INSTANCE;
+      switch (variant) {
+         case 0: {
+            FloatValueHolder holder = (FloatValueHolder) receiver;
+            ((SuspendLambda2) this.create((Continuation) completion, holder)).invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            PreferenceStore store = (PreferenceStore) receiver;
+            ((SuspendLambda2) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      SuspendLambda2 lambda;
+      switch (this.$$arity) {
+         case 0:
+            lambda = new SuspendLambda2(2, completion, (byte) 0);
+            lambda.value = value;
+            return lambda;
+         default:
+            lambda = new SuspendLambda2(2, completion, (byte) 1);
+            lambda.value = value;
+            return lambda;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      byte variant = this.$$arity;
+      Unit unit = Unit.INSTANCE;
+      Object value = this.value;
+      switch (variant) {
+         case 0: {
+            FloatValueHolder holder = (FloatValueHolder) value;
+            ResultChecks.throwOnFailure(result);
+            holder.setValue(0.0F);
+            return unit;
+         }
+         default: {
+            PreferenceStore store = (PreferenceStore) value;
+            ResultChecks.throwOnFailure(result);
+            store.set(PreferenceFlag.INSTANCE, Boolean.TRUE);
+            return unit;
+         }
+      }
+   }
+}

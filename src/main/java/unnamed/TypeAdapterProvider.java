@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeAdapterProvider {
+    ClassAdapter getAdapter(Class<?> type);
+
+    boolean isSupported(Class<?> type);
+}

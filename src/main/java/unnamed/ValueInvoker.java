@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueInvoker extends InvokerBase {
+    Object invokeWithContext(DensityScope scope, Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Valued extends ModifierElement {
+
+    Object getValue();
+}

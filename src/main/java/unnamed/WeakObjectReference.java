@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakObjectReference extends WeakReference {
+    public WeakObjectReference(Object obj) {
+        super(obj);
+    }
+}

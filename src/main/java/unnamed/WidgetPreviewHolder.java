@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.pririzo.widget.refreshing.WifiWidgetRefreshWorker;
+
+import java.io.FileInputStream;
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.UUID;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class plays many roles, picked by kind; each method casts value to the type its role stores,
+ * so calling a method meant for another kind throws ClassCastException.
+ */
+public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Scheduled {
+    // Selects which of the roles below this instance plays and what value holds.
+    public final byte kind;
+    public final Object value;
+
+    public WidgetPreviewHolder(WorkerThreadFactory threadFactory) {
+        this.kind = 0;
+        // Zero core threads, no upper bound and a hand-off queue: every task gets an idle thread
+        // or a new one, and idle threads end after 60 seconds.
+        this.value = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
+    }
+
+    public WidgetPreviewHolder(Curve source, float yScale, float yOffset) {
+        this.kind = 1;
+        int K = source.size();
+        Segment2[] segments = new Segment2[K];
+        for (int i = 0; i < K; i++) {
+            segments[i] = new Segment2(yScale, yOffset, source.get(i));
+        }
+        this.value = segments;
+    }
+
+    public WidgetPreviewHolder(float yScale, float yOffset) {
+        this.kind = 2;
+        this.value = new Segment2(yScale, yOffset);
+    }
+
+    public WidgetPreviewHolder(Point point) {
+        this.kind = 3;
+        this.value = point;
+    }
+
+    public WidgetPreviewHolder(float yScale, float yOffset, Curve base) {
+        this.kind = 4;
+        int i = Interpolate.mode;
+        Sampler sampler;
+        // The plain linear curve is shared only for a null base with scale 1 and offset 1500; any
+        // other values build a dedicated sampler.
+        if (base == null && yScale == 1.0F && yOffset == 1500.0F) {
+            sampler = LinearCurve.INSTANCE;
+        } else if (base != null) {
+            sampler = new WidgetPreviewHolder(base, yScale, yOffset);
+        } else {
+            sampler = new WidgetPreviewHolder(yScale, yOffset);
+        }
+        this.value = new CurveSampler(sampler);
+    }
+
+    public WidgetPreviewHolder(Listener listener) {
+        this.kind = 5;
+        // Held weakly so this holder does not keep the listener reachable; the referent may be
+        // cleared at any time.
+        this.value = new WeakReference(listener);
+    }
+
+    public WidgetPreviewHolder() {
+        this.kind = 6;
+        this.value = ResourceLoader.load(WidgetConfig.DEFAULT.appearance.backgroundColor);
+    }
+
+    public WidgetPreviewHolder(Wrapper wrapper) {
+        this.kind = 7;
+        this.value = wrapper.value;
+    }
+
+    public WidgetPreviewHolder(Context context) {
+        this.kind = 8;
+        this.value = context.getSharedPreferences("widget_previews", 0);
+    }
+
+    public WidgetPreviewHolder(WorkManager workManager) {
+        this.kind = 9;
+        this.value = workManager;
+    }
+
+    @Override
+    public boolean isDynamic() {
+        return false;
+    }
+
+    @Override
+    public long computeLength(Curve dest, Curve t, Curve yRow) {
+        return ((CurveSampler) this.value).computeLength(dest, t, yRow);
+    }
+
+    @Override
+    public Object getProto() {
+        return (ProtoMessage) this.value;
+    }
+
+    @Override
+    public Curve interpolate(long dist, Curve k, Curve l, Curve result) {
+        return ((CurveSampler) this.value).interpolate(dist, k, l, result);
+    }
+
+    @Override
+    public void writeTo(Object value, ProtoWriter into) {
+        ProtoMessage m = (ProtoMessage) value;
+        m.getClass();
+        // The nested writer's buffer is sized from the message's serialized size, so a larger
+        // message gets a matching buffer.
+        CodedWriter nested = CodedWriter.create(into, CodedWriter.preferredBufferSize(m.serializedSize(null)));
+        m.writeTo(nested);
+        nested.flush();
+    }
+
+    /**
+     * Kind 1 indexes the segment array and may throw on an out-of-range i; kind 2 ignores i and
+     * returns its single segment; every other kind casts value to Point.
+     */
+    @Override
+    public Point get(int i) {
+        switch (this.kind) {
+            case 1:
+                return ((Segment2[]) this.value)[i];
+            case 2:
+                return (Segment2) this.value;
+            default:
+                return (Point) this.value;
+        }
+    }
+
+    @Override
+    public Curve evaluateAt(long offset, Curve base, Curve delta, Curve results) {
+        return ((CurveSampler) this.value).evaluateAt(offset, base, delta, results);
+    }
+
+    @Override
+    public Curve plus(Curve offset, Curve base, Curve result) {
+        return ((CurveSampler) this.value).plus(offset, base, result);
+    }
+
+    @Override
+    public Object parseFrom(FileInputStream input) {
+        try {
+            try {
+                // Lets the checked parse exception be caught below.
+                if (false) {
+                    throw (InvalidProtocolException) null;
+                }
+                // An invalid proto is wrapped as CorruptDataException; any other throwable,
+                // checked or not, is rethrown unchanged.
+                return ProtoMessage.parseFrom(input);
+            } catch (InvalidProtocolException e) {
+                throw new CorruptDataException("Cannot read proto.", e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public void schedulePeriodic(UpdateRequest request) {
+        if (request.enabled) {
+            long interval = request.interval;
+            ProtocolCodec companion = TimeSpan.COMPANION;
+            // Splits the time span into whole seconds and the nanosecond remainder so no precision
+            // is lost in the Duration.
+            Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, SpanUnit.SECONDS), TimeSpan.nanosComponent(interval));
+            WorkBuilder builder = new PeriodicRequest(duration);
+            WorkKind kind = WorkKind.Periodic;
+            ((PeriodicRequest) builder.addTag(kind.tag())).setStartDelay(duration);
+            PeriodicWork work = (PeriodicWork) builder.build();
+            DebugFlags.INSTANCE.getClass();
+            // Building the log strings is skipped when no loggers are registered.
+            if (DebugFlags.loggers.length != 0) {
+                UUID uuid = work.getId();
+                kind.toString();
+                uuid.toString();
+                duration.toString();
+                Logger.log();
+            }
+            WorkManager workManager = (WorkManager) this.value;
+            String name = kind.uniqueName();
+            // Enqueued under one unique name, so a later call deals with the existing periodic
+            // work rather than adding a second one.
+            WorkEnqueuer.enqueuePeriodic(workManager, name, work);
+            return;
+        }
+        // A disabled request cancels any periodic work already scheduled.
+        this.cancelPeriodic();
+    }
+
+    public void cancelPeriodic() {
+        DebugFlags.INSTANCE.getClass();
+        if (DebugFlags.loggers.length != 0) {
+            Logger.log();
+        }
+        WorkManager workManager = (WorkManager) this.value;
+        String name = WorkKind.Periodic.uniqueName();
+        AppFunctions.cancelUniqueWork(workManager, name);
+    }
+
+    public void scheduleRecovery() {
+        WorkBuilder builder = new RecoveryRequest(WifiWidgetRefreshWorker.class);
+        WorkKind kind = WorkKind.Recovery;
+        WorkBuilder configured = (RecoveryRequest) ((RecoveryRequest) builder.addTag(kind.tag())).apply(new RequestOption(14));
+        Duration duration = Duration.ofMinutes(10L);
+        configured.setInitialDelay(duration);
+        RecoveryWork request = (RecoveryWork) builder.build();
+        DebugFlags.INSTANCE.getClass();
+        if (DebugFlags.loggers.length != 0) {
+            UUID uuid = request.getId();
+            kind.toString();
+            uuid.toString();
+            Logger.log();
+        }
+
+        WorkManager workManager = (WorkManager) this.value;
+        // KEEP leaves a pending recovery job in place, so repeated calls never push its ten-minute
+        // delay further out.
+        workManager.enqueueUnique(kind.uniqueName(), ExistingPolicy.KEEP, request);
+    }
+
+    public void saveLastPublished(PublishedState state) {
+        state.getClass();
+        SharedPreferences preferences = (SharedPreferences) this.value;
+        SharedPreferences.Editor edit = preferences.edit();
+        edit.putLong("last_published_update_time", state.updateTime());
+        edit.putString("last_published_palette", state.palette());
+        edit.putString("last_published_locales", state.locales());
+        // apply writes asynchronously; a read straight after still sees the new values in memory.
+        edit.apply();
+    }
+
+    public boolean isLastPublished(PublishedState other) {
+        SharedPreferences preferences = (SharedPreferences) this.value;
+        // Missing keys read as -1 and empty strings, so with nothing saved the comparison only
+        // matches a state holding those values.
+        long updateTime = preferences.getLong("last_published_update_time", -1L);
+
+        String palette = preferences.getString("last_published_palette", null);
+        if (palette == null) {
+            palette = "";
+        }
+
+        String locales = preferences.getString("last_published_locales", null);
+        if (locales == null) {
+            locales = "";
+        }
+
+        return new PublishedState(updateTime, palette, locales).equals(other);
+    }
+
+    // Rethrows any throwable without the compiler requiring it to be declared.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

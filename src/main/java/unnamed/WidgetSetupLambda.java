@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pririzo.widget.WifiWidgetProvider;
+import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
+
+/**
+ * kind 0 builds serial descriptors for scenario objects, kind 1 finishes widget configuration for
+ * appWidgetId.
+ */
+public final class WidgetSetupLambda implements ValueProvider {
+    public final byte kind;
+    public final int appWidgetId;
+    public final Object target;
+
+    public WidgetSetupLambda(int i, ScenarioSource scenarioSource) {
+        this.kind = (byte) 0;
+        this.appWidgetId = i;
+        this.target = scenarioSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        final int i = this.appWidgetId;
+        final Object obj = this.target;
+        switch (kind) {
+            case 0:
+                final ScenarioSource source = (ScenarioSource) obj;
+                // In kind 0 the int field holds the descriptor count, not a widget id, and must
+                // not exceed source.scenarios.length.
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
+                for (int index = 0; index < i; index++) {
+                    serialDescriptorArr[index] = SerialDescriptors.buildClassDescriptor("com.pririzo.wifiwidget.ui.screen.locationaccess.LocationAccessScreenScenario." + source.scenarios[index], StructureKinds.OBJECT, new SerialDescriptor[0]);
+                }
+                return serialDescriptorArr;
+            default:
+                WidgetConfigActivity widgetConfigActivity = (WidgetConfigActivity) obj;
+                WifiWidgetManager wifiWidgetManager = widgetConfigActivity.widgetManager;
+                // The manager is a late-initialised property, so reaching here before it is set
+                // throws instead of giving a null dereference.
+                if (wifiWidgetManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("widgetManager");
+                    throw null;
+                }
+                Context context = (Context) wifiWidgetManager.context;
+                // The update broadcast is sent before the result so the new widget is drawn once
+                // the host accepts it.
+                context.sendBroadcast(new Intent(context, WifiWidgetProvider.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", new int[]{i}));
+                // -1 is RESULT_OK, and the host needs the same appWidgetId back to keep the
+                // widget.
+                widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", i));
+                widgetConfigActivity.finish();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public WidgetSetupLambda(WidgetConfigActivity widgetConfigActivity, int i) {
+        this.kind = (byte) 1;
+        this.target = widgetConfigActivity;
+        this.appWidgetId = i;
+    }
+}

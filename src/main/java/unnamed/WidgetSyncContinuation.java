@@ -1,0 +1,318 @@
+package unnamed;
+
+import androidx.glance.session.SessionWorker;
+
+import com.pririzo.widget.WifiWidgetProvider;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * One class stands for eight coroutine bodies; kind decides which one f, m and o run, and captured
+ * holds the value that body needs.
+ */
+public final class WidgetSyncContinuation extends ed3 implements yv0 {
+    // Selects which of the suspend bodies below this instance runs.
+    public final byte kind;
+    public final Object captured;
+    public Object subject;
+
+    public WidgetSyncContinuation(Object subject, ty1 state, b60 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.subject = subject;
+        this.captured = state;
+    }
+
+    public WidgetSyncContinuation(Object captured, b60 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public WidgetSyncContinuation(b60 continuation, ig3 captured) {
+        super(2, continuation);
+        this.kind = 1;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object f(Object argument, Object continuation) {
+        byte kind = this.kind;
+        en3 unit = en3.a;
+        switch (kind) {
+            case 0:
+                {
+                    w60 scope = (w60) argument;
+                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    pc3 source = (pc3) argument;
+                    return ((WidgetSyncContinuation) m((b60) continuation, source)).o(unit);
+                }
+            case 2:
+                {
+                    ky1 preferences = (ky1) argument;
+                    return ((WidgetSyncContinuation) m((b60) continuation, preferences)).o(unit);
+                }
+            case 3:
+                {
+                    ky1 preferences = (ky1) argument;
+                    return ((WidgetSyncContinuation) m((b60) continuation, preferences)).o(unit);
+                }
+            case 4:
+                {
+                    hh1 message = (hh1) argument;
+                    return ((WidgetSyncContinuation) m((b60) continuation, message)).o(unit);
+                }
+            case 5:
+                {
+                    z03 sessions = (z03) argument;
+                    return ((WidgetSyncContinuation) m((b60) continuation, sessions)).o(unit);
+                }
+            case 6:
+                {
+                    w60 scope = (w60) argument;
+                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    return unit;
+                }
+            default:
+                {
+                    w60 scope = (w60) argument;
+                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final b60 m(b60 continuation, Object value) {
+        byte kind = this.kind;
+        Object captured = this.captured;
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 7 carry subject over from this instance; the other kinds store the
+                // new argument as subject.
+                return new WidgetSyncContinuation((uv0) this.subject, (ty1) captured, continuation, (byte) 0);
+            case 1:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation(continuation, (ig3) captured);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            case 2:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((ArrayList) captured, continuation, (byte) 2);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            case 3:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((Set) captured, continuation, (byte) 3);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            case 4:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((ze1) captured, continuation, (byte) 4);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            case 5:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((SessionWorker) captured, continuation, (byte) 5);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            case 6:
+                {
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((i23) captured, continuation, (byte) 6);
+                    lambda.subject = value;
+                    return lambda;
+                }
+            default:
+                return new WidgetSyncContinuation((tg) this.subject, (ty1) captured, continuation, (byte) 7);
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                {
+                    rf1.W(result);
+                    uv0 target = (uv0) this.subject;
+                    uw value = (uw) ((ty1) this.captured).getValue();
+                    long color = wk2.u(value.a, value.b, value.c, value.d, 16);
+                    target.g(new sw(color));
+                    return en3.a;
+                }
+            case 1:
+                {
+                    rf1.W(result);
+                    pc3 source = (pc3) this.subject;
+                    kc3 snapshot = ((yi2) source).a();
+                    return ((ig3) this.captured).g(snapshot);
+                }
+            case 2:
+                {
+                    rf1.W(result);
+                    ky1 preferences = ((ky1) this.subject).f();
+                    ArrayList providers = (ArrayList) this.captured;
+                    vf2 storedKey = iy0.g;
+                    // Keeps the class name of every provider under iy0.g, then maps each
+                    // receiver's canonical name to its widget's canonical name.
+                    ArrayList names = new ArrayList<>(nw.v0(providers, 10));
+                    int size = providers.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = providers.get(index);
+                        index++;
+                        names.add(((WifiWidgetProvider) item).getClass().getName());
+                    }
+                    preferences.d(storedKey, mw.c1(names));
+                    int count = providers.size();
+                    int position = 0;
+                    while (position < count) {
+                        Object item = providers.get(position);
+                        position++;
+                        WifiWidgetProvider provider = (WifiWidgetProvider) item;
+                        String receiverName = provider.getClass().getCanonicalName();
+                        // getCanonicalName is null for anonymous or local classes; such a provider
+                        // stops the run without a result.
+                        if (receiverName == null) {
+                            Checks.fail("no receiver name");
+                            return null;
+                        }
+                        vf2 receiverKey = by0.b(receiverName);
+                        String widgetName = provider.widget.getClass().getCanonicalName();
+                        if (widgetName == null) {
+                            Checks.fail("no provider name");
+                            return null;
+                        }
+                        preferences.e(receiverKey, widgetName);
+                    }
+                    return preferences.g();
+                }
+            case 3:
+                {
+                    rf1.W(result);
+                    ky1 preferences = (ky1) this.subject;
+                    Set stored = (Set) preferences.c(iy0.g);
+                    // No stored set means nothing was saved before, and the preferences are
+                    // returned unchanged.
+                    if (stored != null) {
+                        Set current = (Set) this.captured;
+                        ArrayList removed = new ArrayList<>();
+                        for (Object item : stored) {
+                            if (!current.contains((String) item)) {
+                                removed.add(item);
+                            }
+                        }
+                        if (!removed.isEmpty()) {
+                            ky1 mutable = preferences.f();
+                            // Removes names that are no longer current from the stored set and
+                            // drops the per-receiver key of each one; with nothing removed, no
+                            // copy is made.
+                            mutable.d(iy0.g, l13.K(stored, removed));
+                            int size = removed.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object item = removed.get(index);
+                                index++;
+                                String name = (String) item;
+                                vf2 key = by0.b(name);
+                                mutable.b();
+                                mutable.a.remove(key);
+                            }
+                            preferences = mutable.g();
+                        }
+                    }
+                    return preferences;
+                }
+            case 4:
+                {
+                    rf1.W(result);
+                    hh1 message = (hh1) this.subject;
+                    cx0 builder = (cx0) message.c(5);
+                    // Starts the builder from message unless it already holds it.
+                    if (!builder.f.equals(message)) {
+                        builder.d();
+                        cx0.e(builder.g, message);
+                    }
+                    ze1 registry = (ze1) this.captured;
+                    cx0 mapBuilder = (gh1) builder;
+                    // q's value is kept across n, which clears the entries before they are added
+                    // again.
+                    int previous = ((hh1) mapBuilder.g).q();
+                    mapBuilder.d();
+                    ((hh1) mapBuilder.g).s(previous);
+                    mapBuilder.d();
+                    ((hh1) mapBuilder.g).n();
+                    for (Map.Entry entry : (Set<Map.Entry>) registry.b.entrySet()) {
+                        lh1 key = (lh1) entry.getKey();
+                        int intValue = ((Number) entry.getValue()).intValue();
+                        // Only entries whose int value is in registry.e are written back.
+                        if (registry.e.contains(new Integer(intValue))) {
+                            cx0 entryBuilder = jh1.o();
+                            entryBuilder.d();
+                            ((jh1) entryBuilder.g).p(key);
+                            entryBuilder.d();
+                            ((jh1) entryBuilder.g).q(intValue);
+                            mapBuilder.d();
+                            ((hh1) mapBuilder.g).m((jh1) entryBuilder.b());
+                        }
+                    }
+                    return mapBuilder.b();
+                }
+            case 5:
+                {
+                    rf1.W(result);
+                    z03 sessions = (z03) this.subject;
+                    String sessionKey = ((SessionWorker) this.captured).k;
+                    // Null when no session is stored under this worker's key k.
+                    return (dh) sessions.a.get(sessionKey);
+                }
+            case 6:
+                {
+                    w60 scope = (w60) this.subject;
+                    rf1.W(result);
+                    i23 owner = (i23) this.captured;
+                    tj3 config = owner.config;
+                    tj3 currentConfig = owner.config;
+                    // Each enabled config flag starts its own child task in scope, numbered 0 to 3
+                    // for h23.
+                    if (config.a()) {
+                        ha1.U(scope, null, null, new h23(owner, null, (byte) 0), 3);
+                    }
+                    if (currentConfig.b()) {
+                        ha1.U(scope, null, null, new h23(owner, null, (byte) 1), 3);
+                    }
+                    if (currentConfig.c()) {
+                        ha1.U(scope, null, null, new h23(owner, null, (byte) 2), 3);
+                    }
+                    if ((Boolean) currentConfig.e.getValue()) {
+                        ha1.U(scope, null, null, new h23(owner, null, (byte) 3), 3);
+                    }
+                    return en3.a;
+                }
+            default:
+                {
+                    rf1.W(result);
+                    tg target = (tg) this.subject;
+                    t93 state = (ty1) this.captured;
+                    if (fi3.b.length != 0) {
+                        long value = ((yu3) state.getValue()).a;
+                        Objects.toString(target);
+                        yd2.g();
+                    }
+                    return en3.a;
+                }
+        }
+    }
+}
