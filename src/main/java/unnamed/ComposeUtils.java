@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
             // A scaled ratio is used only when the font scale is above 1.05. Otherwise the value
             // goes straight through density.toPx.
             if (density.getFontScale() > 1.05) {
-                long converted = density.dpFloatToSp(fontSize);
+                long converted = density.dpToSp(fontSize);
                 factor = TextUnitOps.getRawValue(value) / TextUnitOps.getRawValue(converted);
             } else {
                 return density.toPx(value);
@@ -421,7 +421,7 @@ public abstract class ComposeUtils {
     public static final int countChanges(Connection connection) {
         // The statement is closed even when step or read fails, and the original failure is
         // rethrown.
-        StatementFactory statement = connection.createStatement("SELECT changes()");
+        SqlStatement statement = connection.createStatement("SELECT changes()");
         Throwable failure = null;
 
         long changes;

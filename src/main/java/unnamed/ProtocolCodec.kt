@@ -155,6 +155,7 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
             }
         }
 
+        @JvmStatic
         fun buildDisplayOptions(showSubnet: Boolean): List<AddressOption> {
             return buildList {
                 // The IP version options always come first. The prefix and mask options are

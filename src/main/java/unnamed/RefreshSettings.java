@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RefreshSettings extends ProtoMessage {
+public final class RefreshSettings extends GeneratedMessage {
     private static volatile ProtoParser PARSER;
     public static final int REFRESH_INTERVAL_MINUTES_FIELD_NUMBER = 3;
     public static final int REFRESH_PERIODICALLY_FIELD_NUMBER = 1;

@@ -3,6 +3,8 @@ package unnamed;
 public final class UpdateRequest {
     public final boolean refreshPeriodically;
     public final long interval;
+    // What a refresh is asked to do beyond the periodic schedule; nothing yet.
+    public final java.util.List parameters = java.util.Collections.emptyList();
 
     /**
      * The interval comes first here, although the flag is declared first.
@@ -12,6 +14,9 @@ public final class UpdateRequest {
         this.interval = interval;
     }
 
+    public final boolean isEnabled() {
+        return refreshPeriodically;
+    }
 
     @Override
     public final boolean equals(Object other) {

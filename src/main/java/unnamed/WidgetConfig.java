@@ -13,17 +13,17 @@ import java.util.Map;
  * Immutable widget settings: per-property state, property order, appearance, refresh policy and
  * utility toggles, with equality over all five.
  */
-public final class WidgetConfig {
+public final class WidgetConfig implements WidgetPreferences {
    public static final WidgetConfig DEFAULT;
    public final Map propertyConfig;
    public final List propertyOrder;
-   public final AppearanceConfig appearance;
-   public final RefreshConfig refreshing;
+   public final WidgetAppearance appearance;
+   public final UpdateRequest refreshing;
    public final Map utilities;
    public final Lazy orderLazy;
    public final Lazy valuesLazy;
 
-   public WidgetConfig(Map propertyConfig, List propertyOrder, AppearanceConfig appearance, RefreshConfig refreshing, Map utilities) {
+   public WidgetConfig(Map propertyConfig, List propertyOrder, WidgetAppearance appearance, UpdateRequest refreshing, Map utilities) {
       this.propertyConfig = propertyConfig;
       this.propertyOrder = propertyOrder;
       this.appearance = appearance;
@@ -38,13 +38,13 @@ public final class WidgetConfig {
    }
 
    // Each set bit of mask keeps the current value of the matching field.
-   public static WidgetConfig copy$default(WidgetConfig config, LinkedHashMap propertyConfig, List propertyOrder, AppearanceConfig appearance, RefreshConfig refreshing, LinkedHashMap utilities, int mask) {
+   public static WidgetConfig copy$default(WidgetConfig config, LinkedHashMap propertyConfig, List propertyOrder, WidgetAppearance appearance, UpdateRequest refreshing, LinkedHashMap utilities, int mask) {
       // Mask bits 1, 2, 4, 8 and 16 map to the five constructor arguments in order; a set bit
       // ignores the passed argument, which may then be null.
       Map newPropertyConfig = (mask & 1) != 0 ? config.propertyConfig : propertyConfig;
       List newPropertyOrder = (mask & 2) != 0 ? config.propertyOrder : propertyOrder;
-      AppearanceConfig newAppearance = (mask & 4) != 0 ? config.appearance : appearance;
-      RefreshConfig newRefreshing = (mask & 8) != 0 ? config.refreshing : refreshing;
+      WidgetAppearance newAppearance = (mask & 4) != 0 ? config.appearance : appearance;
+      UpdateRequest newRefreshing = (mask & 8) != 0 ? config.refreshing : refreshing;
       Map newUtilities = (mask & 16) != 0 ? config.utilities : utilities;
       return new WidgetConfig(newPropertyConfig, newPropertyOrder, newAppearance, newRefreshing, newUtilities);
    }
@@ -233,7 +233,7 @@ public final class WidgetConfig {
             }
 
             options = new LinkedHashMap<>(optionCapacity);
-            EntryIterator iterator = new EntryIterator(entries, (byte)0);
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                Object option = iterator.next();
                PropertyOption checkedOption = (PropertyOption)option;
@@ -265,19 +265,19 @@ public final class WidgetConfig {
       List order = PropertyCatalog.all();
       ForegroundStyle foreground = AppearanceDefaults.FOREGROUND;
       BackgroundStyle background = AppearanceDefaults.BACKGROUND;
-      ColorSettings colors = new ColorSettings(foreground, background, false);
-      TextSize textSize = TextSize.Medium;
-      HorizontalAlign align = HorizontalAlign.Right;
-      AppearanceConfig appearance = new AppearanceConfig(colors, 1.0F, textSize, align);
+      WidgetColoring colors = new WidgetColoring(foreground, background, false);
+      FontSize textSize = FontSize.Medium;
+      ValueAlignment align = ValueAlignment.Right;
+      WidgetAppearance appearance = new WidgetAppearance(colors, 1.0F, textSize, align);
       DurationCompanion durationCompanion = Durations.COMPANION;
       // Default refresh every 15 minutes.
       long interval = ValueHelpers.toDuration(15, DurationUnit.MINUTES);
-      RefreshConfig refreshing = new RefreshConfig(interval, true);
+      UpdateRequest refreshing = new UpdateRequest(interval, true);
       EntryList utilityEntries = WidgetUtility.entries;
       int utilityCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(utilityEntries, 10));
       int utilitiesCapacity = utilityCapacity >= 16 ? utilityCapacity : 16;
       Map utilities = new LinkedHashMap<>(utilitiesCapacity);
-      EntryIterator utilityIterator = new EntryIterator(utilityEntries, (byte)0);
+      Iterator utilityIterator = utilityEntries.iterator();
 
       while (utilityIterator.hasNext()) {
          Object utility = utilityIterator.next();

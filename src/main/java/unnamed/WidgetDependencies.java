@@ -38,6 +38,12 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
     public final LazyProvider clockStore;
     public final LazyProvider timeStore;
     public final LazyProvider scheduleStore;
+    // The names the Application and the receivers read the providers under.
+    public final LazyProvider refreshWorkerProvider;
+    public final LazyProvider remoteDataWidgetObserverProvider;
+    public final LazyProvider widgetPreviewPublisherProvider;
+    public final LazyProvider widgetPinRepositoryProvider;
+    public final LazyProvider scopeProvider;
 
     /**
      * Each store is created lazily from a case number, so the numbers must stay unique and match
@@ -75,6 +81,11 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         this.clockStore = LazyFactory.lazy(this, 21);
         this.timeStore = LazyFactory.lazy(this, 22);
         this.scheduleStore = LazyFactory.lazy(this, 23);
+        this.refreshWorkerProvider = this.dependencyFactory;
+        this.remoteDataWidgetObserverProvider = this.flowHolderStore;
+        this.widgetPreviewPublisherProvider = this.cacheStore;
+        this.widgetPinRepositoryProvider = this.holderStore;
+        this.scopeProvider = this.scopeStore;
     }
 
     /**
@@ -102,9 +113,9 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         if (service != null) {
             LocationManager locationManager = (LocationManager) service;
             WidgetNetworkState state = new WidgetNetworkState();
-            state.first = context;
-            state.second = locationManager;
-            state.third = SharedFunctions.wrapFlow(FlowBuilders.create(new StateFlowLambda(state, null, (byte) 0)));
+            state.firstStore = context;
+            state.secondStore = locationManager;
+            state.primaryState = SharedFunctions.wrapFlow(FlowBuilders.create(new StateFlowLambda(state, null, (byte) 0)));
             return state;
         }
         Errors.illegalState("System service LocationManager not available");
@@ -116,9 +127,9 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManagerStore.get();
         WifiManager wifiManager = (WifiManager) this.wifiManagerStore.get();
         WidgetNetworkState state = new WidgetNetworkState();
-        state.first = powerManager;
-        state.second = connectivityManager;
-        state.third = wifiManager;
+        state.firstStore = powerManager;
+        state.secondStore = connectivityManager;
+        state.primaryState = wifiManager;
         return state;
     }
 
@@ -142,9 +153,9 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         Context context = this.component.context;
         ServiceSource source = (ServiceSource) this.serviceSource.get();
         WidgetNetworkState state = new WidgetNetworkState();
-        state.first = appWidgetManager;
-        state.second = context;
-        state.third = source;
+        state.firstStore = appWidgetManager;
+        state.secondStore = context;
+        state.primaryState = source;
         return state;
     }
 
@@ -157,9 +168,9 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         ConnectivityManager connectivityManager = (ConnectivityManager) this.connectivityManagerStore.get();
         WidgetNetworkState locationState = this.createLocationState();
         WidgetNetworkState state = new WidgetNetworkState();
-        state.first = wifiManager;
-        state.second = connectivityManager;
-        state.third = locationState;
+        state.firstStore = wifiManager;
+        state.secondStore = connectivityManager;
+        state.primaryState = locationState;
         Resources resources = this.component.context.getResources();
         return new ResourceAwareNetworkState(state, resources, (byte) 26);
     }

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One holder reused for unrelated roles; the meaning of the three fields depends on which
  * constructor or kind set it up, and each method casts them to the types its own role expects.
  */
-public final class WidgetNetworkState implements ChannelProvider, ChannelOwner {
+public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, WidgetRegistry {
     public Object firstStore;
     public Object secondStore;
     public Object primaryState;
@@ -223,7 +223,7 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner {
         } else {
             hasInternet = false;
         }
-        NetworkLookup lookup = NetworkChecks.findWifiNetwork(connectivityManager, ((WifiManager) primaryState).isWifiEnabled(), activeNetwork, networkCapabilities);
+        NetworkResult lookup = ComposeUtils.findValidNetwork(connectivityManager, ((WifiManager) primaryState).isWifiEnabled(), activeNetwork, networkCapabilities);
         boolean wifiConnected = lookup.wifiConnected;
         Network lookupNetwork = lookup.network;
         LinkProperties properties = lookupNetwork != null ? connectivityManager.getLinkProperties(lookupNetwork) : null;

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * One class plays many roles, picked by kind; each method casts value to the type its role stores,
  * so calling a method meant for another kind throws ClassCastException.
  */
-public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Scheduled {
+public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Scheduled, WidgetServiceHolder {
     // Selects which of the roles below this instance plays and what value holds.
     public final byte kind;
     public final Object value;
@@ -74,7 +74,7 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
 
     public WidgetPreviewHolder() {
         this.kind = 6;
-        this.value = ResourceLoader.load(WidgetConfig.DEFAULT.appearance.backgroundColor);
+        this.value = ResourceLoader.load(WidgetConfig.DEFAULT.appearance.coloring.background);
     }
 
     public WidgetPreviewHolder(Wrapper wrapper) {
@@ -169,13 +169,13 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
     }
 
     public void schedulePeriodic(UpdateRequest request) {
-        if (request.enabled) {
+        if (request.refreshPeriodically) {
             long interval = request.interval;
             ProtocolCodec companion = TimeSpan.COMPANION;
             // Splits the time span into whole seconds and the nanosecond remainder so no precision
             // is lost in the Duration.
             Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, SpanUnit.SECONDS), TimeSpan.nanosComponent(interval));
-            WorkBuilder builder = new PeriodicRequest(duration);
+            WorkBuilder builder = new PeriodicRequest(WifiWidgetRefreshWorker.class, duration);
             WorkKind kind = WorkKind.Periodic;
             ((PeriodicRequest) builder.addTag(kind.tag())).setStartDelay(duration);
             PeriodicWork work = (PeriodicWork) builder.build();

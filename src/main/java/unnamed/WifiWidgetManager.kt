@@ -116,7 +116,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             val activeNetwork = connectivityManager.activeNetwork
             // With no active network, the resolver receives null capabilities.
             val capabilities = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
-            val network = NetworkResolver.resolve(
+            val network = ComposeUtils.findValidNetwork(
                 connectivityManager,
                 (target as WifiManager).isWifiEnabled,
                 activeNetwork,

@@ -15,13 +15,14 @@ import unnamed.GeneratedComponent;
 import unnamed.PreviewPublishCoroutine;
 import unnamed.WidgetDependencies;
 import unnamed.WidgetRefresher;
+import unnamed.WorkManager;
 import unnamed.WorkerFactory;
 
 /**
  * Application that builds the worker factory and starts the widget observers once the platform
  * creates the process.
  */
-public final class Application extends android.app.Application implements GeneratedComponent {
+public final class Application extends android.app.Application implements GeneratedComponent, WorkManager.ConfigurationProvider {
     public WorkerFactory workerFactory;
     public FlowHolder remoteDataWidgetObserver;
     public WidgetRefresher widgetPreviewPublisher;
@@ -31,6 +32,11 @@ public final class Application extends android.app.Application implements Genera
      */
     public boolean injected = false;
     public final ComponentHolder componentManager = new ComponentHolder(new ComponentProvider(this, (byte) 14));
+
+    @Override
+    public final WorkerFactory getWorkerFactory() {
+        return workerFactory;
+    }
 
     @Override
     public final Object generatedComponent() {

@@ -1,0 +1,7 @@
+package com.pririzo.widget;
+
+import android.appwidget.AppWidgetProvider;
+
+/** The home-screen widget. */
+public final class WifiWidgetProvider extends AppWidgetProvider {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** A multi-option property (the name one of the property classes extends). */
+public abstract class AddressType extends OptionListProperty {
+    protected AddressType(int ordinal, int labelRes, int shortLabelRes, int descriptionRes, List options) {
+        super(ordinal, labelRes, shortLabelRes, descriptionRes, options);
+    }
+}

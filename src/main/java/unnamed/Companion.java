@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of WidgetProperty. */
+public final class Companion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the component's generated entry-point interfaces. */
+public interface Disposable {
+}

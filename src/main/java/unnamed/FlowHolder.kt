@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+/**
+ * Observes the Wi-Fi status and the chosen Wi-Fi network, and refreshes the placed widgets
+ * whenever the observed connection changes.
+ */
+class FlowHolder(
+    @JvmField val scope: ResultWrapper,
+    @JvmField val wifiManager: WifiWidgetManager,
+    @JvmField val registry: WidgetNetworkState,
+    @JvmField val widget: WidgetProvider,
+) {
+    @Suppress("UNCHECKED_CAST")
+    fun start() {
+        val connections = combine(wifiManager.stream as Flow<Any?>, wifiManager.status as Flow<Any?>) { status, network ->
+            ObservedWifiConnection(status as WifiStatus, network as Long?)
+        }
+        scope.launch {
+            connections.distinctUntilChanged().collect {
+                if (registry.hasWidgets()) {
+                    widget.refresh()
+                }
+            }
+        }
+    }
+}

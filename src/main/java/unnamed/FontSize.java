@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The widget's text size, from 12 sp to 18 sp. */
+public enum FontSize {
+    ExtraSmall,
+    Small,
+    Medium,
+    Large,
+    ExtraLarge
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An option a property's display can be tuned with. */
+public interface PropertyOption {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which side the property values are aligned to. */
+public enum ValueAlignment {
+    Left,
+    Right
+}

@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class GrowableList {
+    public int size;
+    public boolean isModifiable() { return false; }
+    public GrowableList mutableCopyWithCapacity(int p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class IconBlock {
+    public IconBlock(ContentSlot p0, UiModifier p1, LayoutSpec p2, StateProvider p3, byte p4) {}
+}

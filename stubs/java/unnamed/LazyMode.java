@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Kotlin's LazyThreadSafetyMode. */
+public enum LazyMode {
+    NONE
+}

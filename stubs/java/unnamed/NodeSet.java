@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class NodeSet {
+    public Object nodes;
+    public NodeSet(byte p0) {}
+    public void add(Object p0) {}
+    public void remove(Object p0) {}
+}

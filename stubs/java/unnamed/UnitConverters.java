@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class UnitConverters {
+    public static <T> T toArgb(long p0) { return null; }
+    public static <T> T roundToInt(float p0) { return null; }
+    public static UiModifier rememberState(Object p0) { return null; }
+    public static UiModifier rememberState(Object p0, Object p1) { return null; }
+}
