@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Callback {
+    public Callback(Object p0, Object p1) {}
 }

@@ -4,4 +4,7 @@ package unnamed;
 public class Checks {
     public static void fail(Object p0) {}
     public static void unreachable() {}
+    public static boolean areEqual(Object p0) { return false; }
+    public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static Object detached() { return null; }
 }

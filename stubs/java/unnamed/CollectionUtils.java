@@ -16,6 +16,14 @@ public final class CollectionUtils {
         return items.get(0);
     }
 
+    public static List<Object> reversed(Iterable<?> items) {
+        List<Object> list = new java.util.ArrayList<>();
+        for (Object item : items) {
+            list.add(0, item);
+        }
+        return list;
+    }
+
     public static List<?> rest(List<?> items) {
         return items.subList(Math.min(1, items.size()), items.size());
     }

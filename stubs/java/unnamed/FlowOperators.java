@@ -3,4 +3,5 @@ package unnamed;
 
 public class FlowOperators {
     public static SourceFlow merge(Object p0, Object p1) { return null; }
+    public static Object collectLatest(Object p0, Object p1, Object p2) { return null; }
 }

@@ -1,6 +1,21 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ResourceLoader {
-    public static Object load(Object p0) { return null; }
+import android.graphics.Color;
+import android.os.Build;
+import android.view.Window;
+
+/** Stand-in: the core library's edge-to-edge window setup (WindowCompat) under the renamed name the code calls. */
+public final class ResourceLoader {
+    /** The colour resource value a widget background style stands for (the style itself: resolved when drawn). */
+    public static Object load(Object value) {
+        return value;
+    }
+
+    public static void configureWindow(Window window) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        }
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+    }
 }

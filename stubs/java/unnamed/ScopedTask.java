@@ -3,4 +3,5 @@ package unnamed;
 
 public class ScopedTask {
     public ScopedTask(Object p0, Object p1, Object p2, Object p3, Object p4) {}
+    public ScopedTask(Object p0, Object p1, Object p2, Object p3) {}
 }

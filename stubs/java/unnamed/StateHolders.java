@@ -1,6 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class StateHolders {
-    public static Object mutableState(Object p0) { return null; }
+/** Stand-in: the UI toolkit's mutableStateOf under a renamed name. */
+public final class StateHolders {
+    public static ResultState mutableState(Object value) {
+        return new ResultState(value);
+    }
 }

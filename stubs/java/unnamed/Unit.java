@@ -1,6 +1,11 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class Unit {
-    public static Object INSTANCE;
+/** Stand-in: Kotlin's Unit under the name the Java files use without importing it. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

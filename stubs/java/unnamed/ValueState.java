@@ -1,6 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ValueState {
-    public Object value;
+/** Stand-in: the UI toolkit's mutable state under a renamed name the code casts to (see ResultState). */
+public interface ValueState {
+    Object getValue();
+
+    Object setValue(Object value);
 }

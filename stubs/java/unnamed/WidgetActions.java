@@ -1,5 +1,17 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+/**
+ * WifiWidgetManager's pin request under the compiled names its callers use (h, requestWidgetPin:
+ * the suspend function with its continuation).
+ */
 public interface WidgetActions {
+    default Object h(Object continuation) {
+        return ((WifiWidgetManager) this).requestPinWidget((Continuation) continuation);
+    }
+
+    default Object requestWidgetPin(Object continuation) {
+        return h(continuation);
+    }
 }

@@ -13,6 +13,11 @@ public abstract class ed3 extends ContinuationImpl {
 
     public abstract Object o(Object result);
 
+    /** The coroutine's context under its obfuscated name. */
+    public kotlin.coroutines.CoroutineContext getG() {
+        return getContext();
+    }
+
     @Override
     public Object invokeSuspend(Object result) {
         return o(result);

@@ -56,6 +56,14 @@ public final class DependencyInitializer implements LazyProvider {
                 return new WifiWidgetRefreshWorker.Factory(d);
             case 17:
                 return new WidgetRefresher2(context, (ResultWrapper) d.scopeStore.get(), new WidgetPreviewHolder(context), (Wrapper) d.wrapper.get());
+            case 18:
+                return new ToastHolder();
+            case 19:
+                return context.getSystemService(android.content.ClipboardManager.class);
+            case 20:
+                return new repository.PreferencesRepository(context);
+            case 21:
+                return new MainNavigator(context);
             default:
                 throw new AssertionError(this.id);
         }

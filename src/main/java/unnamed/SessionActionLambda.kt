@@ -108,7 +108,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 receiver as PermissionWatcher,
                 first as PermissionStateHolder,
                 second as Context,
-                third as AppSettings,
+                third as LocationSettings,
                 completion,
                 1,
             )
@@ -190,7 +190,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val watcher = receiver as PermissionWatcher
-                val settings = third as AppSettings
+                val settings = third as LocationSettings
                 val context = second as Context
                 val holder = first as PermissionStateHolder
                 val suspended = COROUTINE_SUSPENDED
@@ -393,7 +393,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
          * becomes possible or is upgraded from foreground to background access.
          */
         @JvmStatic
-        fun updatePermissionState(holder: PermissionStateHolder, context: Context, settings: AppSettings) {
+        fun updatePermissionState(holder: PermissionStateHolder, context: Context, settings: LocationSettings) {
             val level = SupportFunctions.getPermissionLevel(context)
             val enabled = settings.isEnabled()
             val snapshot = PermissionSnapshot(level, enabled)

@@ -44,6 +44,8 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
     public final LazyProvider widgetPreviewPublisherProvider;
     public final LazyProvider widgetPinRepositoryProvider;
     public final LazyProvider scopeProvider;
+    public final LazyProvider toastHolder;
+    public final LazyProvider clipboardManager;
 
     /**
      * Each store is created lazily from a case number, so the numbers must stay unique and match
@@ -86,6 +88,8 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         this.widgetPreviewPublisherProvider = this.cacheStore;
         this.widgetPinRepositoryProvider = this.holderStore;
         this.scopeProvider = this.scopeStore;
+        this.toastHolder = this.schedulerStore;
+        this.clipboardManager = this.timerStore;
     }
 
     /**

@@ -63,7 +63,7 @@ public final class WidgetRefresher2 extends WidgetRefresher {
                 }
                 continuation.state = state;
                 continuation.label = 1;
-                result = FlowTerminals.firstValue((kotlinx.coroutines.flow.Flow) configs.value, continuation);
+                result = FlowTerminals.firstValue(configs.value, continuation);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

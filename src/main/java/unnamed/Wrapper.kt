@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.map
 /** The widget's settings as the app's model, read from the settings store as a flow. */
 class Wrapper(store: SettingsStore) {
     @JvmField
-    val value: Flow<WidgetConfig> = store.data.map { ProtoBuilders.toConfig(it as ScreenConfig) }
+    val value: ValueFlowOf = ValueFlowOf(store.data.map { ProtoBuilders.toConfig(it as ScreenConfig) })
 }

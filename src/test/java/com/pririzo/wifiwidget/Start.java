@@ -29,8 +29,44 @@ public class Start {
             case "application":
                 printApplication(application);
                 break;
+            case "main":
+                printScreen(org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.MainActivity.class).setup().get());
+                break;
             default:
                 throw new IllegalArgumentException("unknown entry: " + entry);
+        }
+    }
+
+    /** Prints the texts of an activity's screen in order, one view a line, indented by depth. */
+    static void printScreen(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("screen: " + activity.getClass().getSimpleName());
+        printView(activity.getWindow().getDecorView(), 0);
+    }
+
+    static void printView(android.view.View view, int depth) {
+        String line = null;
+        if (view instanceof android.widget.Switch) {
+            line = (((android.widget.Switch) view).isChecked() ? "[x] " : "[ ] ") + ((android.widget.Switch) view).getText();
+        } else if (view instanceof android.widget.Button) {
+            line = "(" + ((android.widget.Button) view).getText() + ")" + (view.isSelected() ? " *" : "");
+        } else if (view instanceof android.widget.TextView) {
+            line = ((android.widget.TextView) view).getText().toString();
+        } else if (view instanceof android.widget.ImageView) {
+            line = "<icon>";
+        } else if (view.getContentDescription() != null) {
+            line = "{" + view.getContentDescription() + "}";
+        } else if (view.hasOnClickListeners()) {
+            line = "clickable:";
+        }
+        if (line != null) {
+            System.out.println("  ".repeat(depth) + line);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printView(group.getChildAt(i), line != null ? depth + 1 : depth);
+            }
         }
     }
 

@@ -1,0 +1,107 @@
+package com.pririzo.wifiwidget.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityInjector;
+import unnamed.ActivityHelper;
+import unnamed.BaseComponentActivity;
+import unnamed.ComponentReference;
+import unnamed.ComposableLambda;
+import unnamed.ComposeHost;
+import unnamed.EdgeToEdgeApi;
+import unnamed.EdgeToEdgeApi31;
+import unnamed.GeneratedComponent;
+import unnamed.ResourceLoader;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelProviderFactory;
+import unnamed.WidgetConfigScreen;
+import unnamed.WifiWidgetManager;
+
+/**
+ * Activity for configuring one widget; with no widget id it finishes without showing any content.
+ */
+public final class WidgetConfigActivity extends BaseComponentActivity implements GeneratedComponent {
+    public static final int STABLE;
+    public ActivityHelper activityHelper;
+    public WifiWidgetManager widgetManager;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    static {
+        STABLE = 0;
+    }
+
+    public WidgetConfigActivity() {
+        addContextListener(new ActivityInjector(this, (byte) 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProviderFactory getViewModelFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getViewModelFactory());
+    }
+
+    // Lazily creates the component manager, double-checked under the lock
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final void superOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        componentManager().initSavedState();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        (Build.VERSION.SDK_INT >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeApi(this)).apply();
+        superOnCreate(savedInstanceState);
+        ResourceLoader.configureWindow(getWindow());
+
+        // A missing extra reads as 0, which this code treats as "no widget".
+        int intExtra = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        // Canceled is set first, so leaving by back or by finish reports canceled unless the
+        // screen later sets another result.
+        setResult(RESULT_CANCELED, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, intExtra));
+
+        Integer appWidgetId;
+        // With id 0 the activity finishes and appWidgetId stays null, so no content is set below.
+        if (intExtra == 0) {
+            finish();
+            appWidgetId = null;
+        } else {
+            appWidgetId = intExtra;
+        }
+
+        if (appWidgetId != null) {
+            int intValue = appWidgetId;
+            // The screen gets the id as an int and is built only for a nonzero id.
+            WidgetConfigScreen screen = new WidgetConfigScreen(this, intValue);
+            ComposeHost.setContent(this, new ComposableLambda(2041087452, true, screen));
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ComponentReference savedStateHolder = componentManager().savedStateHolder;
+        if (savedStateHolder != null) {
+            savedStateHolder.extras = null;
+        }
+    }
+}

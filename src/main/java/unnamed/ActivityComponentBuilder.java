@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pririzo.wifiwidget.ui.viewmodels.InAppThemeViewModel;
+
+import repository.PreferencesRepository;
+
+/** The component of one activity: its helper and view models, made from the application's bindings. */
+public final class ActivityComponentBuilder implements ClipboardComponentManager, LocationComponentManager, WidgetConfigComponentManager,
+        WidgetPinComponentManager {
+    public final WidgetDependencies dependencies;
+    public final Activity activity;
+
+    public ActivityComponentBuilder(WidgetDependencies dependencies, Activity activity) {
+        this.dependencies = dependencies;
+        this.activity = activity;
+    }
+
+    public ActivityHelper getActivityHelper() {
+        return new ActivityHelper();
+    }
+
+    public MainNavigator getLocationAccessRepository() {
+        return (MainNavigator) dependencies.clockStore.get();
+    }
+
+    public ViewModel createViewModel(Class<?> type) {
+        if (type == InAppThemeViewModel.class) {
+            return new InAppThemeViewModel((PreferencesRepository) dependencies.tickerStore.get());
+        }
+        return null;
+    }
+}

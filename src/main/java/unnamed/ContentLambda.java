@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * kind selects the body. 0 wraps the content in the theme; any other value renders the content
+ * directly.
+ */
+public final class ContentLambda implements Composable, SuspendFunction3 {
+    public final byte kind;
+    public final ScreenState state;
+    public final ComposableContent composition;
+    // The value the kinds made with one argument draw: 5 the location-access click, 6 the header.
+    public final Object target;
+
+    public ContentLambda(ScreenState state, ComposableContent composition, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.composition = composition;
+        this.target = null;
+    }
+
+    public ContentLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.composition = null;
+        this.target = target;
+    }
+
+    /** The settings list's location-access row (kind 5) and header (kind 6), as list items. */
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        ComposerCore composer = (ComposerCore) composerArg;
+        if (this.kind == 5) {
+            ValueProvider onClick = (ValueProvider) this.target;
+            android.widget.LinearLayout row = composer.column();
+            row.setOnClickListener(v -> onClick.getValue());
+            composer.container(row, () -> UiViews.text(composer, composer.context.getString(com.pririzo.wifiwidget.R.string.location_access), 16f));
+        } else {
+            HeaderData header = (HeaderData) this.target;
+            UiViews.text(composer, header.appName, 22f);
+            UiViews.text(composer, header.version, 13f);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+
+        byte kinding;
+        kinding = this.kind;
+        ComposableContent composition = this.composition;
+        ScreenState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) object1;
+        int changed = (Integer) object2;
+        switch (kinding) {
+            case 0:
+                // When the low two bits of changed equal 2, false is passed, letting the composer
+                // skip to the group end.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The themed content is a kind 1 instance with the same state and composition.
+                    ThemeWrapper.apply(SizeCalculator.composableLambda(-241536773, new ContentLambda(state, composition, (byte) 1), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ContentRenderer.render(state.content, composition, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A divider item of the settings list. */
+public final class Dividers {
+    public static final SuspendFunction3 DIVIDER = (item, composer, changed) -> {
+        UiViews.divider((ComposerCore) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+}

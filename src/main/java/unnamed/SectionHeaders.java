@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Adds a section header item to the settings list. */
+public final class SectionHeaders {
+    public static void add(ListScope scope, int titleRes) {
+        scope.item("header-" + titleRes, "header", (SuspendFunction3) (item, composer, changed) -> {
+            ComposerCore core = (ComposerCore) composer;
+            UiViews.text(core, core.context.getString(titleRes), 14f).setAllCaps(true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

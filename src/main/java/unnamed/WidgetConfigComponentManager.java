@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An activity's component as its injector sees it (see ActivityComponentBuilder). */
+public interface WidgetConfigComponentManager {
+}

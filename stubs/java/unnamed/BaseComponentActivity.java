@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * Stand-in: the UI toolkit's ComponentActivity: context-available listeners run before onCreate,
+ * a view-model factory, and a lifecycle scope on the main thread that ends with the activity.
+ */
+public class BaseComponentActivity extends Activity implements ActivityHost {
+    private final List<Injector> contextListeners = new ArrayList<>();
+    private final java.util.Map<Class<?>, androidx.lifecycle.ViewModel> viewModels = new java.util.HashMap<>();
+    private final Job lifecycleJob = SupervisorKt.SupervisorJob(null);
+    public final CoroutineScopeImpl lifecycleScope =
+            new CoroutineScopeImpl(ExecutionContext.of(lifecycleJob.plus(Dispatchers.getMain().getImmediate())));
+
+    public final void addContextListener(Injector listener) {
+        contextListeners.add(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        for (Injector listener : contextListeners) {
+            listener.inject(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    public ViewModelProviderFactory getViewModelFactory() {
+        return new ViewModelProviderFactory(null);
+    }
+
+    /** The activity's view model of a class, made once through its view-model factory. */
+    public androidx.lifecycle.ViewModel viewModel(Class<?> type) {
+        return viewModels.computeIfAbsent(type, key -> getViewModelFactory().create(key));
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleJob.cancel(null);
+        super.onDestroy();
+    }
+}

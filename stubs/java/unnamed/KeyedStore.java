@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class KeyedStore {
+    public KeyedStore(byte p0) {}
+    public <T> T put(Object p0) { return null; }
+    public <T> T put(Object p0, long p1) { return null; }
+}

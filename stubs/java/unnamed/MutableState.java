@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's mutable state under a renamed name the code casts to (see ResultState). */
+public interface MutableState {
+    Object getValue();
+
+    Object setValue(Object value);
+}

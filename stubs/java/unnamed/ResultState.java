@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stand-in: the UI toolkit's mutable state (mutableStateOf) under the name the main screen uses.
+ * Writing a new value composes the live content again.
+ */
+public final class ResultState implements StateValue, MutableState, StateProvider, ValueState {
+    private volatile Object value;
+
+    public ResultState(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!java.util.Objects.equals(old, newValue)) {
+            ComposerCore.invalidateAll();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine scope of the library, seen under every name the code casts a scope to. */
+public final class ScopeAdapter implements w60, CoroutineScope {
+    private final kotlinx.coroutines.CoroutineScope scope;
+
+    private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
+        this.scope = scope;
+    }
+
+    public static Object of(Object scope) {
+        return scope instanceof w60 && scope instanceof CoroutineScope || !(scope instanceof kotlinx.coroutines.CoroutineScope)
+                ? scope : new ScopeAdapter((kotlinx.coroutines.CoroutineScope) scope);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}

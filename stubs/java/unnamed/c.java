@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class c {
+    public static <T> T i(Object p0) { return null; }
+    public static Object s(Object p0) { return null; }
+    public static <T> T b() { return null; }
+}

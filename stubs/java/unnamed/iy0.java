@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class iy0 {
+    public iy0(Object p0) {}
+    public iy0(android.content.Context p0) {}
+    public Object a(Object p0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class kr0 {
+    public kr0(Object p0, Object p1) {}
+    public Object a(Object p0, Object p1) { return null; }
+}

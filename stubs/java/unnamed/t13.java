@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class t13 {
+    public t13(Object p0, Object p1, Object p2, Object p3) {}
+    public void g(Object p0) {}
+}
