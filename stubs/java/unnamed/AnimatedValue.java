@@ -6,4 +6,5 @@ public class AnimatedValue {
     public Object coerceValue(Object p0) { return null; }
     public boolean isRunning() { return false; }
     public Object getCurrentValue() { return null; }
+    public Object getValue() { return null; }
 }

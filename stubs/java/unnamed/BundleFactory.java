@@ -4,4 +4,5 @@ package unnamed;
 public class BundleFactory {
     public static <T> T combine(Object p0) { return null; }
     public static ScopeContext combine(Object p0, Object p1) { return null; }
+    public static android.os.Bundle fromPairs(Object p0) { return null; }
 }

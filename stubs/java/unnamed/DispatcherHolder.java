@@ -2,5 +2,6 @@
 package unnamed;
 
 public class DispatcherHolder {
+    public static DispatcherHolder DEFAULT;
     public static Dispatcher defaultDispatcher;
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class Errors {
     public static void report(Object p0) {}
     public static void illegalState(Object p0) {}
+    public static void error(Object p0) {}
+    public static void errorWithValue(Object p0) {}
+    public static void errorWithValue(Object p0, Object p1) {}
+    public static void errorWithSubject(Object p0) {}
+    public static void errorWithSubject(Object p0, Object p1) {}
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface FunctionType {
+    default <T> T invoke() { return null; }
 }

@@ -5,4 +5,6 @@ public class KeyedMap {
     public Object removeKey(Object p0) { return null; }
     public void put(Object p0) {}
     public void put(Object p0, Object p1) {}
+    public boolean contains(Object p0) { return false; }
+    public Object get(Object p0) { return null; }
 }

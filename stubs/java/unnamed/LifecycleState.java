@@ -4,4 +4,6 @@ package unnamed;
 public class LifecycleState {
     public static LifecycleState DESTROYED;
     public static LifecycleState INITIALIZED;
+    public int ordinal() { return 0; }
+    public int compareTo(Object p0) { return 0; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class ListHelpers {
     public static ListBuilder build(Object p0) { return null; }
     public static <T> T copyOf(Object p0) { return null; }
+    public static void removeLast(Object p0) {}
 }

@@ -5,4 +5,6 @@ public class Listener implements ValueCollector {
     public Listener(Object p0, Object p1) {}
     public Object emit(Object p0, kotlin.coroutines.Continuation p1) { return null; }
     public void invoke(Object p0) {}
+    public java.util.List getRegistry() { return null; }
+    public LifecycleTracker getLifecycle() { return null; }
 }

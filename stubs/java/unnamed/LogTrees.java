@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LogTrees {
-    public static java.util.List trees;
+    public static Object[] trees;
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ModifierCompanion {
-    public static Object INSTANCE;
+/** Stand-in: the UI toolkit's modifier companion, the start of every modifier chain. */
+public final class ModifierCompanion {
+    public static final ComposeModifier INSTANCE = EmptyComposeModifier.INSTANCE;
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class ObjectEquality {
     public static boolean equal(Object p0) { return false; }
     public static boolean equal(Object p0, Object p1) { return false; }
+    public static boolean areEqual(Object p0) { return false; }
+    public static java.util.List setOf(Object p0) { return null; }
+    public static void launch(Object p0) {}
+    public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
 }

@@ -1,6 +1,10 @@
 // Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class UiModifier {
-    public <T> T set(Object p0) { return null; }
+public interface UiModifier {
+    default <T> T set(Object p0) { return null; }
+    default Object foldIn(Composable p0, Object p1) { return null; }
+    default boolean anyElement(Invocable p0) { return false; }
+    default boolean allElements(ElementCheck p0) { return false; }
+    default UiModifier then(UiModifier p0) { return null; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: Kotlin's Unit under a renamed name. */
+/** Stand-in: the unit value under a renamed name; returned by calls made for their side effect. */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 }

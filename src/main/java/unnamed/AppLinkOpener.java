@@ -15,7 +15,7 @@ public final class AppLinkOpener implements ValueProvider {
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         AboutItems.open(context, kind == 0 ? R.string.link_other_apps : R.string.link_source);
         return kotlin.Unit.INSTANCE;
     }

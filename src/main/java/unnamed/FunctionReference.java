@@ -18,7 +18,7 @@ public class FunctionReference extends CallableReference implements FunctionWith
    }
 
    @Override
-   public Object getValue() {
+   public Object invoke() {
       if (this.kind == 5) {
          AboutItems.rateApp((android.content.Context) this.receiver);
       } else {

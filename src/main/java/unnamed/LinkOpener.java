@@ -15,7 +15,7 @@ public final class LinkOpener implements ValueProvider {
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         int[] links = {R.string.link_support_development, R.string.link_report_a_bug, R.string.link_license, R.string.link_privacy_policy};
         AboutItems.open(context, links[kind]);
         return kotlin.Unit.INSTANCE;

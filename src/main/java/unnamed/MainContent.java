@@ -47,7 +47,7 @@ public final class MainContent implements Composable, SuspendFunction3, ValuePro
     }
 
     @Override
-    public Object getValue() {
+    public Object invoke() {
         activity.startActivity(new Intent(activity, LocationAccessActivity.class));
         return kotlin.Unit.INSTANCE;
     }

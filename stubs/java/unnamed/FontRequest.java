@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class FontRequest {
+    public FontFamily family;
+    public int style;
+    public Object synthesis;
+    public FontWeight weight;
+}

@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class FontResolver {
+    public AsyncFontCache asyncLoader;
+    public FallbackResolver fallback;
+    public FontFileLoader fileLoader;
+    public TypefaceSource typefaceSource;
+}

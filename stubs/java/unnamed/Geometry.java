@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class Geometry {
+    public static long scaleOffset(float p0) { return 0L; }
+    public static long scaleOffset(float p0, long p1) { return 0L; }
+}

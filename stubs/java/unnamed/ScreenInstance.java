@@ -1,0 +1,6 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class ScreenInstance {
+    public ScreenInstance(Object p0, Object p1, java.util.Map p2, ScreenContent p3) {}
+}

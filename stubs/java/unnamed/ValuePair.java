@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class ValuePair {
+    public Object first;
+    public Object second;
+    public ValuePair(Object p0, Object p1) {}
+}
