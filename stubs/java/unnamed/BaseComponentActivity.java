@@ -12,7 +12,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in: the UI toolkit's ComponentActivity: context-available listeners run before onCreate,
- * a view-model factory, and a lifecycle scope on the main thread that ends with the activity.
+ * a view-model factory, a lifecycle scope on the main thread that ends with the activity, and
+ * permission requests whose answers go to the callback given with each.
  */
 public class BaseComponentActivity extends Activity implements ActivityHost {
     private final List<Injector> contextListeners = new ArrayList<>();
@@ -20,6 +21,8 @@ public class BaseComponentActivity extends Activity implements ActivityHost {
     private final Job lifecycleJob = SupervisorKt.SupervisorJob(null);
     public final CoroutineScopeImpl lifecycleScope =
             new CoroutineScopeImpl(ExecutionContext.of(lifecycleJob.plus(Dispatchers.getMain().getImmediate())));
+
+    private final android.util.SparseArray<Invocable> permissionCallbacks = new android.util.SparseArray<>();
 
     public final void addContextListener(Injector listener) {
         contextListeners.add(listener);
@@ -40,6 +43,26 @@ public class BaseComponentActivity extends Activity implements ActivityHost {
     /** The activity's view model of a class, made once through its view-model factory. */
     public androidx.lifecycle.ViewModel viewModel(Class<?> type) {
         return viewModels.computeIfAbsent(type, key -> getViewModelFactory().create(key));
+    }
+
+    /** Asks for permissions; the answer reaches onResult as a map from each permission to whether it is granted. */
+    public final void requestPermissions(String[] permissions, Invocable onResult) {
+        int requestCode = permissionCallbacks.size() + 1;
+        permissionCallbacks.put(requestCode, onResult);
+        requestPermissions(permissions, requestCode);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Invocable onResult = permissionCallbacks.get(requestCode);
+        permissionCallbacks.remove(requestCode);
+        if (onResult != null) {
+            java.util.Map<String, Boolean> granted = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            }
+            onResult.invoke(granted);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ButtonScope {
+/** Stand-in: the UI toolkit's scope of a button's content (the row inside the button). */
+public final class ButtonScope {
+    public static final ButtonScope INSTANCE = new ButtonScope();
 }

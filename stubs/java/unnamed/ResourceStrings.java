@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ResourceStrings {
-    public static <T> T stringResource(int p0) { return null; }
-    public static <T> T stringResource(int p0, Object p1) { return null; }
+/** Stand-in: the UI toolkit's string resource lookup. */
+public final class ResourceStrings {
+    public static String stringResource(int id, Object composer) {
+        return ((ComposerCore) composer).context.getString(id);
+    }
 }

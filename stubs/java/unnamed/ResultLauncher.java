@@ -1,5 +1,18 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ResultLauncher {
+/** Stand-in: the permission toolkit's launcher: asks the activity for the permissions it is given, the answer goes to onResult. */
+public final class ResultLauncher implements Invocable {
+    public final BaseComponentActivity activity;
+    public final Invocable onResult;
+
+    public ResultLauncher(BaseComponentActivity activity, Invocable onResult) {
+        this.activity = activity;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public Object invoke(Object permissions) {
+        activity.requestPermissions((String[]) permissions, onResult);
+        return Unit.INSTANCE;
+    }
 }

@@ -1,7 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class SingleDisposable {
-    public SingleDisposable(Object p0, byte p1) {}
-    public SingleDisposable(KeyedStateGroup p0, byte p1) {}
+/** Stand-in: the UI toolkit's effect result that undoes one registration; kind 4 takes a permission group's launcher back. */
+public final class SingleDisposable implements Disposable {
+    public final Object target;
+    public final byte kind;
+
+    public SingleDisposable(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        if (kind == 4) {
+            ((KeyedStateGroup) target).launcher = null;
+        }
+    }
 }

@@ -31,6 +31,11 @@ public final class ActivityComponentBuilder implements ClipboardComponentManager
         if (type == InAppThemeViewModel.class) {
             return new InAppThemeViewModel((PreferencesRepository) dependencies.tickerStore.get());
         }
+        if (type == LocationPermissionViewModel.class) {
+            // The settings flow: location access ends with foreground access.
+            return new LocationPermissionViewModel(new PermissionHandler() {
+            }, new SettingsDataSource(), new PreferenceStore(), FlowType.Settings);
+        }
         return null;
     }
 }

@@ -8,7 +8,8 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
     public final byte kind;
     public final ScreenState state;
     public final ComposableContent composition;
-    // The value the kinds made with one argument draw: 5 the location-access click, 6 the header.
+    // The value the kinds made with one argument draw: 5 the location-access click, 6 the header,
+    // 8 the location-access activity.
     public final Object target;
 
     public ContentLambda(ScreenState state, ComposableContent composition, byte kind) {
@@ -61,6 +62,10 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return unit;
+            case 8:
+                // The location-access screen in the app's theme.
+                ThemeWrapper.apply(new LocationAccessScreen((com.pririzo.wifiwidget.ui.LocationAccessActivity) this.target), composer, 6);
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One Invocable whose behaviour is picked by $type; field1 to field3 mean something different in
  * each case, so the casts in invoke must match the constructor that built the instance.

@@ -17,7 +17,7 @@ public final class LocationPermissionResolver {
         this.dispatcher = dispatcher;
     }
 
-    public final LocationPermissionState resolveState() {
+    public final PermissionLevel resolveState() {
         // The permission list is read twice, and both reads must return an ArrayList or the cast
         // fails.
         boolean containsFine = ((ArrayList) this.permissions.getPermissions()).contains("android.permission.ACCESS_FINE_LOCATION");
@@ -32,13 +32,13 @@ public final class LocationPermissionResolver {
         // are present.
         if (!containsFine) {
             if (!restricted) {
-                return LocationPermissionState.PreciseBackground;
+                return PermissionLevel.PreciseBackground;
             }
-            return LocationPermissionState.PreciseForeground;
+            return PermissionLevel.PreciseForeground;
         }
         if (!containsCoarse) {
-            return LocationPermissionState.ApproximateOnly;
+            return PermissionLevel.ApproximateOnly;
         }
-        return LocationPermissionState.None;
+        return PermissionLevel.None;
     }
 }

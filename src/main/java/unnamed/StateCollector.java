@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import com.pririzo.wifiwidget.ui.LocationAccessActivity;
+
+/**
+ * Follows the location-access flow's state for its screen (kind 19): once a flow has ended
+ * (the state is back to idle) with location access granted, the screen is done and finishes.
+ */
+public final class StateCollector {
+    public final LocationAccessActivity activity;
+    public final byte kind;
+    private Object last;
+
+    public StateCollector(LocationAccessActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public final void emit(Object state) {
+        boolean ended = last != null && state == null;
+        last = state;
+        if (ended && (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+            activity.finish();
+        }
+    }
+}
