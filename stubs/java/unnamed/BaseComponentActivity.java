@@ -12,8 +12,8 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stand-in: the UI toolkit's ComponentActivity: context-available listeners run before onCreate,
- * a view-model factory, a lifecycle scope on the main thread that ends with the activity, and
- * permission requests whose answers go to the callback given with each.
+ * a view-model factory, a lifecycle scope on the main thread that ends with the activity, back
+ * handlers, and permission requests whose answers go to the callback given with each.
  */
 public class BaseComponentActivity extends Activity implements ActivityHost {
     private final List<Injector> contextListeners = new ArrayList<>();
@@ -23,6 +23,8 @@ public class BaseComponentActivity extends Activity implements ActivityHost {
             new CoroutineScopeImpl(ExecutionContext.of(lifecycleJob.plus(Dispatchers.getMain().getImmediate())));
 
     private final android.util.SparseArray<Invocable> permissionCallbacks = new android.util.SparseArray<>();
+
+    private final List<java.util.function.BooleanSupplier> backHandlers = new ArrayList<>();
 
     public final void addContextListener(Injector listener) {
         contextListeners.add(listener);
@@ -63,6 +65,21 @@ public class BaseComponentActivity extends Activity implements ActivityHost {
             }
             onResult.invoke(granted);
         }
+    }
+
+    /** Adds a back handler; one that answers true has taken the back press, the newest is asked first. */
+    public final void addBackHandler(java.util.function.BooleanSupplier handler) {
+        backHandlers.add(0, handler);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (java.util.function.BooleanSupplier handler : backHandlers) {
+            if (handler.getAsBoolean()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     @Override

@@ -7,4 +7,5 @@ public class ComposerRuntime extends ComposerCore {
     public <T> T provideLocals(Object p0) { return null; }
     public void recordSideEffect(Object p0) {}
     public void recordSideEffect(Object p0, Object p1) {}
+    public boolean isSkipping() { return false; }
 }

@@ -9,4 +9,5 @@ public class Errors {
     public static void errorWithValue(Object p0, Object p1) {}
     public static void errorWithSubject(Object p0) {}
     public static void errorWithSubject(Object p0, Object p1) {}
+    public static void fail(Object p0) {}
 }

@@ -1,7 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ListUtils {
-    public static java.util.List concat(Object p0) { return null; }
-    public static java.util.List concat(Object p0, Object p1) { return null; }
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Stand-in: Kotlin's list plus under the renamed names the code calls: a new list of both, in order. */
+public final class ListUtils {
+    @SuppressWarnings("unchecked")
+    public static ArrayList plus(Object first, Object second) {
+        ArrayList joined = new ArrayList((Collection) first);
+        joined.addAll((Collection) second);
+        return joined;
+    }
+
+    public static List concat(Object first, Object second) {
+        return plus(first, second);
+    }
 }

@@ -51,6 +51,30 @@ public final class UiViews {
         return composer.emit(view);
     }
 
+    /** A slider over the whole numbers 0 to max; a move by the user hands on the new value. */
+    public static android.widget.SeekBar slider(ComposerCore composer, int max, int value, java.util.function.IntConsumer onChange) {
+        android.widget.SeekBar view = new android.widget.SeekBar(composer.context);
+        view.setMax(max);
+        view.setProgress(value);
+        view.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(android.widget.SeekBar bar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    onChange.accept(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(android.widget.SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(android.widget.SeekBar bar) {
+            }
+        });
+        return composer.emit(view);
+    }
+
     public static View divider(ComposerCore composer) {
         View view = new View(composer.context);
         view.setBackground(new ColorDrawable(Color.LTGRAY));

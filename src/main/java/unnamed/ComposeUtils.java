@@ -272,7 +272,7 @@ public abstract class ComposeUtils {
             // The given style is merged over the inherited text style, so fields left unset keep
             // their inherited values.
             TextStyling merged = ((TextStyling) composer.consume(textStyleLocal)).merge(style);
-            values[0] = ContentColorLocals.LocalContentColor.provides(new ColorValue(color));
+            values[0] = ContentColorLocals.LocalContentColor.provides(new ColorRGB(color));
             values[1] = textStyleLocal.provides(merged);
             ProviderComposer.provideLocals(values, content, composer, dirty >> 3 & 112);
         } else {
@@ -313,7 +313,7 @@ public abstract class ComposeUtils {
             // override earlier ones for the same local, the caller's values can override color or
             // style.
             SpreadList spread = new SpreadList(3);
-            spread.add(ContentColorLocals.LocalContentColor.provides(new ColorValue(color)));
+            spread.add(ContentColorLocals.LocalContentColor.provides(new ColorRGB(color)));
             spread.add(textStyleLocal.provides(merged));
             spread.addSpread(values);
             ArrayList items = spread.items;

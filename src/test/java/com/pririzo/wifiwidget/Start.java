@@ -2,7 +2,11 @@ package com.pririzo.wifiwidget;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,9 @@ public class Start {
                 break;
             case "main":
                 printScreen(org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.MainActivity.class).setup().get());
+                break;
+            case "config":
+                printConfig(Integer.parseInt(System.getProperty("id", "7")));
                 break;
             case "location":
                 printLocationAccess(application);
@@ -115,6 +122,82 @@ public class Start {
         System.out.println("finishing: " + again.isFinishing());
     }
 
+    /**
+     * The widget configuration screen for a widget id: edits of every kind, Apply and the finish
+     * button, the store read back as a new start of the app would, Reset, the unsaved-changes
+     * warning; with id 0 the screen finishes at once.
+     */
+    private static void printConfig(int appWidgetId) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        WidgetConfigActivity activity = org.robolectric.Robolectric.buildActivity(WidgetConfigActivity.class, intent).setup().get();
+        if (appWidgetId == 0) {
+            System.out.println("finishing: " + activity.isFinishing() + ", result: " + shadowOf(activity).getResultCode());
+            return;
+        }
+        printScreen(activity);
+        for (String label : new String[]{"Security", "V6Enabled", "Link-local IP", "Background Dark", "Values Left"}) {
+            System.out.println("click: " + label);
+            click(activity, label);
+        }
+        System.out.println("click: the second Move up");
+        clickNth(activity, "Move up", 1);
+        System.out.println("slide: opacity to 45%, font size to 4, interval hours to 1");
+        slide(activity, 0, 45);
+        slide(activity, 1, 4);
+        slide(activity, 2, 1);
+        System.out.println("back");
+        activity.onBackPressed();
+        System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", finishing: " + activity.isFinishing());
+        System.out.println("click: Apply, then Done");
+        click(activity, "Apply");
+        click(activity, "Done");
+        Intent result = shadowOf(activity).getResultIntent();
+        System.out.println("finishing: " + activity.isFinishing() + ", result: " + shadowOf(activity).getResultCode() + " id "
+                + result.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        for (Intent broadcast : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            System.out.println("broadcast: " + broadcast.getAction() + " to " + broadcast.getComponent().getClassName() + " ids "
+                    + java.util.Arrays.toString(broadcast.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)));
+        }
+        unnamed.SettingsStore restarted = new unnamed.SettingsStore(new java.io.File(activity.getFilesDir(), "datastore/widget_config.pb"), unnamed.ProtoSerializer.INSTANCE);
+        System.out.println("store read by a new start: " + unnamed.ProtoBuilders.toConfig((unnamed.ScreenConfig) restarted.getData().getValue()));
+        WidgetConfigActivity again = org.robolectric.Robolectric.buildActivity(WidgetConfigActivity.class, intent).setup().get();
+        System.out.println("a new screen starts from the store:");
+        printScreen(again);
+        System.out.println("click: Reset");
+        click(again, "Reset");
+        printScreen(again);
+    }
+
+    static void clickNth(android.app.Activity activity, String label, int nth) {
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), label, found);
+        found.get(nth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the nth slider of the screen to value, as the user's finger does. */
+    static void slide(android.app.Activity activity, int nth, int value) {
+        java.util.List<android.view.View> sliders = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), null, sliders);
+        android.widget.SeekBar slider = (android.widget.SeekBar) sliders.get(nth);
+        slider.setProgress(value);
+        shadowOf(slider).getOnSeekBarChangeListener().onProgressChanged(slider, value, true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Views with the text (trimmed), or with null the sliders, in screen order. */
+    private static void findAll(android.view.View view, String text, java.util.List<android.view.View> found) {
+        if (text == null ? view instanceof android.widget.SeekBar
+                : view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                findAll(((android.view.ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
     /** Prints the pending permission request and answers it as the system does: granted or denied. */
     static void answerPermissions(android.app.Activity activity, boolean grant) {
         android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -134,27 +217,14 @@ public class Start {
 
     /** Clicks the clickable view whose text is label (a button or a row around it). */
     static void click(android.app.Activity activity, String label) {
-        android.view.View view = find(activity.getWindow().getDecorView(), label);
-        while (!view.hasOnClickListeners()) {
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), label, found);
+        android.view.View view = found.get(0);
+        while (!view.hasOnClickListeners() && !(view instanceof android.widget.CompoundButton)) {
             view = (android.view.View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static android.view.View find(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** MainActivity's display state, read from the content its composer composes. */

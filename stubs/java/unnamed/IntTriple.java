@@ -1,6 +1,7 @@
 // Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class WidgetConfigScreen {
-    public WidgetConfigScreen(com.pririzo.wifiwidget.ui.WidgetConfigActivity p0, int p1) {}
+public class IntTriple {
+    public static Object COMPANION;
+    public IntTriple(int p0, int p1, int p2) {}
 }

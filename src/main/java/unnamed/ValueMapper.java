@@ -24,7 +24,7 @@ public final class ValueMapper implements Invocable {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         byte kind=this.kind;
         switch(kind){
             case 0:
@@ -244,9 +244,9 @@ public final class ValueMapper implements Invocable {
                 {
                     WidgetConfig config=(WidgetConfig)value;
                     config.getClass();
-                    PropertyDefaults defaults=WidgetProperty.DEFAULTS;
+                    Companion defaults=WidgetProperty.COMPANION;
                     // The 29 mask keeps every argument except the one passed as a fresh default.
-                    return WidgetConfig.copy(config,null,SharedUtils.createDefault(),null, null, null, 29);
+                    return WidgetConfig.copy$default(config,null,PropertyCatalog.all(),null, null, null, 29);
                 }
             default:
                 {

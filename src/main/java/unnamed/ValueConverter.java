@@ -12,7 +12,7 @@ public final class ValueConverter implements Invocable {
         // value.
         switch (this.mode) {
             case 0: {
-                AppearanceOption option = (AppearanceOption) obj;
+                WidgetColoring option = (WidgetColoring) obj;
                 option.getClass();
                 this.delegate.invoke(new CopyLambda(option, (byte) 7));
                 return Unit.INSTANCE;
@@ -21,13 +21,13 @@ public final class ValueConverter implements Invocable {
                 // The float is rounded to the nearest ordinal, for example 1.6 becomes 2; anything
                 // outside the enum range throws.
                 int ordinal = MathUtils.roundToInt((Float) obj);
-                SliderChoice[] values = SliderChoice.values();
+                FontSize[] values = FontSize.values();
                 if (ordinal >= 0 && ordinal < values.length) {
                     this.delegate.invoke(values[ordinal]);
                     return Unit.INSTANCE;
                 }
                 throw new IllegalArgumentException("Ordinal " + ordinal + " is out of bounds for enum "
-                        + Reflection.getOrCreateKotlinClass(SliderChoice.class).getSimpleName() + ".");
+                        + Reflection.getOrCreateKotlinClass(FontSize.class).getSimpleName() + ".");
             }
             case 2: {
                 float floatValue = (Float) obj;
@@ -35,13 +35,13 @@ public final class ValueConverter implements Invocable {
                 return Unit.INSTANCE;
             }
             case 3: {
-                SliderChoice choice = (SliderChoice) obj;
+                FontSize choice = (FontSize) obj;
                 choice.getClass();
                 this.delegate.invoke(new CopyLambda(choice, (byte) 9));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ThemeOption theme = (ThemeOption) obj;
+                ValueAlignment theme = (ValueAlignment) obj;
                 theme.getClass();
                 this.delegate.invoke(new CopyLambda(theme, (byte) 6));
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class WidgetSetupLambda implements ValueProvider {
                     Intrinsics.throwUninitializedPropertyAccessException("widgetManager");
                     throw null;
                 }
-                Context context = (Context) wifiWidgetManager.context;
+                Context context = (Context) wifiWidgetManager.getTarget();
                 // The update broadcast is sent before the result so the new widget is drawn once
                 // the host accepts it.
                 context.sendBroadcast(new Intent(context, WifiWidgetProvider.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", new int[]{i}));

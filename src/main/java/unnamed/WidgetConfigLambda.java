@@ -32,7 +32,7 @@ public final class WidgetConfigLambda implements Invocable3 {
              ContentScope scope = (ContentScope)p1;
              ComposerState comp = (ComposerState)p2;
              int itemIdx = (Integer)p3;
-             int initialState = WidgetConfigActivity.INITIAL_STATE;
+             int initialState = WidgetConfigActivity.STABLE;
              scope.getClass();
              // Bit 0 and bits 0 and 4 of the third argument decide whether this group runs or is
              // skipped.

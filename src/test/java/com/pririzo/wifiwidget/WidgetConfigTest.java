@@ -1,0 +1,152 @@
+package com.pririzo.wifiwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+
+import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import unnamed.FontSize;
+import unnamed.OutputSink;
+import unnamed.PropertyState;
+import unnamed.ProtoBuilders;
+import unnamed.ProtoSerializer;
+import unnamed.ScreenConfig;
+import unnamed.SecurityType;
+import unnamed.SettingsStore;
+import unnamed.UlaAddressType;
+import unnamed.ValueConverter;
+import unnamed.ValueMapper;
+import unnamed.WidgetAppearance;
+import unnamed.WidgetConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetConfigTest {
+    private static WidgetConfigActivity open(int appWidgetId) {
+        return Robolectric.buildActivity(WidgetConfigActivity.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup().get();
+    }
+
+    private static WidgetConfig stored(Activity activity) {
+        SettingsStore restarted = new SettingsStore(new File(activity.getFilesDir(), "datastore/widget_config.pb"), ProtoSerializer.INSTANCE);
+        return ProtoBuilders.toConfig((ScreenConfig) restarted.getData().getValue());
+    }
+
+    @Test
+    public void appliedEditsAreStoredAndDoneEndsWithTheUpdate() {
+        WidgetConfigActivity activity = open(7);
+        Start.click(activity, "Security");
+        Start.click(activity, "Values Left");
+        Start.slide(activity, 1, 4);
+        Start.click(activity, "Apply");
+        Start.click(activity, "Done");
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(7, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+        Intent update = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
+        assertEquals("com.pririzo.widget.WifiWidgetProvider", update.getComponent().getClassName());
+        assertEquals(7, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0]);
+        WidgetConfig stored = stored(activity);
+        assertFalse(stored.isEnabled(SecurityType.SECURITY));
+        assertEquals(FontSize.ExtraLarge, stored.appearance.fontSize);
+        assertEquals("Left", stored.appearance.propertyValueAlignment.name());
+    }
+
+    @Test
+    public void unsavedChangesWarnOnceResetGivesDefaultsAndNoIdCancels() {
+        WidgetConfigActivity activity = open(3);
+        Start.click(activity, "Background Dark");
+        activity.onBackPressed();
+        assertEquals("You have unsaved changes. Go back anyway?", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        WidgetConfigActivity again = open(3);
+        Start.click(again, "Background Dark");
+        Start.click(again, "Reset");
+        Start.click(again, "Apply");
+        assertEquals(WidgetConfig.DEFAULT, stored(again));
+
+        WidgetConfigActivity noWidget = open(0);
+        assertTrue(noWidget.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(noWidget).getResultCode());
+    }
+
+    @Test
+    public void storeRoundTripKeepsEverySetting() {
+        LinkedHashMap properties = new LinkedHashMap(WidgetConfig.DEFAULT.propertyConfig);
+        LinkedHashMap options = new LinkedHashMap(((PropertyState) properties.get(UlaAddressType.INSTANCE)).options);
+        options.put(options.keySet().iterator().next(), false);
+        properties.put(UlaAddressType.INSTANCE, new PropertyState(false, options));
+        List order = new ArrayList(WidgetConfig.DEFAULT.propertyOrder);
+        order.add(0, order.remove(order.size() - 1));
+        WidgetConfig config = WidgetConfig.copy$default(WidgetConfig.DEFAULT, properties, order,
+                WidgetAppearance.copy$default(WidgetConfig.DEFAULT.appearance, null, 0.3f, FontSize.Small, null, 9), null, null, 24);
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ProtoSerializer.INSTANCE.writeTo(ProtoBuilders.buildDefault(config), new OutputSink(bytes));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "config.pb");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(bytes.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(config, ProtoBuilders.toConfig((ScreenConfig) new SettingsStore(file, ProtoSerializer.INSTANCE).getData().getValue()));
+    }
+
+    @Test
+    public void editRules() {
+        // Enabled properties move first, each group keeping its order; an already ordered config stays the same object.
+        LinkedHashMap properties = new LinkedHashMap(WidgetConfig.DEFAULT.propertyConfig);
+        properties.put(UlaAddressType.INSTANCE, new PropertyState(false, ((PropertyState) properties.get(UlaAddressType.INSTANCE)).options));
+        WidgetConfig config = WidgetConfig.copy$default(WidgetConfig.DEFAULT, properties, null, null, null, null, 30);
+        List<Object> expected = new ArrayList<>(config.getOrderedList());
+        expected.add(expected.remove(0));
+        WidgetConfig ordered = (WidgetConfig) new ValueMapper((byte) 29).invoke(config);
+        assertEquals(expected, ordered.getOrderedList());
+        assertSame(ordered, new ValueMapper((byte) 29).invoke(ordered));
+        assertEquals(WidgetConfig.DEFAULT.propertyOrder, ((WidgetConfig) new ValueMapper((byte) 28).invoke(ordered)).propertyOrder);
+
+        // Opacity keeps two decimals; the font size slider takes whole steps inside the sizes.
+        List<Object> handed = new ArrayList<>();
+        unnamed.Invocable collect = value -> handed.add(value);
+        new ValueConverter(collect, (byte) 12).invoke(0.456f);
+        new ValueConverter(collect, (byte) 1).invoke(1.6f);
+        assertEquals(Arrays.asList(0.46f, FontSize.Medium), handed);
+        assertThrows(IllegalArgumentException.class, () -> new ValueConverter(collect, (byte) 1).invoke(5f));
+
+        // An appearance edit replaces the appearance alone.
+        WidgetConfig edited = (WidgetConfig) new ValueConverter((unnamed.Invocable) look ->
+                WidgetAppearance.copy$default((WidgetAppearance) look, null, 0.5f, null, null, 13), (byte) 14).invoke(ordered);
+        assertEquals(0.5f, edited.appearance.backgroundOpacity, 0f);
+        assertEquals(ordered.propertyConfig, edited.propertyConfig);
+        assertEquals(ordered.propertyOrder, edited.propertyOrder);
+        assertNotEquals(ordered, edited);
+    }
+}
