@@ -3,4 +3,5 @@ package unnamed;
 
 public class Callback {
     public Callback(Object p0, Object p1) {}
+    public Callback() {}
 }

@@ -7,4 +7,6 @@ public class Checks {
     public static boolean areEqual(Object p0) { return false; }
     public static boolean areEqual(Object p0, Object p1) { return false; }
     public static Object detached() { return null; }
+    public static void failArgument(Object p0) {}
+    public static void failState(Object p0) {}
 }

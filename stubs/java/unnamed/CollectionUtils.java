@@ -27,4 +27,17 @@ public final class CollectionUtils {
     public static List<?> rest(List<?> items) {
         return items.subList(Math.min(1, items.size()), items.size());
     }
+
+    /** Kotlin's joinToString; bits 2 and 4 of defaults leave out the prefix and the postfix. */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        StringBuilder joined = new StringBuilder((defaults & 2) != 0 ? "" : prefix);
+        int count = 0;
+        for (Object item : items) {
+            if (count++ > 0) {
+                joined.append(separator);
+            }
+            joined.append(item);
+        }
+        return joined.append((defaults & 4) != 0 ? "" : postfix).toString();
+    }
 }

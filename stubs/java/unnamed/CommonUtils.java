@@ -5,4 +5,6 @@ public class CommonUtils {
     public static boolean areEqual(Object p0) { return false; }
     public static Object listOf(Object p0) { return null; }
     public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static String closeBuilder(Object p0) { return null; }
+    public static String closeBuilder(Object p0, Object p1, Object p2) { return null; }
 }

@@ -139,6 +139,10 @@ public class ComposerCore {
         startGroup(key);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        endReplaceableGroup();
+    }
+
     public void endReplaceableGroup() {
         endGroup();
     }

@@ -10,4 +10,5 @@ public class Errors {
     public static void errorWithSubject(Object p0) {}
     public static void errorWithSubject(Object p0, Object p1) {}
     public static void fail(Object p0) {}
+    public static Object throwIllegalState(Object p0) { return null; }
 }

@@ -9,4 +9,9 @@ public final class FieldNumbers {
     public static int kindOf(int method) {
         return method;
     }
+
+    /** Kotlin's string plus an int, under the same merged name. */
+    public static String format(String prefix, int number) {
+        return prefix + number;
+    }
 }

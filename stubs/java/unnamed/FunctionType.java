@@ -3,4 +3,5 @@ package unnamed;
 
 public interface FunctionType {
     default <T> T invoke() { return null; }
+    default Object get() { return null; }
 }

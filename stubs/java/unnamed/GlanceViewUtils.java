@@ -1,9 +1,28 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class GlanceViewUtils {
-    public static <T> T withDpSize(Object p0) { return null; }
-    public static <T> T withDpSize(Object p0, float p1) { return null; }
-    public static void previewModifierContainer(Object p0) {}
-    public static void previewModifierContainer(Object p0, Object p1, int p2) {}
+/** Stand-in: the widget toolkit's size and padding modifiers (kept in the chain, not drawn). */
+public final class GlanceViewUtils {
+    public static SizedModifier applyPadding(Object modifier, float start, float top, float end, int defaults) {
+        return (SizedModifier) modifier;
+    }
+
+    public static SizedModifier createPaddingModifier(Object maxWidth) {
+        return new DimensionModifier(maxWidth);
+    }
+
+    public static SizedModifier withEmptyClip(Object modifier) {
+        return (SizedModifier) modifier;
+    }
+
+    public static SizedModifier fillWidth(Object modifier) {
+        return (SizedModifier) modifier;
+    }
+
+    public static Object withDpSize(Object modifier, float size) {
+        return modifier;
+    }
+
+    /** A preview's spacer box (not drawn). */
+    public static void previewModifierContainer(Object modifier, Object composer, int changed) {
+    }
 }

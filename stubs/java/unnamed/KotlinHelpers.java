@@ -1,11 +1,22 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class KotlinHelpers {
-    public static int compare(int p0) { return 0; }
-    public static boolean areEqual(Object p0) { return false; }
-    public static int compare(int p0, int p1) { return 0; }
-    public static void launch(Object p0) {}
-    public static boolean areEqual(Object p0, Object p1) { return false; }
-    public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
+/** Stand-in: Kotlin's compareTo, areEqual, to (pair) and kotlinx-coroutines' launch under the renamed names the code calls. */
+public final class KotlinHelpers {
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static kotlin.Pair<Object, Object> pair(Object first, Object second) {
+        return new kotlin.Pair<>(first, second);
+    }
+
+    /** Launches the block in the scope; an undispatched start runs it at once up to its first suspension. */
+    public static Object launch(Object scope, Object context, Object start, Object block, int defaults) {
+        return CoroutineHelper.launch((kotlinx.coroutines.CoroutineScope) scope, null,
+                start == StartMode.UNDISPATCHED ? kotlinx.coroutines.CoroutineStart.UNDISPATCHED : null, block, defaults);
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class LocationApi28 {
-    public static boolean isLocationEnabled(Object p0) { return false; }
+/** Stand-in: the core library's API 28 location-mode call under the renamed name the code calls. */
+public final class LocationApi28 {
+    public static boolean isLocationEnabled(Object locationManager) {
+        return ((android.location.LocationManager) locationManager).isLocationEnabled();
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public class LogSink {
     public static void logError() {}
+    public static Object debug() { return null; }
+    public static Object error() { return null; }
 }

@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ResultFailure {
-    public ResultFailure(Throwable p0) {}
+/** Stand-in: Kotlin's Result failure under the renamed name the code builds. */
+public final class ResultFailure {
+    public final Throwable exception;
+
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
+    }
 }

@@ -5,4 +5,5 @@ public class StringHelpers {
     public static boolean isBlank(Object p0) { return false; }
     public static int indexOf(Object p0) { return 0; }
     public static int indexOf(Object p0, Object p1, int p2, boolean p3, int p4) { return 0; }
+    public static <T> T trim(Object p0) { return null; }
 }

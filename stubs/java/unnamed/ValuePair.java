@@ -1,8 +1,17 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ValuePair {
-    public Object first;
-    public Object second;
-    public ValuePair(Object p0, Object p1) {}
+/** Stand-in: Kotlin's Pair under the renamed name the code builds. */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
 }

@@ -1,19 +1,34 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class WidgetBinder {
-    public static void bindPreviewHolder(Object p0) {}
-    public static void bindDynamicPreview(Object p0) {}
-    public static void bindStateSource(Object p0) {}
-    public static void bindNetworkState(Object p0) {}
-    public static void bindFlowHolder(Object p0) {}
-    public static void bindWidgetProvider(Object p0) {}
-    public static void bindPreviewHolder(Object p0, Object p1) {}
-    public static void bindDynamicPreview(Object p0, Object p1) {}
-    public static void bindStateSource(Object p0, Object p1) {}
-    public static void bindNetworkState(Object p0, Object p1) {}
-    public static void bindFlowHolder(Object p0, Object p1) {}
-    public static void bindWidgetProvider(Object p0, Object p1) {}
-    public static void bindWifiManager(Object p0) {}
-    public static void bindWifiManager(Object p0, Object p1) {}
+import com.pririzo.widget.WifiWidgetProvider;
+
+/** Stand-in: the injection framework's member injector of the widget: it sets the widget's fields. */
+public final class WidgetBinder {
+    public static void bindPreviewHolder(WifiWidgetProvider widget, WidgetPreviewHolder previewHolder) {
+        widget.previewHolder = previewHolder;
+    }
+
+    public static void bindDynamicPreview(WifiWidgetProvider widget, WidgetPreviewHolder dynamicPreview) {
+        widget.dynamicPreview = dynamicPreview;
+    }
+
+    public static void bindStateSource(WifiWidgetProvider widget, StateSource stateSource) {
+        widget.stateSource = stateSource;
+    }
+
+    public static void bindNetworkState(WifiWidgetProvider widget, WidgetNetworkState networkState) {
+        widget.networkState = networkState;
+    }
+
+    public static void bindFlowHolder(WifiWidgetProvider widget, FlowHolder flowHolder) {
+        widget.flowHolder = flowHolder;
+    }
+
+    public static void bindWidgetProvider(WifiWidgetProvider widget, WidgetProvider provider) {
+        widget.widget = provider;
+    }
+
+    public static void bindWifiManager(WifiWidgetProvider widget, WifiWidgetManager wifiManager) {
+        widget.wifiManager = wifiManager;
+    }
 }

@@ -250,4 +250,9 @@ public final class ActionFactory implements Invocable {
             }
         }
     }
+
+    /** The widget click action that starts an activity with the intent. */
+    public static ClickAction launchIntent(android.content.Intent intent) {
+        return new ClickAction(intent, false);
+    }
 }

@@ -575,4 +575,21 @@ public abstract class ComposeUtils {
     }
 
     public abstract Descriptor descriptor();
+
+    /** The remembered composable lambda of a block (see SizeCalculator.composableLambda). */
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return SizeCalculator.composableLambda(key, block, composer);
+    }
+
+    /** The scope of the current composition: the composer itself. */
+    public static ComposeScope currentScope(Object composer) {
+        return new ComposeScope();
+    }
+
+    /** Runs an effect when its key changes. */
+    public static void sideEffect(Object effect, Object composer, Object key) {
+        if (((ComposerCore) composer).changed(key)) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) effect).invoke(null, null);
+        }
+    }
 }

@@ -17,6 +17,24 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
         this.state = state;
         this.composition = composition;
         this.target = null;
+        this.config = null;
+        this.modifier = null;
+        this.entry = null;
+    }
+
+    // Kind 1 made with five arguments draws a widget row's value: its config, width and entry.
+    public final Object config;
+    public final Object modifier;
+    public final Object entry;
+
+    public ContentLambda(Object holder, Object config, Object modifier, Object entry, byte kind) {
+        this.kind = kind;
+        this.state = null;
+        this.composition = null;
+        this.target = holder;
+        this.config = config;
+        this.modifier = modifier;
+        this.entry = entry;
     }
 
     public ContentLambda(Object target, byte kind) {
@@ -24,12 +42,26 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
         this.state = null;
         this.composition = null;
         this.target = target;
+        this.config = null;
+        this.modifier = null;
+        this.entry = null;
     }
 
-    /** The settings list's location-access row (kind 5) and header (kind 6), as list items. */
+    /**
+     * A widget row's value (kind 1), and the settings list's location-access row (kind 5) and
+     * header (kind 6), as list items.
+     */
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         ComposerCore composer = (ComposerCore) composerArg;
-        if (this.kind == 5) {
+        if (this.kind == 1) {
+            PropertyEntry row = (PropertyEntry) this.entry;
+            ContentConfig widget = (ContentConfig) this.config;
+            // A row that cannot be read says what it needs; a click opens the location-access screen.
+            String text = row.kind != null ? composer.context.getString(com.pririzo.wifiwidget.R.string.location_access) : row.value;
+            TextRenderer.draw(text, this.modifier, new TextStyleConfig(TypeUtils.toFontFamily(widget.colors.secondaryColor),
+                    new TextColorHolder(UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(widget.fontSize), 4294967296L)), new TextAlignment(widget.textAlign), 0),
+                    1, composer, 0, 0);
+        } else if (this.kind == 5) {
             ValueProvider onClick = (ValueProvider) this.target;
             android.widget.LinearLayout row = composer.column();
             row.setOnClickListener(v -> onClick.getValue());

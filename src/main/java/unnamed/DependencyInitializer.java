@@ -37,6 +37,9 @@ public final class DependencyInitializer implements LazyProvider {
                 return new SettingsStore(new java.io.File(context.getFilesDir(), "datastore/widget_config.pb"), ProtoSerializer.INSTANCE);
             case 4:
                 return new CoroutineScopeImpl(ExecutionContext.of(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+            case 5:
+                // The Wi-Fi state the widget follows.
+                return new StateSource((kotlinx.coroutines.flow.Flow) d.createWifiWidgetManagerLight().getStream());
             case 8:
                 return context.getSystemService(ConnectivityManager.class);
             case 9:

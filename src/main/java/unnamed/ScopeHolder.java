@@ -7,6 +7,14 @@ public final class ScopeHolder {
     public final WidgetNetworkState repository;
     public final CoroutineScopeImpl coroutineScope;
 
+    /** The composition scope that WidgetUiHelpers' list keeps in a holder of this name. */
+    public ComposeScope scope;
+
+    public ScopeHolder(ComposeScope scope) {
+        this((WidgetNetworkState) null);
+        this.scope = scope;
+    }
+
     public ScopeHolder(WidgetNetworkState repository) {
         this.repository = repository;
         Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;

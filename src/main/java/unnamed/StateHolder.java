@@ -6,6 +6,16 @@ public final class StateHolder {
     public long lastUpdate;
     public final MutableState isVisible;
 
+    /** The saved item state that WidgetUiHelpers.rememberItemState and LazyValueProvider read under this name. */
+    public static SaverKey STATE_SAVER;
+    public StateProvider state;
+    public Integer count;
+    public FlagHolder holder;
+
+    public Object currentValue() {
+        return state.getValue();
+    }
+
     public StateHolder() {
         this.items = new ItemList(new Item[16]);
         this.isLoading = CommonFunctions.mutableStateOf(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A property of the Wi-Fi connection that the widget can show. */
-public abstract class WidgetProperty {
+public abstract class WidgetProperty implements ScanTarget {
     public static final Companion COMPANION = new Companion();
     public final int ordinal;
     public final int labelRes;

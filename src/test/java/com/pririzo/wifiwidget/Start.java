@@ -39,6 +39,9 @@ public class Start {
             case "config":
                 printConfig(Integer.parseInt(System.getProperty("id", "7")));
                 break;
+            case "widget":
+                printWidget(application);
+                break;
             case "location":
                 printLocationAccess(application);
                 break;
@@ -198,6 +201,118 @@ public class Start {
         }
     }
 
+    /**
+     * The widget: a Wi-Fi network with unique-local, link-local and multicast addresses, an
+     * APPWIDGET_UPDATE for two ids and what each widget shows; then a change of the network and of
+     * the settings and the next update; then a value row's click, which copies the value.
+     */
+    private static void printWidget(Application application) {
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
+        connectWifi(application, "fd12:3456:789a:1::5/64", "fe80::a00:27ff:fe4e:66a1/64", "192.168.1.20/24", "169.254.7.9/16");
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class));
+        shadowOf(manager).bindAppWidgetId(8, new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class));
+        System.out.println("APPWIDGET_UPDATE for 7 and 8");
+        updateWidgets(application, 7, 8);
+        printWidgetView(manager, 7);
+        printWidgetView(manager, 8);
+        System.out.println("the network changes: one unique-local address, no link-local address");
+        connectWifi(application, "fd00:beef::42/48", "10.0.0.3/8");
+        updateWidgets(application, 7);
+        printWidgetView(manager, 7);
+        System.out.println("the settings change: IPv4 off for unique-local, values on the left, prefix lengths off");
+        unnamed.WidgetConfig config = ((unnamed.Wrapper) ((unnamed.WidgetDependencies) application.generatedComponent()).wrapper.get()).current();
+        java.util.LinkedHashMap properties = new java.util.LinkedHashMap(config.propertyConfig);
+        for (Object property : config.propertyConfig.keySet()) {
+            java.util.LinkedHashMap options = new java.util.LinkedHashMap(((unnamed.PropertyState) properties.get(property)).options);
+            if (options.containsKey(unnamed.AddressOption.ShowPrefixLength)) {
+                options.put(unnamed.AddressOption.ShowPrefixLength, false);
+            }
+            if (property == unnamed.UlaAddressType.INSTANCE) {
+                options.put(unnamed.AddressOption.V4Enabled, false);
+            }
+            properties.put(property, new unnamed.PropertyState(((unnamed.PropertyState) properties.get(property)).enabled, options));
+        }
+        unnamed.WidgetConfig changed = unnamed.WidgetConfig.copy$default(config, properties, null,
+                unnamed.WidgetAppearance.copy$default(config.appearance, null, 0f, null, unnamed.ValueAlignment.Left, 7), null, null, 26);
+        ((unnamed.Wrapper) ((unnamed.WidgetDependencies) application.generatedComponent()).wrapper.get()).save(kotlinx.coroutines.GlobalScope.INSTANCE, changed);
+        sleep(300);
+        updateWidgets(application, 7);
+        printWidgetView(manager, 7);
+        System.out.println("click: the row of fd00:beef::42");
+        clickIn(shadowOf(manager).getViewFor(7), "fd00:beef::42");
+        Intent copy = shadowOf(application).getNextStartedActivity();
+        System.out.println("started: " + copy.getComponent().getClassName());
+        android.app.Activity copier = org.robolectric.Robolectric.buildActivity(com.pririzo.widget.ui.actions.clipboard.CopyToClipboardActivity.class, copy).setup().get();
+        android.content.ClipboardManager clipboard = application.getSystemService(android.content.ClipboardManager.class);
+        System.out.println("clipboard: " + clipboard.getPrimaryClip().getDescription().getLabel() + " = " + clipboard.getPrimaryClip().getItemAt(0).getText());
+        System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", finishing: " + copier.isFinishing());
+        System.out.println("location access is taken back and the Wi-Fi disconnects");
+        shadowOf(application).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).clearAllNetworks();
+        shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        updateWidgets(application, 7);
+        printWidgetView(manager, 7);
+        clickIn(shadowOf(manager).getViewFor(7), "Location access");
+        Intent location = shadowOf(application).getNextStartedActivity();
+        System.out.println("click: Location access -> " + location.getComponent().getClassName() + " " + location.getData());
+    }
+
+    /** Connects the device to a Wi-Fi network with the given link addresses (and the link's multicast routes). */
+    static void connectWifi(android.content.Context context, String... addresses) {
+        android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
+        // Robolectric's active network is the one whose id is the active network info's type.
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_WIFI);
+        android.net.NetworkInfo info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        shadowOf(connectivity).clearAllNetworks();
+        shadowOf(connectivity).addNetwork(network, info);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        android.net.LinkProperties link = new android.net.LinkProperties();
+        link.setInterfaceName("wlan0");
+        for (String address : addresses) {
+            link.addLinkAddress(new android.net.LinkAddress(address));
+        }
+        link.addRoute(new android.net.RouteInfo(new android.net.IpPrefix("ff00::/8"), null, "wlan0"));
+        shadowOf(connectivity).setLinkProperties(network, link);
+        android.net.wifi.WifiInfo wifiInfo = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        wifiInfo.setCurrentSecurityType(android.net.wifi.WifiInfo.SECURITY_TYPE_SAE);
+        shadowOf(context.getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(wifiInfo);
+    }
+
+    /** Sends APPWIDGET_UPDATE for the ids to the widget and waits for its views. */
+    static void updateWidgets(android.content.Context context, int... ids) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        java.util.Map<Integer, android.view.View> before = new java.util.HashMap<>();
+        for (int id : ids) {
+            before.put(id, shadowOf(manager).getViewFor(id));
+        }
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setClass(context, com.pririzo.widget.WifiWidgetProvider.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+        for (int wait = 0; wait < 100; wait++) {
+            sleep(50);
+            boolean done = true;
+            for (int id : ids) {
+                done &= shadowOf(manager).getViewFor(id) != null && shadowOf(manager).getViewFor(id) != before.get(id);
+            }
+            if (done) {
+                return;
+            }
+        }
+    }
+
+    static void printWidgetView(AppWidgetManager manager, int id) {
+        System.out.println("widget " + id + ":");
+        printView(shadowOf(manager).getViewFor(id), 1);
+    }
+
     /** Prints the pending permission request and answers it as the system does: granted or denied. */
     static void answerPermissions(android.app.Activity activity, boolean grant) {
         android.content.Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -217,8 +332,13 @@ public class Start {
 
     /** Clicks the clickable view whose text is label (a button or a row around it). */
     static void click(android.app.Activity activity, String label) {
+        clickIn(activity.getWindow().getDecorView(), label);
+    }
+
+    /** Clicks the view with the text inside root, or the nearest clickable view around it. */
+    static void clickIn(android.view.View root, String label) {
         java.util.List<android.view.View> found = new java.util.ArrayList<>();
-        findAll(activity.getWindow().getDecorView(), label, found);
+        findAll(root, label, found);
         android.view.View view = found.get(0);
         while (!view.hasOnClickListeners() && !(view instanceof android.widget.CompoundButton)) {
             view = (android.view.View) view.getParent();

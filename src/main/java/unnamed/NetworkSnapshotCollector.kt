@@ -22,7 +22,7 @@ class NetworkSnapshotCollector(
     @JvmField val request: ScanRequest,
     @JvmField val addresses: List<*>,
     @JvmField val mapperInit: ScanCallback?,
-    completion: Continuation<*>?
+    completion: Continuation?
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var snapshot: NetworkSnapshot? = null
@@ -50,10 +50,10 @@ class NetworkSnapshotCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val taskScope = p1 as TaskScope?
-        return (create(p2 as Continuation<*>, taskScope) as NetworkSnapshotCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation, taskScope) as NetworkSnapshotCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val targets = this.addresses
         val initialMapper = this.mapperInit
         val collector = NetworkSnapshotCollector(networkState, request, targets, initialMapper, completion)
@@ -105,10 +105,10 @@ class NetworkSnapshotCollector(
             val scanRequest = this.request
             // With no active network, capabilities is null and findValidNetwork gets null for
             // both.
-            val activeNetwork: Network? = (state.networkState as ConnectivityManager).activeNetwork
+            val activeNetwork: Network? = (state.secondStore as ConnectivityManager).activeNetwork
             val capabilities: NetworkCapabilities? = if (activeNetwork != null)
-                (state.networkState as ConnectivityManager).getNetworkCapabilities(activeNetwork) else null
-            val connectivity = state.networkState as ConnectivityManager
+                (state.secondStore as ConnectivityManager).getNetworkCapabilities(activeNetwork) else null
+            val connectivity = state.secondStore as ConnectivityManager
             val wifiEnabled = (state.firstStore as WifiManager).isWifiEnabled
             val validNetwork: Network? = ComposeUtils.findValidNetwork(connectivity, wifiEnabled, activeNetwork, capabilities).network
             val linkProperties: LinkProperties?
@@ -141,7 +141,7 @@ class NetworkSnapshotCollector(
             // No link properties or no addresses gives an empty list, never null.
             val resolvedAddresses = linkAddressList ?: EmptyItems.INSTANCE
             val settings = scanRequest.settings
-            val anyNonEmpty = (state.secondStore as WidgetNetworkState).isAnyStoreNonEmpty()
+            val anyNonEmpty = (state.primaryState as WidgetNetworkState).isLocationEnabled()
             snapshot = NetworkSnapshot(connectionInfo, dhcpInfo, linkProperties, entries, resolvedAddresses, settings, anyNonEmpty)
             val targets: Iterable<*> = this.addresses
             mapper = this.mapperInit

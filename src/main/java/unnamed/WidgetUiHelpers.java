@@ -457,14 +457,14 @@ public class WidgetUiHelpers
                 composer.startReplaceableGroup(-1207581264);
                 String str = colorInfo.text;
                 SizedModifier paddingModifier2 = GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11);
-                FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.primary);
+                FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.primaryColor);
                 long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize), 4294967296L);
                 TextColorHolder fontSizeHolder = new TextColorHolder(fontSizePacked);
                 TextRenderer.draw(str, paddingModifier2, new TextStyleConfig(fontSpec, fontSizeHolder, null, 124), 2, composer, 3072, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1207309766);
-                WidgetRenderer.drawLabelWithSuffix(colorInfo, getFontSizeSp(widgetConfig.fontSize), widgetConfig.colors.primary, GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11), composer, 0);
+                WidgetRenderer.drawLabelWithSuffix(colorInfo, getFontSizeSp(widgetConfig.fontSize), widgetConfig.colors.primaryColor, GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11), composer, 0);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -566,7 +566,7 @@ public class WidgetUiHelpers
                 | (composer.changed(paddingModifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             String joined = CollectionUtils.joinToString(details, " \u00b7 ", null, null, null, 62);
-            FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.secondary);
+            FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.secondaryColor);
             // Details are 2.2sp smaller than the title, so 16sp becomes 13.8sp.
             long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize) - 2.2f, 4294967296L);
             TextColorHolder fontSizeHolder = new TextColorHolder(fontSizePacked);
@@ -609,7 +609,7 @@ public class WidgetUiHelpers
             int capacity = mapSize >= 16 ? mapSize : minCapacity;
             LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
             for (Object obj : orderedList) {
-                linkedHashMap.put((int) ((PropertyState) obj).key, obj);
+                linkedHashMap.put(((WidgetProperty) obj).ordinal, obj);
             }
             boolean mapChanged = composer.changedInstance(linkedHashMap);
             int onClickBits = changed & 896;
@@ -792,7 +792,7 @@ public class WidgetUiHelpers
             long size = ((DpSize) composer.consume(ContextLocal.localSize)).packedSize;
             BottomBarConfig bottomBar = widgetConfig.bottomBar;
             LabelTexts labels = widgetConfig.labels;
-            SideAlignment alignment = widgetConfig.alignment;
+            ValueAlignment alignment = widgetConfig.alignment;
             ArrayList buttons = bottomBar.buttons;
             int buttonCount = buttons.size();
             float padding;
@@ -908,7 +908,7 @@ public class WidgetUiHelpers
             if (maxValueWidth.compareTo(relativeWidth) > 0) {
                 maxValueWidth = relativeWidth;
             }
-            if (alignment != SideAlignment.Left) {
+            if (alignment != ValueAlignment.Left) {
                 if (DpValue.compare(DpSize.width(size), 180.0f) < 0) {
                     maxValueWidth = new DpValue(DpSize.width(size) * 0.42f);
                 } else {
@@ -926,7 +926,7 @@ public class WidgetUiHelpers
             // API 31 on.
             if (Build.VERSION.SDK_INT >= 31) {
                 // the background color int goes into the upper 32 bits of the packed color
-                long packedColor = (long) widgetConfig.colors.background << 32;
+                long packedColor = (long) widgetConfig.colors.backgroundColor << 32;
                 FontSpec backgroundColor = new FontSpec(packedColor);
                 SizedModifier withBackground = rootModifier.then(new BackgroundModifier(backgroundColor));
                 SystemRadius systemRadius = new SystemRadius();

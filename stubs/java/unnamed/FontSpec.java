@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in: the widget toolkit's colour provider, the ARGB colour in the upper 32 bits. */
+public final class FontSpec {
+    public final long packedColor;
+
+    public FontSpec(long packedColor) {
+        this.packedColor = packedColor;
+    }
+
+    public int color() {
+        return (int) (packedColor >>> 32);
+    }
+}

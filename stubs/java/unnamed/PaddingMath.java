@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class PaddingMath {
+    public static <T> T start(Object p0) { return null; }
+    public static <T> T end(Object p0) { return null; }
+    public static <T> T start(Object p0, Object p1) { return null; }
+    public static <T> T end(Object p0, Object p1) { return null; }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in: the widget toolkit's text size, a packed text unit. */
+public final class TextColorHolder {
+    public final long packed;
+
+    public TextColorHolder(long packed) {
+        this.packed = packed;
+    }
+
+    public float sp() {
+        return Float.intBitsToFloat((int) packed);
+    }
+}
