@@ -1,7 +1,13 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ActionRequest {
-    public Object message;
-    public void ensureMutable() {}
+/** Stand-in: the widget toolkit's request to run an action, carrying the session the action message is sent to. */
+public final class ActionRequest {
+    public final Object message;
+
+    public ActionRequest(ActionSession session) {
+        this.message = session;
+    }
+
+    public void ensureMutable() {
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ByteString {
+/** Stand-in: the message runtime's immutable bytes. */
+public final class ByteString {
+    private final byte[] bytes;
+
+    public ByteString(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
 }

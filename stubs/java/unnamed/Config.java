@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class Config {
-    public int level;
+/** Stand-in: the widget toolkit's action target: the widget id the action acts for. */
+public final class Config {
+    public final int level;
+
+    public Config(int level) {
+        this.level = level;
+    }
 }

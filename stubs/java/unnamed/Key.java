@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class Key {
-    public String name;
+/** Stand-in: the widget toolkit's action parameter key. */
+public final class Key {
+    public final String name;
+
+    public Key(String name) {
+        this.name = name;
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class KeyValue {
-    public KeyValue(String p0, Object p1) {}
-    public KeyValue(String p0, android.os.Bundle p1) {}
+/** Stand-in: Kotlin's pair of a bundle key and its value, under the renamed name the code builds. */
+public final class KeyValue {
+    public final String key;
+    public final Object value;
+
+    public KeyValue(String key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
 }

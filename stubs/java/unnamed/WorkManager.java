@@ -53,7 +53,8 @@ public final class WorkManager extends TaskScheduler {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
+        // One scheduler per application (a new application, as in each test, gets its own).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new WorkManager(context.getApplicationContext());
         }
         return instance;

@@ -48,7 +48,7 @@ public final class DependencyInitializer implements LazyProvider {
                 return context.getSystemService(PowerManager.class);
             case 11:
                 return new FlowHolder((ResultWrapper) d.scopeStore.get(), d.createWifiWidgetManagerLight(), d.createAppWidgetState(),
-                        (WidgetProvider) d.widgetProviderStore.get());
+                        (WidgetProvider) d.widgetProviderStore.get(), d.createWifiWidgetManager(), (Wrapper) d.wrapper.get());
             case 12:
                 return AppWidgetManager.getInstance(context);
             case 13:

@@ -3,8 +3,8 @@ package unnamed;
 public final class UpdateRequest {
     public final boolean refreshPeriodically;
     public final long interval;
-    // What a refresh is asked to do beyond the periodic schedule; nothing yet.
-    public final java.util.List parameters = java.util.Collections.emptyList();
+    // What the periodic schedule is made from: its interval.
+    public final java.util.List parameters;
 
     /**
      * The interval comes first here, although the flag is declared first.
@@ -12,6 +12,7 @@ public final class UpdateRequest {
     public UpdateRequest(long interval, boolean refreshPeriodically) {
         this.refreshPeriodically = refreshPeriodically;
         this.interval = interval;
+        this.parameters = java.util.Collections.singletonList(interval);
     }
 
     public final boolean isEnabled() {

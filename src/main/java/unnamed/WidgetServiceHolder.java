@@ -6,9 +6,10 @@ public interface WidgetServiceHolder {
         return ((WidgetPreviewHolder) this).value;
     }
 
+    /** The widgets take a new appearance when they are drawn again, which follows at once. */
     default void updateAppearance(WidgetAppearance appearance) {
     }
 
-    default void scheduleRefresh() {
-    }
+    /** Schedules the periodic refresh as the refresh settings ask, or cancels it. */
+    void schedulePeriodic(UpdateRequest request);
 }

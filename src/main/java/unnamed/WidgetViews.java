@@ -14,10 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
+import com.pririzo.widget.ui.actions.RefreshWidgetAction;
 import com.pririzo.wifiwidget.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,12 +38,12 @@ public final class WidgetViews {
 
     /** The widget as a preview, a number of cells across; it looks nothing up on the network. */
     public static RemoteViews build(Context context, Object preferences, int cellsAcross) {
-        return build(context, (WidgetConfig) preferences, DpSize.pack(cellsAcross * 70f - 30f, 110f), null);
+        return build(context, (WidgetConfig) preferences, 0, DpSize.pack(cellsAcross * 70f - 30f, 110f), null);
     }
 
-    /** The widget at a size (packed dp), with lookups for the values the device does not hold. */
-    public static RemoteViews build(Context context, WidgetConfig config, long size, ScanCallback lookups) {
-        ContentConfig content = content(context, config, lookups);
+    /** A widget at a size (packed dp), with lookups for the values the device does not hold. */
+    public static RemoteViews build(Context context, WidgetConfig config, int appWidgetId, long size, ScanCallback lookups) {
+        ContentConfig content = content(context, config, appWidgetId, lookups);
         LinearLayout root = new LinearLayout(context);
         Composer composer = ComposerCore.create(context, root, (Composable) (widgetComposer, changed) -> {
             ((ComposerCore) widgetComposer).provide(Collections.singletonMap(ContextLocal.localSize, new DpSize(size)),
@@ -53,7 +55,7 @@ public final class WidgetViews {
     }
 
     /** What the widget draws: the rows of the enabled properties with their values, the colours, the bottom bar. */
-    static ContentConfig content(Context context, WidgetConfig config, ScanCallback lookups) {
+    static ContentConfig content(Context context, WidgetConfig config, int appWidgetId, ScanCallback lookups) {
         WidgetDependencies dependencies = (WidgetDependencies) DependencyProvider.componentFor(context);
         boolean granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
@@ -87,9 +89,21 @@ public final class WidgetViews {
         long now = System.currentTimeMillis();
         LabelTexts updated = new LabelTexts(DateUtils.formatDateTime(context, now, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
                 DateUtils.formatDateTime(context, now, DateUtils.FORMAT_SHOW_TIME));
-        BottomBarConfig bottomBar = new BottomBarConfig(new ArrayList(), Boolean.TRUE.equals(config.utilities.get(WidgetUtility.LastUpdated)));
+        ArrayList buttons = new ArrayList();
+        if (Boolean.TRUE.equals(config.utilities.get(WidgetUtility.RefreshButton))) {
+            buttons.add(refreshAction(context, appWidgetId));
+        }
+        BottomBarConfig bottomBar = new BottomBarConfig(buttons, Boolean.TRUE.equals(config.utilities.get(WidgetUtility.LastUpdated)));
         return new ContentConfig(colors(context, config.appearance), config.appearance.fontSize, config.appearance.propertyValueAlignment, bottomBar,
                 updated, rows, statusText);
+    }
+
+    /** The refresh button's action: RefreshWidgetAction for the widget, sent through the widget toolkit's action receiver. */
+    static ClickAction refreshAction(Context context, int appWidgetId) {
+        ActionSession session = new ActionSession(context);
+        new LambdaSwitch(RefreshWidgetAction.class.getName(), new Config(appWidgetId), new OrderedMapHolder(new LinkedHashMap()), (byte) 0)
+                .invoke(new ActionRequest(session));
+        return new ClickAction(session.intent, true);
     }
 
     /**

@@ -103,7 +103,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             (refreshSettings.isEnabled() || !refreshSettings.parameters.isEmpty()) &&
             registry.hasPinnedWidgets()
         ) {
-            updater.scheduleRefresh()
+            updater.schedulePeriodic(refreshSettings)
         }
     }
 

@@ -58,7 +58,7 @@ public final class WifiWidgetProvider extends AppWidgetProvider {
                         WidgetConfig config = (WidgetConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 (firstScope, first) -> FlowKt.first((Flow) dynamicPreview.value, first));
                         for (int appWidgetId : appWidgetIds) {
-                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, size(appWidgetManager, appWidgetId), null));
+                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, appWidgetId, size(appWidgetManager, appWidgetId), null));
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();

@@ -42,6 +42,9 @@ public class Start {
             case "widget":
                 printWidget(application);
                 break;
+            case "refresh":
+                printRefresh(application);
+                break;
             case "location":
                 printLocationAccess(application);
                 break;
@@ -83,7 +86,7 @@ public class Start {
         }
     }
 
-    private static void sleep(long millis) {
+    static void sleep(long millis) {
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
@@ -260,13 +263,117 @@ public class Start {
         System.out.println("click: Location access -> " + location.getComponent().getClassName() + " " + location.getData());
     }
 
+    /**
+     * Refresh: the widget's refresh button (values follow the network; the refresh worker is
+     * enqueued), the worker run on demand, the periodic work following the stored refresh
+     * settings, a refresh on a Wi-Fi network change, and the preview publisher on a configuration
+     * change.
+     */
+    private static void printRefresh(Application application) {
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class));
+        connectWifi(application, "fd12::5/64");
+        updateWidgets(application, 7);
+        printWidgetView(manager, 7);
+        unnamed.WorkManager work = unnamed.WorkManager.getInstance(application);
+        System.out.println("the network changes to fd34::9; click: Refresh");
+        connectWifi(application, "fd34::9/64");
+        android.view.View before = shadowOf(manager).getViewFor(7);
+        clickIn(before, "Refresh");
+        awaitWidgetText(application, 7, "fd34::9/64");
+        sleep(300);
+        printWidgetView(manager, 7);
+        printWork(work);
+        System.out.println("the stored settings: refresh every 30 min");
+        unnamed.Wrapper settings = (unnamed.Wrapper) ((unnamed.WidgetDependencies) application.generatedComponent()).wrapper.get();
+        unnamed.WidgetConfig config = settings.current();
+        settings.save(kotlinx.coroutines.GlobalScope.INSTANCE, unnamed.WidgetConfig.copy$default(config, null, null, null,
+                new unnamed.UpdateRequest(unnamed.ValueHelpers.toDuration(30, java.util.concurrent.TimeUnit.MINUTES), true), null, 23));
+        sleep(500);
+        printWork(work);
+        System.out.println("the network changes to fd78::2; run the periodic refresh worker now: "
+                + runNow(application, work, "WifiWidgetRefreshPeriodic", "fd78::2/64"));
+        printWidgetView(manager, 7);
+        System.out.println("the stored settings: periodic refresh off");
+        settings.save(kotlinx.coroutines.GlobalScope.INSTANCE, unnamed.WidgetConfig.copy$default(settings.current(), null, null, null,
+                new unnamed.UpdateRequest(unnamed.ValueHelpers.toDuration(30, java.util.concurrent.TimeUnit.MINUTES), false), null, 23));
+        sleep(500);
+        printWork(work);
+        System.out.println("the Wi-Fi network changes to another network, with fd56::1");
+        connectWifi(application, android.net.ConnectivityManager.TYPE_ETHERNET, "fd56::1/64");
+        for (android.net.ConnectivityManager.NetworkCallback callback
+                : shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).getNetworkCallbacks()) {
+            callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_ETHERNET));
+        }
+        awaitWidgetText(application, 7, "fd56::1/64");
+        printWidgetView(manager, 7);
+        android.content.ComponentName provider = new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class);
+        android.widget.RemoteViews preview = manager.getWidgetPreview(provider, android.os.Process.myUserHandle(),
+                android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN);
+        System.out.println("preview published at the start: " + (preview != null) + ", "
+                + application.getSharedPreferences("widget_previews", 0).getAll());
+        System.out.println("a configuration change with the same palette and locales");
+        application.onConfigurationChanged(application.getResources().getConfiguration());
+        sleep(500);
+        System.out.println("preview published again: " + (manager.getWidgetPreview(provider, android.os.Process.myUserHandle(),
+                android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN) != preview));
+        System.out.println("a configuration change to French");
+        android.content.res.Configuration french = new android.content.res.Configuration(application.getResources().getConfiguration());
+        french.setLocale(java.util.Locale.FRENCH);
+        application.getResources().updateConfiguration(french, null);
+        application.onConfigurationChanged(french);
+        sleep(500);
+        System.out.println("preview published again: " + (manager.getWidgetPreview(provider, android.os.Process.myUserHandle(),
+                android.appwidget.AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN) != preview) + ", "
+                + application.getSharedPreferences("widget_previews", 0).getAll());
+    }
+
+    /** Changes the network, runs a pending work now and waits until widget 7 shows the new address. */
+    static unnamed.WorkResult runNow(android.content.Context context, unnamed.WorkManager work, String name, String address) {
+        connectWifi(context, address);
+        unnamed.WorkResult result = work.runNow(name);
+        awaitWidgetText(context, 7, address);
+        return result;
+    }
+
+    /** Waits until the widget shows the text (or five seconds pass). */
+    static void awaitWidgetText(android.content.Context context, int id, String text) {
+        for (int wait = 0; wait < 100; wait++) {
+            android.view.View view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
+            java.util.List<android.view.View> found = new java.util.ArrayList<>();
+            if (view != null) {
+                findAll(view, text, found);
+            }
+            if (!found.isEmpty()) {
+                return;
+            }
+            sleep(50);
+        }
+    }
+
+    private static void printWork(unnamed.WorkManager work) {
+        synchronized (work) {
+            for (unnamed.WorkManager.Entry entry : work.work.values()) {
+                System.out.println("work: " + entry.name + " pending=" + entry.isPending() + " interval=" + entry.request.interval
+                        + " delay=" + entry.request.initialDelay + " results=" + entry.results);
+            }
+        }
+    }
+
     /** Connects the device to a Wi-Fi network with the given link addresses (and the link's multicast routes). */
     static void connectWifi(android.content.Context context, String... addresses) {
+        connectWifi(context, android.net.ConnectivityManager.TYPE_WIFI, addresses);
+    }
+
+    /** Robolectric's active network is the one whose id is the active network info's type, so the id is also the type. */
+    static void connectWifi(android.content.Context context, int networkId, String... addresses) {
         android.net.ConnectivityManager connectivity = context.getSystemService(android.net.ConnectivityManager.class);
-        // Robolectric's active network is the one whose id is the active network info's type.
-        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_WIFI);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(networkId);
         android.net.NetworkInfo info = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+                networkId, 0, true, android.net.NetworkInfo.State.CONNECTED);
         shadowOf(connectivity).clearAllNetworks();
         shadowOf(connectivity).addNetwork(network, info);
         shadowOf(connectivity).setActiveNetworkInfo(info);
@@ -347,8 +454,15 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** MainActivity's display state, read from the content its composer composes. */
+    /** MainActivity's display state, read from the content its composer composes, once it is known. */
     static Object displayState(android.app.Activity activity) {
+        for (int wait = 0; wait < 40 && displayStateNow(activity) == null; wait++) {
+            sleep(50);
+        }
+        return displayStateNow(activity);
+    }
+
+    private static Object displayStateNow(android.app.Activity activity) {
         try {
             java.lang.reflect.Field live = unnamed.ComposerCore.class.getDeclaredField("LIVE");
             java.lang.reflect.Field content = unnamed.ComposerCore.class.getDeclaredField("content");

@@ -67,10 +67,10 @@ public class WidgetConfigTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(7, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
-        Intent update = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        Intent update = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(sent -> Arrays.equals(new int[]{7}, sent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))).findFirst().get();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
         assertEquals("com.pririzo.widget.WifiWidgetProvider", update.getComponent().getClassName());
-        assertEquals(7, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0]);
         WidgetConfig stored = stored(activity);
         assertFalse(stored.isEnabled(SecurityType.SECURITY));
         assertEquals(FontSize.ExtraLarge, stored.appearance.fontSize);

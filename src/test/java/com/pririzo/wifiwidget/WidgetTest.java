@@ -70,12 +70,14 @@ public class WidgetTest {
 
         Start.updateWidgets(application, 7, 8);
         for (int id : new int[]{7, 8}) {
+            Start.awaitWidgetText(application, id, "fd12::5/64");
             List<String> texts = texts(shadowOf(manager).getViewFor(id));
             assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Unique local IP", "fd12::5/64", "192.168.1.20/24 255.255.255.0",
                     "Link-local IP", "fe80::1/64", "Multicast IP", "ff00::/8", "Security", "WPA3-Personal", "IP coordinates")));
         }
         Start.connectWifi(application, "fd00:beef::42/48");
         Start.updateWidgets(application, 7);
+        Start.awaitWidgetText(application, 7, "fd00:beef::42/48");
         List<String> changed = texts(shadowOf(manager).getViewFor(7));
         assertTrue(changed.contains("fd00:beef::42/48"));
         assertFalse(changed.contains("fd12::5/64"));
@@ -142,6 +144,7 @@ public class WidgetTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).bindAppWidgetId(3, new ComponentName(application, WifiWidgetProvider.class));
         Start.updateWidgets(application, 3);
+        Start.awaitWidgetText(application, 3, "NotConnected");
         List<String> texts = texts(shadowOf(manager).getViewFor(3));
         assertEquals("NotConnected", texts.get(0));
         assertFalse(texts.contains("ff00::/8"));
