@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class SizeSpec {
-    public SizeSpec(Object p0) {}
+/** Stand-in: the widget toolkit's size of a pin preview, packed dp. */
+public final class SizeSpec {
+    public final long size;
+
+    public SizeSpec(long size) {
+        this.size = size;
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class WidgetPreview {
-    public WidgetPreview(Object p0) {}
+import android.widget.RemoteViews;
+
+/** Stand-in: the widget toolkit's preview of a widget to pin: its RemoteViews. */
+public final class WidgetPreview {
+    public final RemoteViews views;
+
+    public WidgetPreview(RemoteViews views) {
+        this.views = views;
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public interface yv0 {
-    default Object f(Object p0, Object p1) { return null; }
+/** Stand-in: Kotlin's Function2 under its obfuscated name (f is invoke). */
+public interface yv0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object f(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
 }

@@ -55,6 +55,8 @@ public final class DependencyInitializer implements LazyProvider {
                 return new WidgetProvider(context, (ResultWrapper) d.scopeStore.get());
             case 14:
                 return new ServiceSource(context);
+            case 15:
+                return new WidgetPinRepository(context);
             case 16:
                 return new WifiWidgetRefreshWorker.Factory(d);
             case 17:

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
@@ -44,6 +45,9 @@ public class Start {
                 break;
             case "refresh":
                 printRefresh(application);
+                break;
+            case "pin":
+                printPin(application);
                 break;
             case "location":
                 printLocationAccess(application);
@@ -352,6 +356,43 @@ public class Start {
             }
             sleep(50);
         }
+    }
+
+    /**
+     * Pinning: WidgetPinActivity asks the launcher to pin the widget (the request that reached
+     * AppWidgetManager, and the activity finished); the launcher's success callback runs the
+     * pin-success task; with pinning unsupported the activity finishes without a request.
+     */
+    private static void printPin(Application application) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        connectWifi(application, "fd12::5/64");
+        RecordingAppWidgetManager.pinRequests.clear();
+        android.app.Activity pin = org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.WidgetPinActivity.class).setup().get();
+        for (int wait = 0; wait < 100 && !pin.isFinishing(); wait++) {
+            sleep(50);
+        }
+        Object[] request = RecordingAppWidgetManager.pinRequests.get(0);
+        System.out.println("pin request: provider " + ((android.content.ComponentName) request[0]).getClassName());
+        android.widget.RemoteViews preview = ((Bundle) request[1]).getParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, android.widget.RemoteViews.class);
+        System.out.println("preview:");
+        printView(preview.apply(application, null), 1);
+        System.out.println("callback: broadcast to " + shadowOf((android.app.PendingIntent) request[2]).getSavedIntent().getComponent().getClassName());
+        System.out.println("activity finishing: " + pin.isFinishing());
+        System.out.println("the launcher pinned widget " + java.util.Arrays.toString(manager.getAppWidgetIds(
+                new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class))) + " and sent the callback");
+        android.content.SharedPreferences pins = application.getSharedPreferences("widget_pins", 0);
+        for (int wait = 0; wait < 100 && pins.getAll().isEmpty(); wait++) {
+            sleep(50);
+        }
+        System.out.println("pin success recorded: " + pins.getAll());
+        System.out.println("pinning unsupported");
+        shadowOf(manager).setRequestPinAppWidgetSupported(false);
+        android.app.Activity unsupported = org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.WidgetPinActivity.class).setup().get();
+        for (int wait = 0; wait < 100 && !unsupported.isFinishing(); wait++) {
+            sleep(50);
+        }
+        System.out.println("activity finishing: " + unsupported.isFinishing() + ", pin requests: " + RecordingAppWidgetManager.pinRequests.size());
     }
 
     private static void printWork(unnamed.WorkManager work) {
