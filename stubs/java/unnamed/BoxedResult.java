@@ -1,7 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class BoxedResult {
-    public BoxedResult(Object p0) {}
-    public static Throwable exceptionOrNull(Object p0) { return null; }
+/** Stand-in: Kotlin's boxed Result under the renamed name the code builds: a value or a ResultFailure. */
+public final class BoxedResult {
+    public final Object value;
+
+    public BoxedResult(Object value) {
+        this.value = value;
+    }
+
+    public static Throwable exceptionOrNull(Object value) {
+        return ResultValues.exceptionOrNull(value);
+    }
 }

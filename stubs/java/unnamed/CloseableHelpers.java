@@ -1,6 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class CloseableHelpers {
-    public static void closeFinally(java.io.Closeable p0, Throwable p1) {}
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Stand-in: Kotlin's closeFinally (use) under the renamed name the code calls. */
+public final class CloseableHelpers {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            if (cause != null) {
+                cause.addSuppressed(e);
+            } else {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class HttpCall {
-    public HttpCall(HttpClient p0, HttpRequest p1) {}
+/** Stand-in: the HTTP client's call under the renamed name the code builds; hands on to OkHttp. */
+public final class HttpCall {
+    public final okhttp3.Call call;
+
+    public HttpCall(HttpClient client, HttpRequest request) {
+        this.call = client.client.newCall(request.request);
+    }
 }

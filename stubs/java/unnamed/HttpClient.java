@@ -1,5 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class HttpClient {
+/** Stand-in: the HTTP client under the renamed name the code holds; hands on to OkHttp. */
+public final class HttpClient {
+    public final okhttp3.OkHttpClient client;
+
+    public HttpClient(okhttp3.OkHttpClient client) {
+        this.client = client;
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class HttpRequest {
-    public HttpRequest(RequestBuilder p0) {}
+/** Stand-in: the HTTP client's request under the renamed name the code builds; hands on to OkHttp. */
+public final class HttpRequest {
+    public final okhttp3.Request request;
+
+    public HttpRequest(RequestBuilder builder) {
+        this.request = new okhttp3.Request.Builder().url((okhttp3.HttpUrl) builder.url).build();
+    }
 }

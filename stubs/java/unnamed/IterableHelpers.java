@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class IterableHelpers {
-    public static String joinToString(Object p0) { return null; }
-    public static String joinToString(Object p0, Object p1, Object p2, Object p3, Object p4, int p5) { return null; }
+/** Stand-in: Kotlin's joinToString under another renamed name the code calls (see CollectionUtils). */
+public final class IterableHelpers {
+    public static String joinToString(Object items, Object separator, Object prefix, Object postfix, Object transform, int defaults) {
+        return CollectionUtils.joinToString((Iterable<?>) items, (CharSequence) separator, (CharSequence) prefix, (CharSequence) postfix, transform, defaults);
+    }
 }

@@ -1,7 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class JsonDecoder {
-    public JsonDecoder(JsonFormat p0, Object p1, JsonLexer p2, Object p3, Object p4) {}
-    public <T> T decodeSerializableValue(Object p0) { return null; }
+/** Stand-in: the JSON library's decoder of one value with its serializer. */
+public final class JsonDecoder {
+    public final JsonLexer lexer;
+
+    public JsonDecoder(JsonFormat json, Object mode, JsonLexer lexer, Object descriptor, Object parent) {
+        this.lexer = lexer;
+    }
+
+    public Object decodeSerializableValue(Object serializer) {
+        return ((ResponseSerializer) serializer).deserialize(lexer);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class JsonFormat {
-    public ModuleConfig serializersModule;
+/** Stand-in: the JSON library's format configuration. */
+public final class JsonFormat {
+    public final ModuleConfig serializersModule = new ModuleConfig();
 }

@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class JsonInput {
-    public static JsonLexer lexerFor(Object p0) { return null; }
-    public static JsonLexer lexerFor(Object p0, Object p1) { return null; }
+/** Stand-in: the JSON library's lexer of a string. */
+public final class JsonInput {
+    public static JsonLexer lexerFor(Object json, Object source) {
+        return new JsonLexer((String) source);
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class JsonMode {
-    public static Object OBJ;
+/** Stand-in: the JSON library's decoding modes. */
+public enum JsonMode {
+    OBJ
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class LogTrees {
-    public static Object[] trees;
+/** Stand-in: the logging library's planted trees under another renamed name (see LogForest): none. */
+public final class LogTrees {
+    public static final Object[] trees = {};
 }

@@ -1,6 +1,15 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class MapBuilders {
-    public static java.util.Map mapOf(Object p0) { return null; }
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in: Kotlin's mapOf under the renamed name the code calls: the pairs in their order. */
+public final class MapBuilders {
+    public static Map mapOf(ValuePair[] pairs) {
+        Map map = new LinkedHashMap();
+        for (ValuePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class RequestBuilder {
+/** Stand-in: the HTTP client's request builder under the renamed name the code fills (a GET of url). */
+public final class RequestBuilder {
     public Object url;
-    public RequestBuilder(int p0) {}
+
+    public RequestBuilder(int defaults) {
+    }
 }

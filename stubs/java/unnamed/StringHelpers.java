@@ -1,9 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class StringHelpers {
-    public static boolean isBlank(Object p0) { return false; }
-    public static int indexOf(Object p0) { return 0; }
-    public static int indexOf(Object p0, Object p1, int p2, boolean p3, int p4) { return 0; }
-    public static <T> T trim(Object p0) { return null; }
+/** Stand-in: Kotlin's isBlank, indexOf and trim under the renamed name the code calls. */
+public final class StringHelpers {
+    public static boolean isBlank(Object text) {
+        return ((CharSequence) text).toString().isBlank();
+    }
+
+    /** indexOf(other, startIndex, ignoreCase); the defaults mask is not needed here. */
+    public static int indexOf(Object text, Object other, int startIndex, boolean ignoreCase, int defaults) {
+        String source = ignoreCase ? text.toString().toLowerCase(java.util.Locale.ROOT) : text.toString();
+        String target = ignoreCase ? other.toString().toLowerCase(java.util.Locale.ROOT) : other.toString();
+        return source.indexOf(target, startIndex);
+    }
+
+    public static CharSequence trim(Object text) {
+        return text.toString().trim();
+    }
 }

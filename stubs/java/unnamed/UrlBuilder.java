@@ -1,8 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class UrlBuilder {
-    public UrlBuilder() {}
-    public void parse(Object p0, String p1) {}
-    public Object build() { return null; }
+/** Stand-in: the HTTP client's URL builder under the renamed name the code calls; hands on to OkHttp. */
+public final class UrlBuilder {
+    private okhttp3.HttpUrl url;
+
+    public void parse(Object base, String url) {
+        this.url = okhttp3.HttpUrl.get(url);
+    }
+
+    public okhttp3.HttpUrl build() {
+        return url;
+    }
 }

@@ -15,8 +15,9 @@ import kotlin.Pair;
 
 /**
  * Reads one property's values from a network snapshot: the addresses of an address property in
- * the IP versions its options allow, written as its options say, or the security type. A value
- * that needs location access it does not have gives the ActionType that explains why.
+ * the IP versions its options allow, written as its options say, the security type, or the
+ * location of the public address (through the scan's lookup). A value that needs location access
+ * it does not have gives the ActionType that explains why.
  */
 public final class NetworkProbe {
     private static final String[] SECURITY_TYPES = {"Open", "WEP", "WPA2-Personal", "WPA2-Enterprise", "WPA3-Personal",
@@ -26,6 +27,9 @@ public final class NetworkProbe {
         NetworkSnapshot snapshot = (NetworkSnapshot) snapshotArg;
         if (target instanceof SecurityType) {
             return security(snapshot);
+        }
+        if (target instanceof IpCoordinatesInfo) {
+            return mapper == null ? Collections.emptyList() : ((ScanCallback) mapper).locate(fields((PropertyState) snapshot.entries.get(target)));
         }
         if (!(target instanceof MultiOptionProperty)) {
             return Collections.emptyList();
@@ -39,6 +43,17 @@ public final class NetworkProbe {
             }
         }
         return values;
+    }
+
+    /** The location fields a property's options ask for. */
+    static LocationFieldSet fields(PropertyState state) {
+        LocationFieldSet fields = new LocationFieldSet();
+        for (Object option : state.selectedOptions()) {
+            if (option instanceof LocationField) {
+                fields.add(option);
+            }
+        }
+        return fields;
     }
 
     /** The addresses of an address property: unique-local, link-local, or the multicast routes of the link. */

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Reads values that the snapshot alone does not hold, such as the location of the public address. */
+import java.util.List;
+
+/** Reads values that the snapshot alone does not hold: the location of the public address. */
 public interface ScanCallback {
+    /** The location of the public address with the fields asked for, or what the lookup failed with. */
+    List<String> locate(LocationFieldSet fields);
 }

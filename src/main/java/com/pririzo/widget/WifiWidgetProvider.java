@@ -15,6 +15,7 @@ import unnamed.CoroutineScopeImpl;
 import unnamed.DependencyProvider;
 import unnamed.DpSize;
 import unnamed.FlowHolder;
+import unnamed.IpCoordinatesLookup;
 import unnamed.StateSource;
 import unnamed.WidgetConfig;
 import unnamed.WidgetDependencies;
@@ -57,8 +58,9 @@ public final class WifiWidgetProvider extends AppWidgetProvider {
                     try {
                         WidgetConfig config = (WidgetConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 (firstScope, first) -> FlowKt.first((Flow) dynamicPreview.value, first));
+                        IpCoordinatesLookup lookups = new IpCoordinatesLookup(context);
                         for (int appWidgetId : appWidgetIds) {
-                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, appWidgetId, size(appWidgetManager, appWidgetId), null));
+                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, appWidgetId, size(appWidgetManager, appWidgetId), lookups));
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();

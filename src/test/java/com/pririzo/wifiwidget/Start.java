@@ -49,6 +49,9 @@ public class Start {
             case "pin":
                 printPin(application);
                 break;
+            case "ipcoordinates":
+                printIpCoordinates(application);
+                break;
             case "location":
                 printLocationAccess(application);
                 break;
@@ -393,6 +396,51 @@ public class Start {
             sleep(50);
         }
         System.out.println("activity finishing: " + unsupported.isFinishing() + ", pin requests: " + RecordingAppWidgetManager.pinRequests.size());
+    }
+
+    /**
+     * IP coordinates: the widget's row with the local IP-coordinates service (stubs/ipapi) as the
+     * setting points at it: this machine's answer, a "fail" answer, and the service unreachable.
+     */
+    private static void printIpCoordinates(Application application) {
+        ipapi.IpApiServer server;
+        try {
+            server = ipapi.IpApiServer.start(java.nio.file.Paths.get("stubs/ipapi/addresses.json"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class));
+        connectWifi(application, "fd12::5/64");
+        String[][] services = {{"the local service, for this machine", server.url()},
+                {"the local service, for 192.0.2.1 (its data says \"fail\")", server.url() + "192.0.2.1"},
+                {"the service unreachable", "http://127.0.0.1:9/json/"}};
+        String shown = "";
+        for (String[] service : services) {
+            System.out.println("wifiwidget.ipCoordinatesUrl = " + service[1] + " (" + service[0] + ")");
+            System.setProperty("wifiwidget.ipCoordinatesUrl", service[1]);
+            updateWidgets(application, 7);
+            for (int wait = 0; wait < 100 && ipCoordinatesRow(manager).equals(shown); wait++) {
+                sleep(50);
+            }
+            shown = ipCoordinatesRow(manager);
+            System.out.println("  " + shown);
+        }
+        System.clearProperty("wifiwidget.ipCoordinatesUrl");
+        server.stop();
+    }
+
+    /** Widget 7's IP-coordinates row: its title and values. */
+    static String ipCoordinatesRow(AppWidgetManager manager) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (android.view.View view : MainScreenTest.views(shadowOf(manager).getViewFor(7), new java.util.ArrayList<>())) {
+            if (view instanceof android.widget.TextView) {
+                texts.add(((android.widget.TextView) view).getText().toString());
+            }
+        }
+        int row = texts.indexOf("IP coordinates");
+        return String.join("\n  ", texts.subList(row, texts.indexOf("Refresh")));
     }
 
     private static void printWork(unnamed.WorkManager work) {
