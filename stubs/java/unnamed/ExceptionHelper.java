@@ -3,4 +3,6 @@ package unnamed;
 
 public class ExceptionHelper {
     public static void warn(Object p0) {}
+    public static void fail(Object p0) {}
+    public static void failArgument(Object p0) {}
 }

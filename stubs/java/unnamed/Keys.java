@@ -3,4 +3,5 @@ package unnamed;
 
 public class Keys {
     public static <T> T of(Object p0) { return null; }
+    public static int changedFlags(int p0) { return 0; }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ObjectEquality {
+    public static Object EMPTY_SLOT;
     public static boolean equal(Object p0) { return false; }
     public static boolean equal(Object p0, Object p1) { return false; }
     public static boolean areEqual(Object p0) { return false; }
@@ -9,4 +10,7 @@ public class ObjectEquality {
     public static void launch(Object p0) {}
     public static boolean areEqual(Object p0, Object p1) { return false; }
     public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
+    public static java.util.List singletonList(Object p0) { return null; }
+    public static void setSlot(Object p0) {}
+    public static void setSlot(Object p0, long p1, Object p2) {}
 }

@@ -1,6 +1,6 @@
 // Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ReadableState {
-    public Object getValue() { return null; }
+public interface ReadableState {
+    default Object getValue() { return null; }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public class RuntimeHelpers {
     public static <T> T clamp(float p0) { return null; }
     public static <T> T clamp(float p0, float p1, float p2) { return null; }
+    public static void throwOnFailure(Object p0) {}
 }

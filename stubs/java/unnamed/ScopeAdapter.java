@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine scope of the library, seen under every name the code casts a scope to. */
+/** Stand-in: a coroutine scope of the library, seen under every name the code casts a scope to. */
 public final class ScopeAdapter implements w60, CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope scope;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * WifiWidgetManager's pin request under the compiled names its callers use (h, requestWidgetPin:
+ * Stand-in: WifiWidgetManager's pin request under the compiled names its callers use (h, requestWidgetPin:
  * the suspend function with its continuation).
  */
 public interface WidgetActions {

@@ -5,4 +5,5 @@ public class c {
     public static <T> T i(Object p0) { return null; }
     public static Object s(Object p0) { return null; }
     public static <T> T b() { return null; }
+    public static void p(Object p0) {}
 }

@@ -5,4 +5,6 @@ public class iy0 {
     public iy0(Object p0) {}
     public iy0(android.content.Context p0) {}
     public Object a(Object p0) { return null; }
+    public Object d(Object p0) { return null; }
+    public Object d(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
 }

@@ -6,4 +6,5 @@ public class ks3 {
     public int b;
     public int c_2;
     public Object e;
+    public MutableState i;
 }

@@ -41,9 +41,11 @@ public class Start {
                 printConfig(Integer.parseInt(System.getProperty("id", "7")));
                 break;
             case "widget":
+            case "clipboard":
                 printWidget(application);
                 break;
             case "refresh":
+            case "worker":
                 printRefresh(application);
                 break;
             case "pin":
