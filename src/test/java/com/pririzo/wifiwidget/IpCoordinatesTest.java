@@ -33,7 +33,7 @@ public class IpCoordinatesTest {
     @Test
     public void widgetShowsTheLocationOfThePublicAddress() throws IOException {
         IpApiServer server = IpApiServer.start(Paths.get("stubs/ipapi/addresses.json"));
-        System.setProperty("wifiwidget.ipCoordinatesUrl", server.url());
+        String previous = System.setProperty("wifiwidget.ipCoordinatesUrl", server.url());
         try {
             Application application = (Application) RuntimeEnvironment.getApplication();
             AppWidgetManager manager = AppWidgetManager.getInstance(application);
@@ -43,7 +43,7 @@ public class IpCoordinatesTest {
             Start.awaitWidgetText(application, 7, "52.5163, 13.3777");
             assertTrue(Start.ipCoordinatesRow(manager).contains("10117, Mitte, Berlin, Land Berlin, Germany, Europe"));
         } finally {
-            System.clearProperty("wifiwidget.ipCoordinatesUrl");
+            System.setProperty("wifiwidget.ipCoordinatesUrl", previous);
             server.stop();
         }
     }

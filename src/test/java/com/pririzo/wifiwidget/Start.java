@@ -30,6 +30,13 @@ public class Start {
         String entry = System.getProperty("start", "application");
         Application application = (Application) RuntimeEnvironment.getApplication();
         shadowOf(Looper.getMainLooper()).idle();
+        try {
+            // Every entry's IP-coordinates row asks the local service on this machine.
+            System.setProperty("wifiwidget.ipCoordinatesUrl",
+                    ipapi.IpApiServer.start(java.nio.file.Paths.get("stubs/ipapi/addresses.json")).url());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         switch (entry) {
             case "application":
                 printApplication(application);
@@ -419,6 +426,7 @@ public class Start {
                 {"the local service, for 192.0.2.1 (its data says \"fail\")", server.url() + "192.0.2.1"},
                 {"the service unreachable", "http://127.0.0.1:9/json/"}};
         String shown = "";
+        String previous = System.getProperty("wifiwidget.ipCoordinatesUrl");
         for (String[] service : services) {
             System.out.println("wifiwidget.ipCoordinatesUrl = " + service[1] + " (" + service[0] + ")");
             System.setProperty("wifiwidget.ipCoordinatesUrl", service[1]);
@@ -429,7 +437,7 @@ public class Start {
             shown = ipCoordinatesRow(manager);
             System.out.println("  " + shown);
         }
-        System.clearProperty("wifiwidget.ipCoordinatesUrl");
+        System.setProperty("wifiwidget.ipCoordinatesUrl", previous);
         server.stop();
     }
 
