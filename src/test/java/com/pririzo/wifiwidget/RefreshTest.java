@@ -12,7 +12,6 @@ import android.content.res.Configuration;
 import android.os.Process;
 import android.view.View;
 import android.widget.RemoteViews;
-import android.widget.TextView;
 
 import com.pririzo.widget.WifiWidgetProvider;
 import com.pririzo.widget.refreshing.WifiWidgetRefreshWorker;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -41,16 +38,6 @@ import unnamed.Wrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefreshTest {
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        for (View child : MainScreenTest.views(view, new ArrayList<>())) {
-            if (child instanceof TextView) {
-                texts.add(((TextView) child).getText().toString());
-            }
-        }
-        return texts;
-    }
-
     private static Application placeWidget() {
         Application application = (Application) RuntimeEnvironment.getApplication();
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
@@ -69,7 +56,7 @@ public class RefreshTest {
         View before = shadowOf(manager).getViewFor(7);
         Start.clickIn(before, "Refresh");
         Start.awaitWidgetText(application, 7, "fd34::9/64");
-        assertTrue(texts(shadowOf(manager).getViewFor(7)).contains("fd34::9/64"));
+        assertTrue(WidgetTest.texts(shadowOf(manager).getViewFor(7)).contains("fd34::9/64"));
         WorkManager.Entry immediate = WorkManager.getInstance(application).work.get("WifiWidgetRefreshImmediate");
         assertTrue(immediate.request.expedited);
     }
@@ -86,7 +73,7 @@ public class RefreshTest {
         }
         assertEquals(Duration.ofMinutes(30), work.work.get("WifiWidgetRefreshPeriodic").request.interval);
         assertTrue(Start.runNow(application, work, "WifiWidgetRefreshPeriodic", "fd78::2/64").succeeded);
-        assertTrue(texts(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7)).contains("fd78::2/64"));
+        assertTrue(WidgetTest.texts(shadowOf(AppWidgetManager.getInstance(application)).getViewFor(7)).contains("fd78::2/64"));
 
         settings.save(GlobalScope.INSTANCE, WidgetConfig.copy$default(settings.current(), null, null, null,
                 new UpdateRequest(ValueHelpers.toDuration(30, TimeUnit.MINUTES), false), null, 23));

@@ -47,7 +47,7 @@ import unnamed.UlaAddressType;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         for (View child : MainScreenTest.views(view, new ArrayList<>())) {
             if (child instanceof TextView) {
