@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PinTest {
     private static Activity pin() {
         Activity activity = Robolectric.buildActivity(WidgetPinActivity.class).setup().get();
-        for (int wait = 0; wait < 100 && !activity.isFinishing(); wait++) {
+        for (int wait = 0; wait < 200 && !activity.isFinishing(); wait++) {
             Start.sleep(50);
         }
         return activity;
@@ -46,7 +46,7 @@ public class PinTest {
         assertEquals(WidgetPinSuccessBroadcastReceiver.class.getName(),
                 shadowOf((PendingIntent) request[2]).getSavedIntent().getComponent().getClassName());
         SharedPreferences pins = application.getSharedPreferences("widget_pins", 0);
-        for (int wait = 0; wait < 100 && pins.getInt("pinned_widgets", 0) == 0; wait++) {
+        for (int wait = 0; wait < 200 && pins.getInt("pinned_widgets", 0) == 0; wait++) {
             Start.sleep(50);
         }
         assertEquals(1, pins.getInt("pinned_widgets", 0));

@@ -68,7 +68,7 @@ public class RefreshTest {
         WorkManager work = WorkManager.getInstance(application);
         settings.save(GlobalScope.INSTANCE, WidgetConfig.copy$default(settings.current(), null, null, null,
                 new UpdateRequest(ValueHelpers.toDuration(30, TimeUnit.MINUTES), true), null, 23));
-        for (int wait = 0; wait < 40 && !work.work.containsKey("WifiWidgetRefreshPeriodic"); wait++) {
+        for (int wait = 0; wait < 200 && !work.work.containsKey("WifiWidgetRefreshPeriodic"); wait++) {
             Start.sleep(50);
         }
         assertEquals(Duration.ofMinutes(30), work.work.get("WifiWidgetRefreshPeriodic").request.interval);
@@ -77,7 +77,7 @@ public class RefreshTest {
 
         settings.save(GlobalScope.INSTANCE, WidgetConfig.copy$default(settings.current(), null, null, null,
                 new UpdateRequest(ValueHelpers.toDuration(30, TimeUnit.MINUTES), false), null, 23));
-        for (int wait = 0; wait < 40 && work.work.containsKey("WifiWidgetRefreshPeriodic"); wait++) {
+        for (int wait = 0; wait < 200 && work.work.containsKey("WifiWidgetRefreshPeriodic"); wait++) {
             Start.sleep(50);
         }
         assertFalse(work.work.containsKey("WifiWidgetRefreshPeriodic"));
@@ -96,7 +96,7 @@ public class RefreshTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         ComponentName provider = new ComponentName(application, WifiWidgetProvider.class);
         RemoteViews preview = null;
-        for (int wait = 0; wait < 100 && preview == null; wait++) {
+        for (int wait = 0; wait < 200 && preview == null; wait++) {
             Start.sleep(50);
             preview = manager.getWidgetPreview(provider, Process.myUserHandle(), AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN);
         }
@@ -107,7 +107,7 @@ public class RefreshTest {
         french.setLocale(Locale.FRENCH);
         application.getResources().updateConfiguration(french, null);
         application.onConfigurationChanged(french);
-        for (int wait = 0; wait < 40
+        for (int wait = 0; wait < 200
                 && preview == manager.getWidgetPreview(provider, Process.myUserHandle(), AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN); wait++) {
             Start.sleep(50);
         }

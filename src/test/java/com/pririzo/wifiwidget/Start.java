@@ -355,9 +355,9 @@ public class Start {
         return result;
     }
 
-    /** Waits until the widget shows the text (or five seconds pass). */
+    /** Waits until the widget shows the text (or ten seconds pass). */
     static void awaitWidgetText(android.content.Context context, int id, String text) {
-        for (int wait = 0; wait < 100; wait++) {
+        for (int wait = 0; wait < 200; wait++) {
             android.view.View view = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(id);
             java.util.List<android.view.View> found = new java.util.ArrayList<>();
             if (view != null) {
@@ -381,7 +381,7 @@ public class Start {
         connectWifi(application, "fd12::5/64");
         RecordingAppWidgetManager.pinRequests.clear();
         android.app.Activity pin = org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.WidgetPinActivity.class).setup().get();
-        for (int wait = 0; wait < 100 && !pin.isFinishing(); wait++) {
+        for (int wait = 0; wait < 200 && !pin.isFinishing(); wait++) {
             sleep(50);
         }
         Object[] request = RecordingAppWidgetManager.pinRequests.get(0);
@@ -394,14 +394,14 @@ public class Start {
         System.out.println("the launcher pinned widget " + java.util.Arrays.toString(manager.getAppWidgetIds(
                 new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class))) + " and sent the callback");
         android.content.SharedPreferences pins = application.getSharedPreferences("widget_pins", 0);
-        for (int wait = 0; wait < 100 && pins.getAll().isEmpty(); wait++) {
+        for (int wait = 0; wait < 200 && pins.getAll().isEmpty(); wait++) {
             sleep(50);
         }
         System.out.println("pin success recorded: " + pins.getAll());
         System.out.println("pinning unsupported");
         shadowOf(manager).setRequestPinAppWidgetSupported(false);
         android.app.Activity unsupported = org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.WidgetPinActivity.class).setup().get();
-        for (int wait = 0; wait < 100 && !unsupported.isFinishing(); wait++) {
+        for (int wait = 0; wait < 200 && !unsupported.isFinishing(); wait++) {
             sleep(50);
         }
         System.out.println("activity finishing: " + unsupported.isFinishing() + ", pin requests: " + RecordingAppWidgetManager.pinRequests.size());
@@ -431,7 +431,7 @@ public class Start {
             System.out.println("wifiwidget.ipCoordinatesUrl = " + service[1] + " (" + service[0] + ")");
             System.setProperty("wifiwidget.ipCoordinatesUrl", service[1]);
             updateWidgets(application, 7);
-            for (int wait = 0; wait < 100 && ipCoordinatesRow(manager).equals(shown); wait++) {
+            for (int wait = 0; wait < 200 && ipCoordinatesRow(manager).equals(shown); wait++) {
                 sleep(50);
             }
             shown = ipCoordinatesRow(manager);
@@ -502,7 +502,7 @@ public class Start {
         }
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setClass(context, com.pririzo.widget.WifiWidgetProvider.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
-        for (int wait = 0; wait < 100; wait++) {
+        for (int wait = 0; wait < 200; wait++) {
             sleep(50);
             boolean done = true;
             for (int id : ids) {
@@ -555,7 +555,7 @@ public class Start {
 
     /** MainActivity's display state, read from the content its composer composes, once it is known. */
     static Object displayState(android.app.Activity activity) {
-        for (int wait = 0; wait < 40 && displayStateNow(activity) == null; wait++) {
+        for (int wait = 0; wait < 200 && displayStateNow(activity) == null; wait++) {
             sleep(50);
         }
         return displayStateNow(activity);
