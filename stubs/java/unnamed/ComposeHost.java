@@ -13,6 +13,8 @@ public final class ComposeHost {
         scroll.addView(root);
         activity.setContentView(scroll);
         Composer composer = ComposerCore.create(activity, root, content);
+        // The live-composition set holds composers weakly; the window's views keep this one alive.
+        root.setTag(composer);
         composer.compose();
         return composer;
     }
