@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
-
 import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 
 /**
@@ -22,8 +19,7 @@ public final class StateCollector {
     public final void emit(Object state) {
         boolean ended = last != null && state == null;
         last = state;
-        if (ended && (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if (ended && new MainNavigator(activity).isGranted()) {
             activity.finish();
         }
     }

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -57,8 +55,7 @@ public final class WidgetViews {
     /** What the widget draws: the rows of the enabled properties with their values, the colours, the bottom bar. */
     static ContentConfig content(Context context, WidgetConfig config, int appWidgetId, ScanCallback lookups) {
         WidgetDependencies dependencies = (WidgetDependencies) DependencyProvider.componentFor(context);
-        boolean granted = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = new MainNavigator(context).isGranted();
         NetworkSnapshotCollector collector = new NetworkSnapshotCollector(dependencies.createWifiState().state,
                 new ScanRequest(config.propertyConfig, granted), (List) config.valuesLazy.getValue(), lookups, null);
         List<?> results;
