@@ -1,6 +1,11 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+import android.content.Context;
+
+/** Stand-in: the injection framework's lookup of the application behind a context. */
 public class ApplicationResolver {
-    public static <T> T resolve(Object p0) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T resolve(Object p0) {
+        return (T) ((Context) p0).getApplicationContext();
+    }
 }

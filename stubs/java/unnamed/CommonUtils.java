@@ -1,10 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Objects;
+
+/** Stand-in: the Kotlin runtime's helpers under the name the code calls: equality, a list of an array, a generated toString's end. */
 public class CommonUtils {
-    public static boolean areEqual(Object p0) { return false; }
-    public static Object listOf(Object p0) { return null; }
-    public static boolean areEqual(Object p0, Object p1) { return false; }
-    public static String closeBuilder(Object p0) { return null; }
-    public static String closeBuilder(Object p0, Object p1, Object p2) { return null; }
+    public static boolean areEqual(Object p0, Object p1) {
+        return Objects.equals(p0, p1);
+    }
+
+    public static Object listOf(Object p0) {
+        return Arrays.asList((Object[]) p0);
+    }
+
+    public static String closeBuilder(Object p0, Object p1, Object p2) {
+        return ((StringBuilder) p0).append(p1).append(p2).toString();
+    }
 }

@@ -1,14 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: a toolkit or library name that the build's files call; equal and areEqual are Kotlin's equality, no job runs the other members.
 package unnamed;
 
 public class ObjectEquality {
     public static Object EMPTY_SLOT;
     public static boolean equal(Object p0) { return false; }
-    public static boolean equal(Object p0, Object p1) { return false; }
+    public static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static boolean areEqual(Object p0) { return false; }
     public static java.util.List setOf(Object p0) { return null; }
     public static void launch(Object p0) {}
-    public static boolean areEqual(Object p0, Object p1) { return false; }
+    public static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
     public static java.util.List singletonList(Object p0) { return null; }
     public static void setSlot(Object p0) {}

@@ -1,7 +1,9 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's padding modifier, applied as a no-op like the other modifiers: the modifier it is given. */
 public class PaddingModifiers {
-    public static <T> T padding(Object p0) { return null; }
-    public static <T> T padding(Object p0, float p1, float p2, float p3, float p4, int p5) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T padding(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        return (T) p0;
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the injection framework's entry-point lookup: the application's component. */
 public class ServiceLocator {
-    public static Object get(Object p0) { return null; }
-    public static Object get(Object p0, Object p1) { return null; }
+    public static Object get(Object p0, Object p1) {
+        return ((GeneratedComponent) p0).generatedComponent();
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,11 @@ public class WidgetConfigTest {
 
     @Test
     public void unsavedChangesWarnOnceResetGivesDefaultsAndNoIdCancels() {
+        WidgetConfigActivity unchanged = open(3);
+        unchanged.onBackPressed();
+        assertTrue(unchanged.isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
         WidgetConfigActivity activity = open(3);
         Start.click(activity, "Background Dark");
         activity.onBackPressed();
