@@ -1,10 +1,26 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: an animated shape: its current value and its target. */
 public class AnimatedValue {
     public AnimationState state;
-    public Object coerceValue(Object p0) { return null; }
+    public final Shape value;
+    public final Shape target;
+
+    public AnimatedValue() {
+        this(null, null);
+    }
+
+    public AnimatedValue(Shape value, Shape target) {
+        this.value = value;
+        this.target = target;
+    }
+
+    public static AnimatedValue withValue(AnimatedValue animated, Shape value) {
+        return new AnimatedValue(value, animated.target);
+    }
+
+    public Object coerceValue(Object p0) { return p0; }
     public boolean isRunning() { return false; }
-    public Object getCurrentValue() { return null; }
-    public Object getValue() { return null; }
+    public Object getCurrentValue() { return value; }
+    public Object getValue() { return value; }
 }

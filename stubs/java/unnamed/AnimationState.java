@@ -1,6 +1,19 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's animation state: the value it holds. */
 public class AnimationState {
     public ValueState valueState;
+    private final Object value;
+
+    public AnimationState() {
+        this(null);
+    }
+
+    public AnimationState(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
 }

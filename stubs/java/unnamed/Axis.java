@@ -1,6 +1,16 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class Axis {
-    public int ordinal() { return 0; }
+/** Stand-in: the UI toolkit's orientation. */
+public final class Axis {
+    public static final Axis VERTICAL = new Axis(0);
+    public static final Axis HORIZONTAL = new Axis(1);
+    private final int ordinal;
+
+    private Axis(int ordinal) {
+        this.ordinal = ordinal;
+    }
+
+    public int ordinal() {
+        return ordinal;
+    }
 }

@@ -34,4 +34,5 @@ public final class BundleFactory {
     public static ScopeContext combine(Object context, Object dispatcher) {
         return new ScopeContext();
     }
+    public static Object ARRANGEMENT;
 }

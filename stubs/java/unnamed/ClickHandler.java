@@ -1,5 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ClickHandler {
+/** Stand-in: the reorderable list's onMove type: a suspending call with the moved item and the item it moves to. */
+public interface ClickHandler {
+    Object invoke(Object scope, Object from, Object to, Object continuation);
 }

@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's composableLambda: the remembered lambda is the block itself.
 package unnamed;
 
 public class ComposableLambdas {
     public static <T> T composableLambda(int p0) { return null; }
-    public static <T> T composableLambda(int p0, Object p1, Object p2) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Object composer) { return (T) block; }
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ComposeSentinels {
-    public static SentinelValue EMPTY;
+/** Stand-in: the composer's empty-slot marker under a renamed name. */
+public final class ComposeSentinels {
+    public static final SentinelValue EMPTY = (SentinelValue) ComposerConstants.EMPTY;
 }

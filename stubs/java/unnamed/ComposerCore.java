@@ -305,6 +305,22 @@ public class ComposerCore {
         return group;
     }
 
+    /**
+     * Starts a layout node of the inlined layout code: a column (a row once its measure policy
+     * says so) that takes what is emitted until the node ends.
+     */
+    public LinearLayout startLayoutNode() {
+        LinearLayout node = emit(column());
+        parents.push(node);
+        return node;
+    }
+
+    public void endLayoutNode() {
+        if (parents.size() > 1) {
+            parents.pop();
+        }
+    }
+
     public LinearLayout column() {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

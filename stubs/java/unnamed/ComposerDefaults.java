@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ComposerDefaults {
-    public static EmptyMarker EMPTY;
+/** Stand-in: the composer's empty-slot marker under a renamed name. */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = (EmptyMarker) ComposerConstants.EMPTY;
 }

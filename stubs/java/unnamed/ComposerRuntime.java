@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposerRuntime extends ComposerCore {
-    public LocalValueMap currentLocalMap() { return null; }
+    public LocalValuesMap currentLocalMap() { return null; }
     public <T> T invokeContent(int p0) { return null; }
     public <T> T provideLocals(Object p0) { return null; }
     public void recordSideEffect(Object p0) {}

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: the UI toolkit's composition local; its default comes from the composer when nothing provides it. */
-public final class CompositionLocal {
+public class CompositionLocal {
     public final String name;
     private final Function1<ComposerCore, Object> defaultValue;
 

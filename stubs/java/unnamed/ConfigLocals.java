@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ConfigLocals {
-    public static ConfigurationLocal configuration;
+/** Stand-in: the UI toolkit's LocalConfiguration. */
+public final class ConfigLocals {
+    public static final ConfigurationLocal configuration = new ConfigurationLocal();
 }

@@ -1,5 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ConfigurationLocal {
+/** Stand-in: the UI toolkit's LocalConfiguration: the context's configuration. */
+public final class ConfigurationLocal extends CompositionLocal {
+    public ConfigurationLocal() {
+        super("LocalConfiguration", composer -> composer.context.getResources().getConfiguration());
+    }
 }

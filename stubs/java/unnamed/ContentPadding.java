@@ -1,6 +1,16 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ContentPadding {
-    public ContentPadding(float p0, float p1, float p2, float p3) {}
+/** Stand-in: the UI toolkit's PaddingValues in dp. */
+public final class ContentPadding {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public ContentPadding(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
 }

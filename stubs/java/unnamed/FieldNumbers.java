@@ -14,4 +14,5 @@ public final class FieldNumbers {
     public static String format(String prefix, int number) {
         return prefix + number;
     }
+    public static <T> T invokeContent(int p0, Object p1, Object p2, boolean p3) { return null; }
 }

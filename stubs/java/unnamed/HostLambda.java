@@ -1,6 +1,17 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class HostLambda {
-    public HostLambda(HostState p0, byte p1) {}
+/** Stand-in: the reorderable list's reads of the list state: kind 1 gives the list's axis (vertical). */
+public final class HostLambda implements Invocable {
+    public final HostState state;
+    public final byte kind;
+
+    public HostLambda(HostState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kind == 1 ? Axis.VERTICAL : kotlin.Unit.INSTANCE;
+    }
 }

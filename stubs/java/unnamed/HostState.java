@@ -1,5 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's LazyListState; the plain list scrolls nothing. It knows the reorderable state made for it. */
 public class HostState {
+    public ListState reorderable;
 }

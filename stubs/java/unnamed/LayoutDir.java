@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class LayoutDir {
-    public static LayoutDir Ltr;
+/** Stand-in: the UI toolkit's LayoutDirection. */
+public final class LayoutDir {
+    public static final LayoutDir Ltr = new LayoutDir();
 }

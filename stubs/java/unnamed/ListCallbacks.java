@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ListCallbacks {
-    public ListCallbacks(HostState p0, byte p1) {}
+/** Stand-in: the reorderable list's reads of the list state. */
+public final class ListCallbacks {
+    public final HostState state;
+
+    public ListCallbacks(HostState state, byte kind) {
+        this.state = state;
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's LazyColumn: a column with the items its content adds; the view keeps the list's reorderable state for a drag. */
 public class ListCard {
-    public static void draw(Object p0) {}
-    public static void draw(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, boolean p6, Object p7, Object p8, Object p9, int p10, int p11) {}
+    public static void draw(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScroll,
+            Object fling, Object content, Object composer, int changed, int defaults) {
+        ComposerCore core = (ComposerCore) composer;
+        android.widget.LinearLayout list = core.column();
+        list.setContentDescription("widget_config_list");
+        list.setTag(((HostState) state).reorderable);
+        core.container(list, () -> ((Invocable) content).invoke(new ListScope(core)));
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ListEntry {
+    public Object id;
 }

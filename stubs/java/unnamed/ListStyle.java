@@ -1,7 +1,7 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ListStyle {
-    public static ListStyle HORIZONTAL;
-    public static ListStyle VERTICAL;
+/** Stand-in: the reorderable list's orientation. */
+public final class ListStyle {
+    public static final ListStyle HORIZONTAL = new ListStyle();
+    public static final ListStyle VERTICAL = new ListStyle();
 }

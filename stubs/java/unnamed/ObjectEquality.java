@@ -6,11 +6,12 @@ public class ObjectEquality {
     public static boolean equal(Object p0) { return false; }
     public static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static boolean areEqual(Object p0) { return false; }
-    public static java.util.List setOf(Object p0) { return null; }
+    public static java.util.Set setOf(Object[] items) { return new java.util.LinkedHashSet<>(java.util.Arrays.asList(items)); }
     public static void launch(Object p0) {}
     public static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
     public static java.util.List singletonList(Object p0) { return null; }
     public static void setSlot(Object p0) {}
     public static void setSlot(Object p0, long p1, Object p2) {}
+    public static <T> T throwOverflow() { return null; }
 }

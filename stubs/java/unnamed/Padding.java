@@ -1,5 +1,14 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's card elevation in dp. */
 public class Padding {
+    public final float value;
+
+    public Padding() {
+        this(0f);
+    }
+
+    public Padding(float value) {
+        this.value = value;
+    }
 }

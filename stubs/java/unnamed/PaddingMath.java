@@ -1,9 +1,12 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class PaddingMath {
-    public static <T> T start(Object p0) { return null; }
-    public static <T> T end(Object p0) { return null; }
-    public static <T> T start(Object p0, Object p1) { return null; }
-    public static <T> T end(Object p0, Object p1) { return null; }
+/** Stand-in: PaddingValues' start and end padding in dp (left to right). */
+public final class PaddingMath {
+    public static float start(Object padding, Object layoutDirection) {
+        return ((ContentPadding) padding).start;
+    }
+
+    public static float end(Object padding, Object layoutDirection) {
+        return ((ContentPadding) padding).end;
+    }
 }

@@ -22,6 +22,14 @@ class PreferenceStore {
     @JvmField
     val store = Store()
 
+    /** The cache a preference write is mirrored into (TimeWindowCoroutine variant 0, which no job runs). */
+    @JvmField
+    val cache = Cache()
+
+    class Cache {
+        fun g(update: Any?) {}
+    }
+
     @JvmField
     val attached: MutableMap<String, Any?> = mutableMapOf()
 

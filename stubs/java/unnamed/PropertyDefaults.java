@@ -1,5 +1,7 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class PropertyDefaults {
+/** Stand-in: the defaults the property card passes to the toolkit's card (dragged elevation, no border). */
+public final class PropertyDefaults {
+    public static final float DISABLED_ALPHA = 8.0f;
+    public static final ActionCallback NONE = null;
 }

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's remember helpers under a renamed name; members as the code calls them.
 package unnamed;
 
 public class RememberHelper {
@@ -7,5 +7,18 @@ public class RememberHelper {
     public static StateProvider stateOf(Object p0) { return null; }
     public static StateProvider stateOf(long p0) { return null; }
     public static Object rememberSaveable(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { return null; }
-    public static StateProvider stateOf(Object p0, Object p1) { return null; }
+    /** rememberUpdatedState: a remembered state that each composition sets to the latest value. */
+    public static StateProvider stateOf(Object value, Object composer) {
+        ComposerCore core = (ComposerCore) composer;
+        Object remembered = core.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ResultState(value);
+            core.updateRememberedValue(remembered);
+        }
+        ResultState state = (ResultState) remembered;
+        if (state.getValue() != value) {
+            state.setValueQuietly(value);
+        }
+        return state;
+    }
 }

@@ -26,6 +26,11 @@ public final class ResultState implements StateValue, MutableState, StateProvide
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Sets the value without composing again: the write of rememberUpdatedState during composition. */
+    public void setValueQuietly(Object newValue) {
+        value = newValue;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

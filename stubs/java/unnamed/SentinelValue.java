@@ -1,5 +1,5 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class SentinelValue {
+/** Stand-in: the type of the composer's empty-slot marker under a renamed name (see ComposerConstants). */
+public interface SentinelValue {
 }

@@ -1,5 +1,5 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's shape for a card. */
 public class ShapeSpec {
 }

@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class StateHelper {
-    public static LazyValueProvider derive(Object p0) { return null; }
+/** Stand-in: the UI toolkit's derivedStateOf; the plain composer composes everything again, so the value is read at each composition. */
+public final class StateHelper {
+    public static LazyValueProvider derive(Object calculation) {
+        StateHolder holder = new StateHolder();
+        holder.state = new ResultState(((Invocable) calculation).invoke(null));
+        return new LazyValueProvider(holder, (byte) 0);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: a preference library's switch-row defaults. */
 public class SwitchItemDefaults {
-    public static Object DEFAULT;
+    public static final Object DEFAULT = new Object();
     public static int stable;
 }

@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class TestTags {
-    public static ComposeModifier tag(Object p0) { return null; }
-    public static ComposeModifier tag(Object p0, Object p1) { return null; }
+/** Stand-in: the UI toolkit's testTag modifier. */
+public final class TestTags {
+    public static ComposeModifier tag(Object modifier, Object tag) {
+        return (ComposeModifier) modifier;
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class UiComposer extends ComposerState {
+    public boolean skipping() { return false; }
 }

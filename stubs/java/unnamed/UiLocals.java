@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class UiLocals {
-    public static Object density;
-    public static Object layoutDirection;
+/** Stand-in: the UI toolkit's density and layout-direction composition locals. */
+public final class UiLocals {
+    public static final Object density = new CompositionLocal("LocalDensity",
+            composer -> new PixelDensity(composer.context.getResources().getDisplayMetrics().density));
+    public static final Object layoutDirection = new CompositionLocal("LocalLayoutDirection", composer -> LayoutDir.Ltr);
 }

@@ -1,7 +1,26 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: toolkit names merged under one obfuscated class (flow internals), and the app's option card; members as the code calls them.
 package unnamed;
 
 public class WorkSchedule {
     public static <T> T collect(Object p0) { return null; }
     public static <T> T collect(Object p0, Object p1, int p2, Object p3) { return null; }
+
+    /**
+     * The app's option card: a switch for the option (its name), and while the option is on, the
+     * card's content.
+     */
+    @SuppressWarnings("unchecked")
+    public static void optionCard(OptionItem item, qv1 modifier, Object colors, long color, boolean outlined, boolean enabled, boolean expanded,
+            Object content, rw0 composer, int changed, int defaults) {
+        boolean on = (Boolean) item.checked.a();
+        composer.f0();
+        UiViews.switchView(composer, item.mode.name(), on, item.onCheckedChange::invoke);
+        if (on) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        }
+        composer.q(true);
+    }
+
+    public static void optionRow(OptionItem item, jv0 onClick, rw0 composer, int changed) {
+    }
 }

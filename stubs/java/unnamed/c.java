@@ -2,6 +2,10 @@
 package unnamed;
 
 public class c {
+    public c() {}
+
+    public c(byte kind) {}
+
     public static <T> T i(Object p0) { return null; }
     public static Object s(Object p0) { return null; }
     public static <T> T b() { return null; }

@@ -1,6 +1,28 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's padding modifiers (R, U, V: modifiers change nothing here) and AnimatedVisibility (d) under obfuscated names. */
 public class cj2 {
     public static <T> T C(Object p0, Object p1) { return null; }
+
+    public static qv1 R(qv1 modifier, Object padding) {
+        return modifier;
+    }
+
+    public static qv1 U(qv1 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static qv1 V(qv1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
+    /** AnimatedVisibility: the content while visible. */
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, zv0 content, rw0 composer, int changed, int defaults) {
+        if (visible) {
+            content.e(null, composer, 0);
+        }
+    }
+
+    public static void f(Object value, Object content, rw0 composer, int changed) {
+    }
 }

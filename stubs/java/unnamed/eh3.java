@@ -2,4 +2,5 @@
 package unnamed;
 
 public class eh3 {
+    public eh3(Object p0, Object p1, Object p2, int p3) {}
 }

@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: Kotlin's Function0 under its obfuscated name (a is invoke). */
 public interface jv0 {
-    default Object a() { return null; }
+    Object a();
 }

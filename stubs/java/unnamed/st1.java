@@ -1,6 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: obfuscated UI-toolkit helpers (l0 materializes a modifier; s0 rounds to the nearest whole number). */
 public class st1 {
     public static <T> T s0(Object p0) { return null; }
+
+    public static qv1 l0(rw0 composer, qv1 modifier) {
+        return modifier;
+    }
 }

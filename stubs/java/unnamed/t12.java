@@ -2,4 +2,7 @@
 package unnamed;
 
 public class t12 {
+    public static <T> T C(Object p0) { return null; }
+    public static <T> T k0(Object p0) { return null; }
+    public static <T> T o(Object p0, Object p1, int p2) { return null; }
 }

@@ -8,4 +8,5 @@ public class u40 {
     public static int i(long p0) { return 0; }
     public static int g(long p0) { return 0; }
     public static boolean b(long p0, long p1) { return false; }
+    public static Object a;
 }

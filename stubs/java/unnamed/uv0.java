@@ -1,5 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class uv0 {
+/** Stand-in: Kotlin's Function1 under its obfuscated name (g is invoke). */
+public interface uv0 extends kotlin.jvm.functions.Function1<Object, Object> {
+    default Object g(Object value) {
+        return invoke(value);
+    }
 }

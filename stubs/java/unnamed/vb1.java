@@ -3,4 +3,5 @@ package unnamed;
 
 public class vb1 {
     public static boolean B(Object p0) { return false; }
+    public static <T> T g(boolean p0, Object p1, Object p2, Object p3, int p4) { return null; }
 }

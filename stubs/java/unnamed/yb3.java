@@ -4,4 +4,5 @@ package unnamed;
 public class yb3 {
     public static <T> T c(Object p0) { return null; }
     public static <T> T c(Object p0, Object p1, Object p2, int p3, Object p4, Object p5, byte p6) { return null; }
+    public static void c(Object text, Object modifier, Object style, int maxLines, Object composer, int changed, int defaults) {}
 }

@@ -7,4 +7,7 @@ public final class yd2 {
 
     public static void m() {
     }
+
+    public static void l() {
+    }
 }

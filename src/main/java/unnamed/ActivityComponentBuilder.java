@@ -20,7 +20,7 @@ public final class ActivityComponentBuilder implements ClipboardComponentManager
     }
 
     public ActivityHelper getActivityHelper() {
-        return new ActivityHelper();
+        return new ActivityHelper((Wrapper) dependencies.wrapper.get(), (kotlinx.coroutines.CoroutineScope) dependencies.scopeStore.get());
     }
 
     public MainNavigator getLocationAccessRepository() {

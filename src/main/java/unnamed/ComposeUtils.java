@@ -582,6 +582,10 @@ public abstract class ComposeUtils {
     }
 
     /** The scope of the current composition: the composer itself. */
+    public static int updateChangedFlags(int flags) {
+        return FlagUtils.updateChangedFlags(flags);
+    }
+
     public static ComposeScope currentScope(Object composer) {
         return new ComposeScope();
     }

@@ -6,5 +6,7 @@ public enum FontSize {
     Small,
     Medium,
     Large,
-    ExtraLarge
+    ExtraLarge;
+
+    public static final EntryList entries = new EntryList(values());
 }

@@ -74,13 +74,13 @@ public final class PermissionDialogContent implements SuspendFunction3 {
                 // Mask 19 covers bits 0, 1 and 4. Only the value 18, an unchanged item with bit 0
                 // clear, lets the body be skipped.
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    PreferenceKey preferenceKey = listItemScope.key;
+                    PropertyOption preferenceKey = listItemScope.key;
                     preferenceKey.getClass();
-                    // A key that is not a PreferenceKeyName throws ClassCastException here.
-                    PreferenceKeyName keyName = (PreferenceKeyName) preferenceKey;
+                    // A key that is not an AddressOption throws ClassCastException here.
+                    AddressOption keyName = (AddressOption) preferenceKey;
                     // Only the V4Enabled and V6Enabled keys get a 24.0 padding modifier. All other
                     // keys keep the bare modifier.
-                    boolean contains = ObjectEquality.setOf(new PreferenceKeyName[]{PreferenceKeyName.V4Enabled, PreferenceKeyName.V6Enabled}).contains(keyName);
+                    boolean contains = ObjectEquality.setOf(new AddressOption[]{AddressOption.V4Enabled, AddressOption.V6Enabled}).contains(keyName);
                     ComposeModifier composeModifier = ModifierCompanion.INSTANCE;
                     if (contains) {
                         int stable = SwitchItemDefaults.stable;

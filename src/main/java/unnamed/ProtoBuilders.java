@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * Converts the widget's settings between the app's model (WidgetConfig) and the stored message
  * (ScreenConfig). Properties are keyed by name and ordered by ordinal; options and utilities are
- * keyed by their names; enums are stored by ordinal.
+ * keyed by their names; font size and value alignment are stored as the message's SizeLevel and
+ * Side, the other enums by ordinal.
  */
 public final class ProtoBuilders {
     public static ScreenConfig buildDefault(WidgetConfig config) {
@@ -41,8 +42,8 @@ public final class ProtoBuilders {
         ss3 stored = new ss3();
         stored.setColoring(coloring);
         stored.setBackgroundOpacity(appearance.backgroundOpacity);
-        stored.setFontSize(appearance.fontSize.ordinal());
-        stored.setPropertyValueAlignment(appearance.propertyValueAlignment.ordinal());
+        stored.setFontSize(SizeLevel.values()[appearance.fontSize.ordinal()]);
+        stored.setPropertyValueAlignment(appearance.propertyValueAlignment == ValueAlignment.Left ? Side.LEFT : Side.RIGHT);
         screen.setAppearance(stored);
         RefreshSettings refreshing = new RefreshSettings();
         refreshing.setRefreshPeriodically(config.refreshing.refreshPeriodically);
@@ -95,7 +96,7 @@ public final class ProtoBuilders {
             PresetSettings preset = stored3.getColoring().getPreset();
             appearance = new WidgetAppearance(new WidgetColoring(ForegroundStyle.values()[preset.getForeground()],
                     BackgroundStyle.values()[preset.getBackground()], stored3.getColoring().getUseCustom()), stored3.getBackgroundOpacity(),
-                    FontSize.values()[stored3.getFontSize()], ValueAlignment.values()[stored3.getPropertyValueAlignment()]);
+                    FontSize.values()[stored3.getFontSize().ordinal()], stored3.getPropertyValueAlignment() == Side.LEFT ? ValueAlignment.Left : ValueAlignment.Right);
         }
         UpdateRequest refreshing = defaults.refreshing;
         if (screen.getRefreshing() != RefreshSettings.getDefaultInstance()) {

@@ -11,7 +11,8 @@ public final class ScopeHolder {
     public ComposeScope scope;
 
     public ScopeHolder(ComposeScope scope) {
-        this((WidgetNetworkState) null);
+        this.repository = null;
+        this.coroutineScope = null;
         this.scope = scope;
     }
 

@@ -3,5 +3,7 @@ package unnamed;
 /** Which side the property values are aligned to. */
 public enum ValueAlignment {
     Left,
-    Right
+    Right;
+
+    public static final EntryList entries = new EntryList(values());
 }

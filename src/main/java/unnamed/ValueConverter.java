@@ -169,7 +169,7 @@ public final class ValueConverter implements Invocable {
                 this.delegate.invoke(MathUtils.roundToInt((Float) obj * 100.0f) / 100.0f);
                 return Unit.INSTANCE;
             case 13: {
-                DisplayOption option = (DisplayOption) obj;
+                PropertyOption option = (PropertyOption) obj;
                 this.delegate.invoke(new OptionLambda(option, (byte) 12));
                 return Unit.INSTANCE;
             }

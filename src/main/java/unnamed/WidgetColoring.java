@@ -14,6 +14,16 @@ public final class WidgetColoring {
         this.useCustom = useCustom;
     }
 
+    /** The preset choice: the preset styles. */
+    public ft3 preset() {
+        return new ft3(foreground, background);
+    }
+
+    /** The custom colours. */
+    public ht3 custom() {
+        return new ht3();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof WidgetColoring)) {

@@ -13,6 +13,11 @@ class Wrapper(private val store: SettingsStore) {
     /** The settings in the store now. */
     fun current(): WidgetConfig = ProtoBuilders.toConfig(store.data.value as ScreenConfig)
 
+    /** Writes refresh settings to the store, the other settings as they are stored. */
+    fun saveRefreshing(scope: CoroutineScope, refreshing: UpdateRequest): Job = scope.launch {
+        store.updateData { ProtoBuilders.buildDefault(WidgetConfig.`copy$default`(ProtoBuilders.toConfig(it as ScreenConfig), null, null, null, refreshing, null, 23)) }
+    }
+
     /** Writes the settings to the store. */
     fun save(scope: CoroutineScope, config: WidgetConfig): Job = scope.launch {
         store.updateData { ProtoBuilders.buildDefault(config) }

@@ -33,20 +33,32 @@ public final class ss3 extends jx0 {
 		this.backgroundOpacity_ = opacity;
 	}
 
-	public final int getFontSize() {
-		return this.fontSize_;
+	/** The stored font size. */
+	public final SizeLevel getFontSize() {
+		for (SizeLevel level : SizeLevel.values()) {
+			if (level.number == this.fontSize_) {
+				return level;
+			}
+		}
+		return SizeLevel.UNRECOGNIZED;
 	}
 
-	public final void setFontSize(int fontSize) {
-		this.fontSize_ = fontSize;
+	public final void setFontSize(SizeLevel fontSize) {
+		this.fontSize_ = fontSize.a();
 	}
 
-	public final int getPropertyValueAlignment() {
-		return this.propertyValueAlignment_;
+	/** The stored value alignment. */
+	public final Side getPropertyValueAlignment() {
+		for (Side side : Side.values()) {
+			if (side.number == this.propertyValueAlignment_) {
+				return side;
+			}
+		}
+		return Side.UNRECOGNIZED;
 	}
 
-	public final void setPropertyValueAlignment(int alignment) {
-		this.propertyValueAlignment_ = alignment;
+	public final void setPropertyValueAlignment(Side alignment) {
+		this.propertyValueAlignment_ = alignment.getNumber();
 	}
 
 	@Override

@@ -78,8 +78,12 @@ public class Start {
 
     static void printView(android.view.View view, int depth) {
         String line = null;
-        if (view instanceof android.widget.Switch) {
-            line = (((android.widget.Switch) view).isChecked() ? "[x] " : "[ ] ") + ((android.widget.Switch) view).getText();
+        if (view instanceof android.widget.NumberPicker) {
+            android.widget.NumberPicker wheel = (android.widget.NumberPicker) view;
+            System.out.println("  ".repeat(depth) + "wheel " + wheel.getMinValue() + ".." + wheel.getMaxValue() + ": " + wheel.getValue());
+            return;
+        } else if (view instanceof android.widget.Switch) {
+            line = (view.getPaddingStart() > 0 ? "    " : "") + (((android.widget.Switch) view).isChecked() ? "[x] " : "[ ] ") + ((android.widget.Switch) view).getText();
         } else if (view instanceof android.widget.Button) {
             line = "(" + ((android.widget.Button) view).getText() + ")" + (view.isSelected() ? " *" : "");
         } else if (view instanceof android.widget.TextView) {
@@ -156,17 +160,23 @@ public class Start {
             System.out.println("finishing: " + activity.isFinishing() + ", result: " + shadowOf(activity).getResultCode());
             return;
         }
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(appWidgetId, new android.content.ComponentName(activity, com.pririzo.widget.WifiWidgetProvider.class));
         printScreen(activity);
-        for (String label : new String[]{"Security", "V6Enabled", "Link-local IP", "Background Dark", "Values Left"}) {
+        for (String label : new String[]{"Security", "V6Enabled", "Link-local IP", "Background Dark", "Left", "RefreshButton"}) {
             System.out.println("click: " + label);
             click(activity, label);
         }
-        System.out.println("click: the second Move up");
-        clickNth(activity, "Move up", 1);
-        System.out.println("slide: opacity to 45%, font size to 4, interval hours to 1");
+        System.out.println("drag: the first property onto the second");
+        move(activity, 0, 1);
+        System.out.println("slide: opacity to 45%, font size to 4");
         slide(activity, 0, 45);
         slide(activity, 1, 4);
-        slide(activity, 2, 1);
+        printScreen(activity);
+        System.out.println("wheel: hours to 1 (the refresh settings are stored at once)");
+        wheel(activity, 0, 1);
+        System.out.println("stored refresh settings: " + stored(activity).refreshing);
         System.out.println("back");
         activity.onBackPressed();
         System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", finishing: " + activity.isFinishing());
@@ -180,14 +190,44 @@ public class Start {
             System.out.println("broadcast: " + broadcast.getAction() + " to " + broadcast.getComponent().getClassName() + " ids "
                     + java.util.Arrays.toString(broadcast.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)));
         }
-        unnamed.SettingsStore restarted = new unnamed.SettingsStore(new java.io.File(activity.getFilesDir(), "datastore/widget_config.pb"), unnamed.ProtoSerializer.INSTANCE);
-        System.out.println("store read by a new start: " + unnamed.ProtoBuilders.toConfig((unnamed.ScreenConfig) restarted.getData().getValue()));
+        System.out.println("store read by a new start: " + stored(activity));
+        for (int wait = 0; wait < 200 && shadowOf(manager).getViewFor(appWidgetId) == null; wait++) {
+            sleep(50);
+        }
+        printWidgetView(manager, appWidgetId);
         WidgetConfigActivity again = org.robolectric.Robolectric.buildActivity(WidgetConfigActivity.class, intent).setup().get();
         System.out.println("a new screen starts from the store:");
         printScreen(again);
-        System.out.println("click: Reset");
+        System.out.println("click: Reset (the properties back in their default order)");
         click(again, "Reset");
         printScreen(again);
+    }
+
+    /** The settings as a new start of the app reads them from the store. */
+    static unnamed.WidgetConfig stored(android.content.Context context) {
+        unnamed.SettingsStore restarted = new unnamed.SettingsStore(new java.io.File(context.getFilesDir(), "datastore/widget_config.pb"), unnamed.ProtoSerializer.INSTANCE);
+        return unnamed.ProtoBuilders.toConfig((unnamed.ScreenConfig) restarted.getData().getValue());
+    }
+
+    /** Drags the property list's item at from onto the place of the item at to, as the user's finger does. */
+    static void move(android.app.Activity activity, int from, int to) {
+        java.util.List<android.view.View> lists = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), "{widget_config_list}", lists);
+        ((unnamed.ListState) lists.get(0).getTag()).move(from, to);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the nth wheel of the screen to value, as the user's finger does. */
+    static void wheel(android.app.Activity activity, int nth, int value) {
+        java.util.List<android.view.View> wheels = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), "wheel", wheels);
+        android.widget.NumberPicker picker = (android.widget.NumberPicker) wheels.get(nth);
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+        for (int wait = 0; wait < 10; wait++) {
+            sleep(50);
+        }
     }
 
     static void clickNth(android.app.Activity activity, String label, int nth) {
@@ -210,6 +250,8 @@ public class Start {
     /** Views with the text (trimmed), or with null the sliders, in screen order. */
     private static void findAll(android.view.View view, String text, java.util.List<android.view.View> found) {
         if (text == null ? view instanceof android.widget.SeekBar
+                : "wheel".equals(text) ? view instanceof android.widget.NumberPicker
+                : text.startsWith("{") ? text.equals("{" + view.getContentDescription() + "}")
                 : view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString().trim())) {
             found.add(view);
         }

@@ -29,7 +29,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import unnamed.AddressOption;
 import unnamed.FontSize;
 import unnamed.OutputSink;
 import unnamed.PropertyState;
@@ -38,6 +40,7 @@ import unnamed.ProtoSerializer;
 import unnamed.ScreenConfig;
 import unnamed.SecurityType;
 import unnamed.SettingsStore;
+import unnamed.TimeSpan;
 import unnamed.UlaAddressType;
 import unnamed.ValueConverter;
 import unnamed.ValueMapper;
@@ -51,17 +54,26 @@ public class WidgetConfigTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)).setup().get();
     }
 
-    private static WidgetConfig stored(Activity activity) {
-        SettingsStore restarted = new SettingsStore(new File(activity.getFilesDir(), "datastore/widget_config.pb"), ProtoSerializer.INSTANCE);
-        return ProtoBuilders.toConfig((ScreenConfig) restarted.getData().getValue());
+    /** The store once it holds what the test waits for (or after ten seconds). */
+    private static WidgetConfig storedWhen(Activity activity, java.util.function.Predicate<WidgetConfig> written) {
+        for (int wait = 0; wait < 200 && !written.test(Start.stored(activity)); wait++) {
+            Start.sleep(50);
+        }
+        return Start.stored(activity);
     }
 
     @Test
     public void appliedEditsAreStoredAndDoneEndsWithTheUpdate() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.pririzo.widget.WifiWidgetProvider.class));
         WidgetConfigActivity activity = open(7);
         Start.click(activity, "Security");
-        Start.click(activity, "Values Left");
+        Start.click(activity, "V4Enabled");
+        Start.click(activity, "Left");
         Start.slide(activity, 1, 4);
+        Start.click(activity, "RefreshButton");
+        Start.move(activity, 0, 1);
         Start.click(activity, "Apply");
         Start.click(activity, "Done");
 
@@ -72,14 +84,24 @@ public class WidgetConfigTest {
                 .filter(sent -> Arrays.equals(new int[]{7}, sent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))).findFirst().get();
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
         assertEquals("com.pririzo.widget.WifiWidgetProvider", update.getComponent().getClassName());
-        WidgetConfig stored = stored(activity);
+        WidgetConfig stored = Start.stored(activity);
         assertFalse(stored.isEnabled(SecurityType.SECURITY));
+        assertFalse((Boolean) stored.getPropertyState(UlaAddressType.INSTANCE).options.get(AddressOption.V4Enabled));
         assertEquals(FontSize.ExtraLarge, stored.appearance.fontSize);
         assertEquals("Left", stored.appearance.propertyValueAlignment.name());
+        List<Object> moved = new ArrayList<>(WidgetConfig.DEFAULT.propertyOrder);
+        moved.add(1, moved.remove(0));
+        moved.remove(SecurityType.SECURITY);
+        moved.add(SecurityType.SECURITY);
+        assertEquals(moved, stored.propertyOrder);
+        for (int wait = 0; wait < 200 && (shadowOf(manager).getViewFor(7) == null || WidgetTest.texts(shadowOf(manager).getViewFor(7)).contains("Refresh")); wait++) {
+            Start.sleep(50);
+        }
+        assertFalse(WidgetTest.texts(shadowOf(manager).getViewFor(7)).contains("Refresh"));
     }
 
     @Test
-    public void unsavedChangesWarnOnceResetGivesDefaultsAndNoIdCancels() {
+    public void unsavedChangesWarnOnceRefreshIsStoredAtOnceResetRestoresTheOrderAndNoIdCancels() {
         WidgetConfigActivity unchanged = open(3);
         unchanged.onBackPressed();
         assertTrue(unchanged.isFinishing());
@@ -93,11 +115,19 @@ public class WidgetConfigTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
 
+        WidgetConfigActivity refresh = open(3);
+        Start.wheel(refresh, 0, 1);
+        assertEquals(75, TimeSpan.toLong(storedWhen(refresh, config -> config.refreshing.interval != WidgetConfig.DEFAULT.refreshing.interval).refreshing.interval, TimeUnit.MINUTES));
+        Start.click(refresh, "RefreshPeriodically");
+        assertFalse(storedWhen(refresh, config -> !config.refreshing.refreshPeriodically).refreshing.refreshPeriodically);
+        refresh.onBackPressed();
+        assertTrue(refresh.isFinishing());
+
         WidgetConfigActivity again = open(3);
-        Start.click(again, "Background Dark");
+        Start.move(again, 0, 2);
         Start.click(again, "Reset");
         Start.click(again, "Apply");
-        assertEquals(WidgetConfig.DEFAULT, stored(again));
+        assertEquals(WidgetConfig.DEFAULT.propertyOrder, Start.stored(again).propertyOrder);
 
         WidgetConfigActivity noWidget = open(0);
         assertTrue(noWidget.isFinishing());

@@ -1,0 +1,396 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One class holding ten composable and layout lambdas; kind picks the body, and first and second
+ * are the two captured values, cast per case.
+ */
+public final class ComposeBlockLambda implements zv0 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposeBlockLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object e(Object o, Object o1, Object o2) {
+        byte kind = this.kind;
+        nv1 modifierCompanion = nv1.a;
+        e3 nodeFactory = yf1.U;
+        Object emptyMarker = ComposerConstants.EMPTY;
+        kotlin.Unit unit = en3.a;
+        Object second = this.second;
+        Object first = this.first;
+        // Each case casts first and second to its own types, so a kind paired with captures of the
+        // wrong types fails with ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    bf1 state = (bf1) first;
+                    j00 content = (j00) second;
+                    gs0 scope = (gs0) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    // skip the body when nothing changed and recomposition allows it
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        cj2.f(m20.j.a(state), content, composer, 8);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    uv0 predicate = (uv0) first;
+                    bk3 holder = (ck3) second;
+                    bu1 measureScope = (bu1) o;
+                    kd2 placeable = ((tt1) o1).g(((u40) o2).a);
+                    long size;
+                    // While the scope's s() is true and the predicate rejects the held value, the
+                    // layout reports a zero size but still places the measured child.
+                    if (measureScope.s() && !(Boolean) predicate.g(holder.c.getValue())) {
+                        size = 0L;
+                    } else {
+                        // width in the high 32 bits, height in the low 32 bits
+                        size = (long) placeable.f << 32 | placeable.g & 0xffffffffL;
+                    }
+                    int width = (int) (size >> 32);
+                    int height = (int) (size & 0xffffffffL);
+                    ad placeAction = new ad(placeable, (byte) 0);
+                    return measureScope.h0(width, height, zk0.f, placeAction);
+                }
+            case 2:
+                {
+                    ValueAlignment selected = (ValueAlignment) first;
+                    uv0 onSelect = (uv0) second;
+                    d33 rowScope = (d33) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    rowScope.getClass();
+                    // When the caller left the scope bits unset, compare the row scope against the
+                    // last composition and record 4 for changed or 2 for unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : 2;
+                    }
+                    // The mask 0x13 includes the scope bits, so an unchanged scope that reads as 2
+                    // keeps the group at 18 and lets the body be skipped.
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        EntryList entries = ValueAlignment.entries;
+                        for (ValueAlignment entry : (Iterable<ValueAlignment>) (Iterable) entries) {
+                            boolean isSelected = entry == selected;
+                            // A bitwise or is used so that both comparisons run and each records
+                            // its slot; a short-circuit or would drop a slot and shift the
+                            // remembered values.
+                            boolean inputsChanged = composer.f(onSelect) | composer.d(entry.ordinal());
+                            Object onClick = composer.M();
+                            // The click lambda is rebuilt and stored only on first composition or
+                            // when onSelect or the entry changes; otherwise the remembered one is
+                            // reused.
+                            if (inputsChanged || onClick == emptyMarker) {
+                                onClick = new v6(onSelect, entry, (byte) 3);
+                                composer.l0(onClick);
+                            }
+                            jv0 clickHandler = (jv0) onClick;
+                            dy2 segmentDefaults = dy2.a;
+                            // The segment shape comes from the entry's position in the full
+                            // entries list, and only the scope bits are forwarded to the child.
+                            w22.h(rowScope, isSelected, clickHandler, dy2.c(entry.ordinal(), entries.size(), composer), null, false, null, null, null, null,
+                                    gn.T(636551841, new jh(entry, (byte) 0), composer), composer, changed & 0xe);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    f92 padding = (f92) first;
+                    j00 content = (j00) second;
+                    vy columnScope = (vy) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    columnScope.getClass();
+                    // Case 3 emits one node that applies padding, then runs content inside it with
+                    // the fixed column scope.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        qv1 modifier = cj2.R(modifierCompanion, padding);
+                        cm alignment = k4.t;
+                        uy measurePolicy = sy.a(rs.d, alignment, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.U);
+                        mc2 localMap = composer.l();
+                        qv1 materialized = st1.l0(composer, modifier);
+                        h10.c_2.getClass();
+                        // The node sequence is fixed: start the node, create it on first insert or
+                        // reuse it, set policy, locals and key hash, then the modifier, and close
+                        // with q(true). Reordering these steps breaks the slot layout.
+                        composer.f0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ge1.B(k4.B, composer, measurePolicy);
+                        ge1.B(k4.A, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        ge1.B(k4.C, composer, keyHash);
+                        ge1.v(composer);
+                        ge1.B(k4.z, composer, materialized);
+                        content.e(xy.a, composer, 6);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    gn0 toggleState = (gn0) first;
+                    yv0 content = (yv0) second;
+                    yn scope = (yn) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // A null toggleState counts as false.
+                        vb1.g(toggleState != null && ((Boolean) toggleState.b.getValue()).booleanValue(), null,
+                                gn.T(373757485, new jh(content, (byte) 1), composer), composer, 384);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    WidgetColoring state = (WidgetColoring) first;
+                    uv0 onSelect = (uv0) second;
+                    d33 rowScope = (d33) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    rowScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(rowScope) ? 4 : 2;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        ft3 firstOption = state.preset();
+                        ht3 secondValue = state.custom();
+                        // The list always holds exactly two options, the first option and a
+                        // wrapper of the second value, which matches the count of 2 passed to
+                        // dy2.c below.
+                        Iterator iterator = ha1.W(new gt3[]{firstOption, new et3(secondValue)}).iterator();
+                        int index = 0;
+                        while (iterator.hasNext()) {
+                            Object next = iterator.next();
+                            int nextIndex = index + 1;
+                            // The index could only go negative through int overflow; two items
+                            // never reach it.
+                            if (index < 0) {
+                                ha1.l0();
+                                throw null;
+                            }
+                            gt3 option = (gt3) next;
+                            boolean flag = state.useCustom;
+                            option.getClass();
+                            // An option is selected when useCustom is true for the et3 wrapper, or
+                            // false for the other option.
+                            boolean isSelected = flag == (option instanceof et3);
+                            boolean inputsChanged = composer.f(onSelect) | composer.f(state) | composer.f(option);
+                            Object onClick = composer.M();
+                            if (inputsChanged || onClick == emptyMarker) {
+                                onClick = new eo(onSelect, state, option, (byte) 2);
+                                composer.l0(onClick);
+                            }
+                            jv0 clickHandler = (jv0) onClick;
+                            dy2 segmentDefaults = dy2.a;
+                            w22.h(rowScope, isSelected, clickHandler, dy2.c(index, 2, composer), null, false, null, null, null, null,
+                                    gn.T(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    MutableState state = (MutableState) first;
+                    j00 content = (j00) second;
+                    vy columnScope = (vy) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    columnScope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(columnScope) ? 4 : 2;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        // The ri0 wrapper is created once per slot and never rebuilt, so it keeps
+                        // the first columnScope and state even if they change later.
+                        Object remembered = composer.M();
+                        if (remembered == emptyMarker) {
+                            remembered = new ri0(columnScope, state);
+                            composer.l0(remembered);
+                        }
+                        content.e((ri0) remembered, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    qv1 modifier = (qv1) first;
+                    s20 actions = (s20) second;
+                    dd rowScope = (dd) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    rowScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        dm verticalAlignment = k4.q;
+                        c spacingBase = new c((byte) 1);
+                        wr2 measurePolicy = vr2.a(new ei(12.0F, spacingBase), verticalAlignment, composer, 54);
+                        int compositeKeyHash = Long.hashCode(composer.U);
+                        mc2 localMap = composer.l();
+                        qv1 materialized = st1.l0(composer, modifier);
+                        h10.c_2.getClass();
+                        composer.f0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ge1.B(k4.B, composer, measurePolicy);
+                        ge1.B(k4.A, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        ge1.B(k4.C, composer, keyHash);
+                        ge1.v(composer);
+                        ge1.B(k4.z, composer, materialized);
+                        mb.i(lj0.Reset, actions.c, null, composer, 6);
+                        mb.i(lj0.Apply, actions.d, null, composer, 6);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    uv0 callback = (uv0) first;
+                    j00 content = (j00) second;
+                    dd scope = (dd) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        // Bit 8 chooses how the scope is compared: f when it is clear, h when it
+                        // is set.
+                        changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                    }
+                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                        w22.d(scope.a(), callback, composer, 0);
+                        content.e(scope, composer, changed & 0xe);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    MutableState visibleState = (MutableState) first;
+                    MutableState durationState = (MutableState) second;
+                    vy columnScope = (vy) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    columnScope.getClass();
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // The hour picker spans 24 values and the minute picker 60; both start
+                        // from the current duration.
+                        ks3 hoursPicker = lo3.K(24, (int) TimeSpan.toLong(((TimeSpan) durationState.getValue()).f, TimeUnit.HOURS), composer);
+                        ks3 minutesPicker = lo3.K(60, mf.V(((TimeSpan) durationState.getValue()).f), composer);
+                        Integer hours = hoursPicker.g.h();
+                        Integer minutes = minutesPicker.g.h();
+                        boolean inputsChanged = composer.f(hoursPicker) | composer.f(minutesPicker) | composer.f(visibleState) | composer.f(durationState);
+                        Object effect = composer.M();
+                        // The sync effect is rebuilt whenever either picker or either state
+                        // changes; it is keyed by the picked hours and minutes.
+                        if (inputsChanged || effect == emptyMarker) {
+                            TimeWindowCoroutine syncEffect = new TimeWindowCoroutine(hoursPicker, minutesPicker, visibleState, durationState, null);
+                            composer.l0(syncEffect);
+                            effect = syncEffect;
+                        }
+                        gn.e(hours, minutes, (yv0) effect, composer);
+                        qv1 modifier = u33.d(modifierCompanion, 1.0F);
+                        cm alignment = k4.t;
+                        uy measurePolicy = sy.a(rs.d, alignment, composer, 48);
+                        int compositeKeyHash = Long.hashCode(composer.U);
+                        mc2 localMap = composer.l();
+                        qv1 materialized = st1.l0(composer, modifier);
+                        h10.c_2.getClass();
+                        composer.f0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        ge1.B(k4.B, composer, measurePolicy);
+                        ge1.B(k4.A, composer, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        ge1.B(k4.C, composer, keyHash);
+                        ge1.v(composer);
+                        ge1.B(k4.z, composer, materialized);
+                        zk2.c(hoursPicker, minutesPicker, u33.d(modifierCompanion, 1.0F), composer, 384);
+                        cj2.d((Boolean) visibleState.getValue(), null, ol0.c(null, 0.0F, 3).a(ol0.b(null, 15)),
+                                ol0.d(null, 0.0F, 3).a(ol0.h(null, 15)), null, yl.j, composer, 200064, 18);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    my3 item = (my3) first;
+                    xu3 style = (xu3) second;
+                    wy scope = (wy) o;
+                    rw0 composer = (rw0) o1;
+                    int changed = (Integer) o2;
+                    scope.getClass();
+                    // Case 10 draws the item's text, then recurses into its children with the same
+                    // style.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        String text = item.b;
+                        List children = item.c;
+                        qy0 baseModifier = qy0.a;
+                        sy0 textModifier = t12.C(baseModifier);
+                        fp0 fontFamily = mf.o0(style.b.c);
+                        // The constant 4294967296L is 1L << 32 and is combined with the style size
+                        // by lf1.x.
+                        long fontSize = lf1.x(lo3.C(style.c), 4294967296L);
+                        hh3 sizeValue = new hh3(fontSize);
+                        byte weight = style.g;
+                        qf3 weightValue = new qf3(weight);
+                        yb3.c(text, textModifier, new eh3(fontFamily, sizeValue, weightValue, 108), 0, composer, 0, 8);
+                        if (!children.isEmpty()) {
+                            // Each branch opens a group with its own key and closes it straight
+                            // away, so the slot structure differs depending on whether children
+                            // exist.
+                            composer.b0(-1604908916);
+                            lo3.c(children, style, t12.C(baseModifier), composer, 64);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-1604667705);
+                            composer.q(false);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

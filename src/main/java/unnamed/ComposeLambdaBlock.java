@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds three captured values whose types depend on the variant; the field names fit only some
+ * variants.
+ */
+public final class ComposeLambdaBlock implements zv0 {
+    public final Object $outerScope;
+    public final Object $viewModel;
+    public final Object $requestedUpdateState$inlined;
+    // selects which of the four composable bodies runs
+    public final byte variant;
+
+    public ComposeLambdaBlock(Object viewModel, Object outerScope, Object requestedUpdateState, byte variant) {
+        this.variant = variant;
+        this.$viewModel = viewModel;
+        this.$outerScope = outerScope;
+        this.$requestedUpdateState$inlined = requestedUpdateState;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3) {
+        switch (this.variant) {
+            case 0:
+                WidgetAppearance block = (WidgetAppearance) this.$viewModel;
+                Invocable content = (Invocable) this.$outerScope;
+                Invocable video = (Invocable) this.$requestedUpdateState$inlined;
+                vy columnScope = (vy) p1;
+                rw0 $composer = (rw0) p2;
+                int $changed = ((Integer) p3).intValue();
+                // Skips the body when the changed flags report no change and skipping is allowed.
+                if ($composer.R(1 & $changed, ($changed & 17) != 16)) {
+                    qv1 modifier = cj2.U(nv1.a, 16.0F, 0.0F, 2);
+                    c spacing = new c((byte) 1);
+                    uy layoutBuilder = sy.a(new ei(12.0F, spacing), k4.s, $composer, 0);
+                    int hashCode = Long.hashCode($composer.U);
+                    mc2 rememberCompositionContext = $composer.l();
+                    qv1 materialized = st1.l0($composer, modifier);
+                    h10.c_2.getClass();
+                    $composer.f0();
+                    // New nodes are created on insertion; otherwise the existing node is reused.
+                    if ($composer.T) {
+                        $composer.k(yf1.U);
+                    } else {
+                        $composer.o0();
+                    }
+                    // Sets the measure policy, composition context, hash and modifier on the
+                    // emitted node, in this order.
+                    ge1.B(k4.B, $composer, layoutBuilder);
+                    ge1.B(k4.A, $composer, rememberCompositionContext);
+                    ge1.B(k4.C, $composer, Integer.valueOf(hashCode));
+                    ge1.v($composer);
+                    ge1.B(k4.z, $composer, materialized);
+
+                    WidgetColoring style = block.coloring;
+                    // Each handler is cached and rebuilt only when content changes or nothing is
+                    // stored yet.
+                    boolean invalid = $composer.f(content);
+                    Object it = $composer.M();
+                    if (invalid || it == p10.a) {
+                        // The byte selects the action the handler applies to content; each option
+                        // row uses its own.
+                        it = new ValueConverter(content, (byte) 0, false);
+                        $composer.l0(it);
+                    }
+                    sg.e(style, (uv0) it, video, null, $composer, 0);
+                    float scale = block.backgroundOpacity;
+                    boolean invalid2 = $composer.f(content);
+                    Object it2 = $composer.M();
+                    if (invalid2 || it2 == p10.a) {
+                        it2 = new ValueConverter(content, (byte) 2, false);
+                        $composer.l0(it2);
+                    }
+                    mf.c(scale, 384, (uv0) it2, $composer, u33.d(nv1.a, 1.0F));
+                    FontSize format = block.fontSize;
+                    boolean invalid3 = $composer.f(content);
+                    Object it3 = $composer.M();
+                    if (invalid3 || it3 == p10.a) {
+                        it3 = new ValueConverter(content, (byte) 3, false);
+                        $composer.l0(it3);
+                    }
+                    mf.o(format, (uv0) it3, u33.d(nv1.a, 1.0F), $composer, 384);
+                    ValueAlignment layout = block.propertyValueAlignment;
+                    boolean invalid4 = $composer.f(content);
+                    Object it4 = $composer.M();
+                    if (invalid4 || it4 == p10.a) {
+                        it4 = new ValueConverter(content, (byte) 4, false);
+                        $composer.l0(it4);
+                    }
+                    mf.k(layout, (uv0) it4, u33.d(nv1.a, 1.0F), $composer, 384);
+                    $composer.q(true);
+                } else {
+                    $composer.U();
+                }
+                return en3.a;
+            case 1:
+                yn rowScope = (yn) p1;
+                OptionItem option = (OptionItem) this.$viewModel;
+                u13 coroutineScope = (u13) this.$outerScope;
+                w60 sharedFlow = (w60) this.$requestedUpdateState$inlined;
+                rw0 $composer2 = (rw0) p2;
+                int $changed2 = ((Integer) p3).intValue();
+                if ($composer2.R(1 & $changed2, ($changed2 & 17) != 16 ? true : false)) {
+                    dm verticalAlignment = k4.q;
+                    wr2 measurePolicy = vr2.a(rs.b, verticalAlignment, $composer2, 48);
+                    int hashCode = Long.hashCode($composer2.U);
+                    mc2 rememberCompositionContext = $composer2.l();
+                    qv1 materialized = st1.l0($composer2, nv1.a);
+                    h10.c_2.getClass();
+                    $composer2.f0();
+                    if ($composer2.T) {
+                        $composer2.k(yf1.U);
+                    } else {
+                        $composer2.o0();
+                    }
+                    ge1.B(k4.B, $composer2, measurePolicy);
+                    ge1.B(k4.A, $composer2, rememberCompositionContext);
+                    ge1.B(k4.C, $composer2, Integer.valueOf(hashCode));
+                    ge1.v($composer2);
+                    ge1.B(k4.z, $composer2, materialized);
+                    // Rebuilt if either the scope or the flow changes.
+                    boolean invalidCoroutine = $composer2.f(coroutineScope) | $composer2.h(sharedFlow);
+                    Object it5 = $composer2.M();
+                    if (invalidCoroutine || it5 == p10.a) {
+                        it5 = new v6(coroutineScope, sharedFlow, (byte) 12);
+                        $composer2.l0(it5);
+                    }
+                    WorkSchedule.optionRow(option, (jv0) it5, $composer2, 6);
+                    $composer2.q(true);
+                } else {
+                    $composer2.U();
+                }
+                return en3.a;
+            case 2:
+                PagerScreenState horizontalPagerState = (PagerScreenState) this.$viewModel;
+                PagerLayout pagerState = (PagerLayout) this.$outerScope;
+                DismissConfig dismissConfig = (DismissConfig) this.$requestedUpdateState$inlined;
+                yr2 $this$HorizontalPager = (yr2) p1;
+                rw0 $composer3 = (rw0) p2;
+                int $changed3 = ((Integer) p3).intValue();
+                if ($composer3.R(1 & $changed3, ($changed3 & 17) != 16)) {
+                    ArrayList screens = horizontalPagerState.screens.items;
+                    int size = screens.size();
+                    int index = 0;
+                    int position = 0;
+                    while (position < size) {
+                        Object element = screens.get(position);
+                        position++;
+                        int next = index + 1;
+                        // The index cannot go negative in this loop; the check guards against int
+                        // overflow.
+                        if (index < 0) {
+                            ha1.l0();
+                            throw null;
+                        }
+                        BottomBarScreen bottomBarScreen = (BottomBarScreen) element;
+                        // every page after the first is preceded by a spacer
+                        if (index > 0) {
+                            // The group keys tell the two branches apart so composition keeps
+                            // their state separate.
+                            $composer3.b0(1945498970);
+                            t12.o(t12.k0(pagerState.spacing), $composer3, 0);
+                            $composer3.q(false);
+                        } else {
+                            $composer3.b0(1945580655);
+                            $composer3.q(false);
+                        }
+                        nk0.r(bottomBarScreen, horizontalPagerState.selection.value, dismissConfig, pagerState.horizontalPadding, pagerState.verticalPadding, $composer3, 0);
+                        index = next;
+                    }
+                } else {
+                    $composer3.U();
+                }
+                return en3.a;
+            default:
+                // In this variant, viewModel holds the update request and the other two fields
+                // hold handlers.
+                UpdateRequest requestedUpdateState = (UpdateRequest) this.$viewModel;
+                Invocable videoTestUrl = (Invocable) this.$outerScope;
+                Invocable isLoading = (Invocable) this.$requestedUpdateState$inlined;
+                vy $this$BoxWithConstraints$iv = (vy) p1;
+                rw0 $composer4 = (rw0) p2;
+                int $changed4 = ((Integer) p3).intValue();
+                if ($composer4.R(1 & $changed4, ($changed4 & 17) != 16 ? true : false)) {
+                    n9 resource = new n9(requestedUpdateState, (byte) 17);
+                    ValueConverter changeHandler = new ValueConverter(videoTestUrl, (byte) 10, false);
+                    rk clickHandler = new rk(isLoading, (byte) 2);
+                    UpdateMode error = UpdateMode.RefreshPeriodically;
+                    WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(nv1.a, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
+                } else {
+                    $composer4.U();
+                }
+                return en3.a;
+        }
+    }
+}

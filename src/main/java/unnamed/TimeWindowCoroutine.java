@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Coroutine body with two variants chosen by the constructor used: variant 0 writes one preference
+ * and mirrors it into the store's cache, variant 1 derives the short-window flag and duration from
+ * hour and minute inputs.
+ */
+public final class TimeWindowCoroutine extends ed3 implements yv0 {
+    public final Object $endTimeMinutesState;
+    public final Object $isEntireDayFlow;
+    public final Object $timePickerState$inlined;
+    public Object receiver;
+    // 0 stores a preference value, 1 recomputes the selected time window
+    public final byte variant;
+
+    public TimeWindowCoroutine(PreferenceStore store, vf2 key, Object value, b60 completion) {
+        super(2, completion);
+        this.variant = 0;
+        this.$timePickerState$inlined = store;
+        this.$isEntireDayFlow = key;
+        this.$endTimeMinutesState = value;
+    }
+
+    /**
+     * Field names do not match their use here: receiver holds hours, $endTimeMinutesState holds
+     * minutes, $timePickerState$inlined the short-window state and $isEntireDayFlow the duration
+     * state.
+     */
+    public TimeWindowCoroutine(ks3 hours, ks3 minutes, MutableState shortWindowState, MutableState durationState, b60 completion) {
+        super(2, completion);
+        this.variant = 1;
+        this.receiver = hours;
+        this.$endTimeMinutesState = minutes;
+        this.$timePickerState$inlined = shortWindowState;
+        this.$isEntireDayFlow = durationState;
+    }
+
+    @Override
+    public final b60 m(b60 completion, Object receiver) {
+        // Only variant 0 copies the incoming receiver into the new instance; variant 1 keeps its
+        // captured hours input as receiver.
+        if (this.variant != 0) {
+            switch (this.variant) {
+                default:
+                    return new TimeWindowCoroutine((ks3) this.receiver, (ks3) this.$endTimeMinutesState, (MutableState) this.$timePickerState$inlined, (MutableState) this.$isEntireDayFlow, completion);
+            }
+        } else {
+            TimeWindowCoroutine coroutine = new TimeWindowCoroutine((PreferenceStore) this.$timePickerState$inlined, (vf2) this.$isEntireDayFlow, this.$endTimeMinutesState, completion);
+            coroutine.receiver = receiver;
+            return coroutine;
+        }
+    }
+
+    @Override
+    public final Object f(Object receiver, Object completion) {
+        switch (this.variant) {
+            case 0:
+                // Each call builds a fresh instance through m and runs it at once, so no state
+                // leaks between invocations.
+                return ((TimeWindowCoroutine) m((b60) completion, (ky1) receiver)).o(en3.a);
+            default:
+                return ((TimeWindowCoroutine) m((b60) completion, (w60) receiver)).o(en3.a);
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        switch (this.variant) {
+            case 0:
+                // Rethrows if the resumed result carries a failure before any work is done.
+                rf1.W(result);
+                ky1 preferences = (ky1) this.receiver;
+                PreferenceStore store = (PreferenceStore) this.$timePickerState$inlined;
+                vf2 key = (vf2) this.$isEntireDayFlow;
+                Object value = this.$endTimeMinutesState;
+                // The preference write comes before the cache update, so the cache never holds a
+                // value the preferences lack.
+                preferences.d(key, value);
+                store.cache.g(new v6(key, value, (byte) 19));
+                return en3.a;
+            default:
+                rf1.W(result);
+                ks3 hours = (ks3) this.receiver;
+                ks3 minutes = (ks3) this.$endTimeMinutesState;
+                fi3.a.getClass();
+                // Reads both inputs for snapshot tracking only when the shared array is non-empty;
+                // the values are discarded.
+                if (!(fi3.b.length == 0)) {
+                    hours.g.h();
+                    minutes.g.h();
+                    yd2.l();
+                }
+                MutableState shortWindow = (MutableState) this.$timePickerState$inlined;
+                boolean shortWindowSelected = true;
+                // a window below 15 minutes counts as short
+                if (!(hours.g.h() == 0 && minutes.g.h() < 15)) {
+                    shortWindowSelected = false;
+                }
+                int ignored = zk2.b;
+                shortWindow.setValue(shortWindowSelected);
+                // Reads the flag back from state rather than the local; the duration is updated
+                // only when the window is not short.
+                if (!((Boolean) ((MutableState) this.$timePickerState$inlined).getValue()).booleanValue()) {
+                    ((MutableState) this.$isEntireDayFlow).setValue(new TimeSpan(TimeSpan.plus(ValueHelpers.toDuration(hours.g.h(), TimeUnit.HOURS), ValueHelpers.toDuration(minutes.g.h(), TimeUnit.MINUTES))));
+                }
+                return en3.a;
+        }
+    }
+}

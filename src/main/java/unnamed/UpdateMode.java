@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The refresh card's option. */
+public enum UpdateMode {
+    RefreshPeriodically
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The widget configuration screen's content: the property list, the switches of the utilities the
+ * widget shows, the appearance section, the refresh card, and Reset and Apply. Edits go to on
+ * (onToggle for a property's own switch); the refresh settings go to the view state's channel.
+ */
+public final class WifiPropertyScreens {
+    public static void show(WidgetConfig config, Invocable on, WifiViewState viewState, Invocable onToggle, ValueProvider onApply,
+            Object modifier, boolean embedded, ContentPadding padding, Object composerArg, int changed, int defaults) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-1197421460);
+        WidgetUiHelpers.drawWidgetConfigList(viewState.listState, config, (Callback) on, (Callback) onToggle, (ComposeModifier) modifier, composer, 0);
+        for (Object utility : WidgetUtility.entries) {
+            new PermissionDialogContent((byte) 7).invoke(new ListItemScope(null, utility.toString(), Boolean.TRUE.equals(config.utilities.get(utility)),
+                    shown -> on.invoke((Invocable) settings -> withUtility((WidgetConfig) settings, utility, (Boolean) shown))), composer, 0);
+        }
+        new ComposeLambdaBlock(config.appearance, new ValueConverter(on, (byte) 17), null, (byte) 0).e(xy.a, composer, 0);
+        Invocable refreshing = new ValueConverter(viewState.refreshEdits, (byte) 16);
+        new ComposeLambdaBlock(config.refreshing, refreshing, refreshing, (byte) 3).e(xy.a, composer, 0);
+        new ComposeBlockLambda(nv1.a, new s20(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).e(new dd(), composer, 0);
+        composer.endRestartGroup();
+    }
+
+    private static WidgetConfig withUtility(WidgetConfig config, Object utility, boolean shown) {
+        LinkedHashMap utilities = new LinkedHashMap(config.utilities);
+        utilities.put(utility, shown);
+        return WidgetConfig.copy$default(config, null, null, null, null, utilities, 15);
+    }
+}

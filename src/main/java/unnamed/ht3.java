@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The widget's custom colours. */
+public final class ht3 {
+}

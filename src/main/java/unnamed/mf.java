@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The appearance section's controls: c the background opacity slider, o the font size (MultiLambda
+ * kind 6), k the value alignment (ComposeBlockLambda kind 2); and V, a duration's minutes past the hour, o0 a font family.
+ */
+public final class mf {
+    public static void c(float opacity, int changed, uv0 onChange, rw0 composer, qv1 modifier) {
+        ComposeWidgets.labeledSlider(opacity, 0, (Invocable) value -> Math.round((Float) value * 100) + " %", new ValueConverter((Invocable) onChange, (byte) 12),
+                null, null, new FloatInterval(0f, 1f), composer, 0, 0);
+    }
+
+    public static void o(FontSize fontSize, uv0 onChange, qv1 modifier, rw0 composer, int changed) {
+        new MultiLambda(fontSize, onChange, (byte) 6).invoke(composer, 0);
+    }
+
+    public static void k(ValueAlignment alignment, uv0 onChange, qv1 modifier, rw0 composer, int changed) {
+        composer.f0();
+        ge1.B(k4.B, composer, new wr2());
+        new ComposeBlockLambda(alignment, onChange, (byte) 2).e(new d33(), composer, 0);
+        composer.q(true);
+    }
+
+    /** The widget text tree's font family (ComposeBlockLambda kind 10, which no job runs). */
+    public static fp0 o0(Object family) {
+        return new fp0();
+    }
+
+    public static int V(long duration) {
+        return (int) (TimeSpan.toLong(duration, TimeUnit.MINUTES) % 60);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class ComposeFlagUtils {
+    public static <T> T flagItem(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static <T> T runtimeItem(Object p0, Object p1, Object p2, int p3) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class ComposeListItem {
+    public static <T> T container(Object p0, long p1, Object p2, Object p3, int p4) { return null; }
+    public static <T> T drawWith(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static <T> T drawRow(Object p0, Object p1, Object p2, int p3) { return null; }
+    public static <T> T callbackItem(Object p0, Object p1, Object p2, int p3) { return null; }
+}

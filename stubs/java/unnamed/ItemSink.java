@@ -1,0 +1,8 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class ItemSink {
+    public <T> T emit(int p0, Object p1) { return null; }
+    public ItemSink emitter;
+    public void finish(Object p0) {}
+}

@@ -1,7 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class PreferenceKeyName {
-    public static PreferenceKeyName V4Enabled;
-    public static PreferenceKeyName V6Enabled;
-}

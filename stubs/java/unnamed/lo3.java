@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in: the wheel picker's remembered state under its obfuscated name (K: count values, starting at initial). */
+public final class lo3 {
+    public static ks3 K(int count, int initial, rw0 composer) {
+        Object remembered = composer.M();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ks3(count, initial);
+            composer.l0(remembered);
+        }
+        return (ks3) remembered;
+    }
+
+    public static Object C(Object size) {
+        return size;
+    }
+
+    public static void c(Object children, Object style, Object modifier, rw0 composer, int changed) {
+    }
+}

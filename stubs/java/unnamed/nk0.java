@@ -1,0 +1,6 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class nk0 {
+    public static <T> T r(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int p6) { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's ColumnScope under its obfuscated name. */
+public interface vy {
+}
