@@ -40,6 +40,9 @@ public final class DependencyInitializer implements LazyProvider {
             case 5:
                 // The Wi-Fi state the widget follows.
                 return new StateSource((kotlinx.coroutines.flow.Flow) d.createWifiWidgetManagerLight().getStream());
+            case 6:
+                // The location setting, shared by the widget observer and its permission watcher.
+                return d.createLocationState();
             case 8:
                 return context.getSystemService(ConnectivityManager.class);
             case 9:
@@ -48,7 +51,8 @@ public final class DependencyInitializer implements LazyProvider {
                 return context.getSystemService(PowerManager.class);
             case 11:
                 return new FlowHolder((ResultWrapper) d.scopeStore.get(), d.createWifiWidgetManagerLight(), d.createAppWidgetState(),
-                        (WidgetProvider) d.widgetProviderStore.get(), d.createWifiWidgetManager(), (Wrapper) d.wrapper.get());
+                        (WidgetProvider) d.widgetProviderStore.get(), d.createWifiWidgetManager(), (Wrapper) d.wrapper.get(),
+                        new PermissionWatcher((WidgetNetworkState) d.locationStateStore.get(), (MainNavigator) d.clockStore.get()));
             case 12:
                 return AppWidgetManager.getInstance(context);
             case 13:

@@ -36,8 +36,7 @@ public final class LocationAccessScreen implements Composable {
             composer.updateRememberedValue(launcher);
         }
         Invocable request = (Invocable) launcher;
-        KeyedStateGroup permissions = new KeyedStateGroup(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        boolean granted = permissions.states.get(0).granted || permissions.states.get(1).granted;
+        boolean granted = new MainNavigator(activity).isGranted();
         UiViews.text(composer, activity.getString(R.string.location_access), 22f);
         UiViews.text(composer, activity.getString(granted ? R.string.location_access_granted : R.string.location_access_needed), 16f);
         button(composer, new PermissionDialogContent((byte) 2), () -> {

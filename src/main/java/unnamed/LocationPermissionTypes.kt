@@ -1,7 +1,29 @@
 package unnamed
 
 /** How much location access the app has (or asks for). */
-enum class PermissionLevel { None, ApproximateOnly, PreciseForeground, PreciseBackground }
+enum class PermissionLevel {
+    None, ApproximateOnly, PreciseForeground, PreciseBackground;
+
+    /** Any location access lets the widget read the values that need it (MainNavigator's check). */
+    fun isGranted(): Boolean = this != None
+}
+
+/** The name the permission watcher reads the level by. */
+typealias LocationPermission = PermissionLevel
+
+/** The location access and the location setting, as the permission watcher last saw them. */
+data class PermissionSnapshot(@JvmField val level: LocationPermission, @JvmField val enabled: Boolean)
+
+/** Told when location becomes usable: access granted with location on, or more access than before. */
+fun interface PermissionCallback {
+    fun onChanged()
+}
+
+/** The permission watcher's last snapshot, and whom it tells when location becomes usable. */
+class PermissionStateHolder(@JvmField val callback: PermissionCallback) {
+    @JvmField
+    var snapshot: PermissionSnapshot? = null
+}
 
 /** Where the location permission flow stands; null in the view model means idle. */
 sealed class PermissionState(@JvmField val level: PermissionLevel)

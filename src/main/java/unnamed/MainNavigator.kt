@@ -1,17 +1,28 @@
 package unnamed
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 
-/** The location-access repository: whether the app may read the location the Wi-Fi values need. */
+/**
+ * The location-access repository: whether the app may read the location the Wi-Fi values need,
+ * and the grants the location-access flow ends with, which the permission watcher follows.
+ */
 class MainNavigator(private val context: Context) {
     @JvmField
     val accessGranted: Flow<Boolean> = flow { emit(isGranted()) }
 
-    fun isGranted(): Boolean =
-        context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-            context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    private val grants = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+
+    @JvmField
+    val changes: SourceFlow = FlowAdapter(grants, 0)
+
+    /** The one check of the grant: the level of the location permissions held (PermissionSource). */
+    fun isGranted(): Boolean = PermissionSource(context).level.isGranted()
+
+    /** The location-access flow ended with access granted. */
+    fun granted() {
+        grants.tryEmit(Unit)
+    }
 }

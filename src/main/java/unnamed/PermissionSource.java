@@ -23,4 +23,13 @@ public final class PermissionSource {
         }
         return granted;
     }
+
+    /** The access the held permissions give: precise (in the background too), approximate, or none. */
+    public final PermissionLevel getLevel() {
+        ArrayList<?> granted = (ArrayList<?>) getPermissions();
+        if (granted.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            return granted.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION) ? PermissionLevel.PreciseBackground : PermissionLevel.PreciseForeground;
+        }
+        return granted.contains(Manifest.permission.ACCESS_COARSE_LOCATION) ? PermissionLevel.ApproximateOnly : PermissionLevel.None;
+    }
 }

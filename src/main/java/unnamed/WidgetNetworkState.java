@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One holder reused for unrelated roles; the meaning of the three fields depends on which
  * constructor or kind set it up, and each method casts them to the types its own role expects.
  */
-public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, WidgetRegistry {
+public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, WidgetRegistry, LocationSettings {
     public Object firstStore;
     public Object secondStore;
     public Object primaryState;

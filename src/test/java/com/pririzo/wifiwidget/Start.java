@@ -287,7 +287,6 @@ public class Start {
      */
     private static void printRefresh(Application application) {
         shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
         shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(application, com.pririzo.widget.WifiWidgetProvider.class));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.pririzo.widget.WifiWidgetProvider;
 import com.pririzo.widget.ui.actions.clipboard.CopyToClipboardActivity;
+import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +62,6 @@ public class WidgetTest {
     public void updatesShowTheNetworksValuesAndAValueRowCopiesIt() {
         Application application = (Application) RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
         Start.connectWifi(application, "fd12::5/64", "fe80::1/64", "192.168.1.20/24");
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
@@ -132,6 +132,22 @@ public class WidgetTest {
         assertTrue(NetworkProbe.probe(UlaAddressType.INSTANCE, new NetworkSnapshot(null, null, null,
                 Collections.singletonMap(UlaAddressType.INSTANCE, new PropertyState(true, v4Options)), snapshot.addresses, true, true), null)
                 .equals(Collections.singletonList("10.1.2.3 255.0.0.0")));
+    }
+
+    @Test
+    public void aGrantInTheLocationFlowRedrawsThePlacedWidget() {
+        Application application = (Application) RuntimeEnvironment.getApplication();
+        Start.connectWifi(application, "fd12::5/64");
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).bindAppWidgetId(7, new ComponentName(application, WifiWidgetProvider.class));
+        Start.updateWidgets(application, 7);
+        assertTrue(texts(shadowOf(manager).getViewFor(7)).contains("Location access"));
+        LocationAccessActivity screen = Robolectric.buildActivity(LocationAccessActivity.class).setup().get();
+        Start.click(screen, "Continue");
+        Start.answerPermissions(screen, true);
+        // No update is sent here: the permission watcher refreshes the placed widget.
+        Start.awaitWidgetText(application, 7, "WPA3-Personal");
+        assertTrue(texts(shadowOf(manager).getViewFor(7)).contains("WPA3-Personal"));
     }
 
     @Test

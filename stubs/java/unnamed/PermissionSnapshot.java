@@ -1,8 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class PermissionSnapshot {
-    public boolean enabled;
-    public LocationPermission level;
-    public PermissionSnapshot(LocationPermission p0, boolean p1) {}
-}
