@@ -15,9 +15,11 @@ public final class ContentConfig {
     public final List<ValuePair> rows;
     /** What the widget says when it has no Wi-Fi connection to read; empty when connected. */
     public final List<String> status;
+    /** The status row's click: the Wi-Fi settings, null where the device has none. */
+    public final ClickAction statusAction;
 
     public ContentConfig(WidgetRenderColors colors, FontSize fontSize, ValueAlignment alignment, BottomBarConfig bottomBar, LabelTexts labels,
-            List<ValuePair> rows, List<String> status) {
+            List<ValuePair> rows, List<String> status, ClickAction statusAction) {
         this.colors = colors;
         this.fontSize = fontSize;
         this.textAlign = (byte) (alignment == ValueAlignment.Left ? 1 : 2);
@@ -26,5 +28,6 @@ public final class ContentConfig {
         this.labels = labels;
         this.rows = rows;
         this.status = status;
+        this.statusAction = statusAction;
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The widget's body (kind 5): the connection status when there is nothing to read, each
+ * The widget's body (kind 5): the connection status when there is nothing to read (a click opens
+ * the Wi-Fi settings), each
  * property's title with its values (one below the other in the vertical layout, side by side
  * otherwise), and the bottom bar with its buttons and label.
  */
@@ -29,7 +30,8 @@ public final class LayoutContent implements Function3<Object, Object, Object, Ob
         ActionInfo values = (ActionInfo) layout.properties;
         SizedModifier row = GlanceViewUtils.fillWidth(ModifierRoot.INSTANCE);
         if (!config.status.isEmpty()) {
-            WidgetUiHelpers.drawJoinedDetails(config.status, config, row, composer, 0);
+            WidgetUiHelpers.drawJoinedDetails(config.status, config,
+                    config.statusAction != null ? row.then(new ClickableModifier(config.statusAction)) : row, composer, 0);
         }
         for (ValuePair property : config.rows) {
             WidgetUiHelpers.drawTitle((PropertyHolder) property.first, config, row, composer, 0);

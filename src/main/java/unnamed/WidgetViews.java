@@ -36,12 +36,13 @@ public final class WidgetViews {
 
     /** The widget as a preview, a number of cells across; it looks nothing up on the network. */
     public static RemoteViews build(Context context, Object preferences, int cellsAcross) {
-        return build(context, (WidgetConfig) preferences, 0, DpSize.pack(cellsAcross * 70f - 30f, 110f), null);
+        return build(context, (WidgetConfig) preferences, 0, DpSize.pack(cellsAcross * 70f - 30f, 110f), null,
+                ((WidgetDependencies) DependencyProvider.componentFor(context)).createConnectivityState().readNetworkStatus());
     }
 
-    /** A widget at a size (packed dp), with lookups for the values the device does not hold. */
-    public static RemoteViews build(Context context, WidgetConfig config, int appWidgetId, long size, ScanCallback lookups) {
-        ContentConfig content = content(context, config, appWidgetId, lookups);
+    /** A widget at a size (packed dp), with lookups for the values the device does not hold and the network status. */
+    public static RemoteViews build(Context context, WidgetConfig config, int appWidgetId, long size, ScanCallback lookups, NetworkStatus status) {
+        ContentConfig content = content(context, config, appWidgetId, lookups, status);
         LinearLayout root = new LinearLayout(context);
         Composer composer = ComposerCore.create(context, root, (Composable) (widgetComposer, changed) -> {
             ((ComposerCore) widgetComposer).provide(Collections.singletonMap(ContextLocal.localSize, new DpSize(size)),
@@ -53,7 +54,7 @@ public final class WidgetViews {
     }
 
     /** What the widget draws: the rows of the enabled properties with their values, the colours, the bottom bar. */
-    static ContentConfig content(Context context, WidgetConfig config, int appWidgetId, ScanCallback lookups) {
+    static ContentConfig content(Context context, WidgetConfig config, int appWidgetId, ScanCallback lookups, NetworkStatus status) {
         WidgetDependencies dependencies = (WidgetDependencies) DependencyProvider.componentFor(context);
         boolean granted = new MainNavigator(context).isGranted();
         NetworkSnapshotCollector collector = new NetworkSnapshotCollector(dependencies.createWifiState().state,
@@ -80,9 +81,9 @@ public final class WidgetViews {
             }
             rows.add(new ValuePair(new PropertyHolder(new PropertyEntry(new ColorInfo(label, null), null, null)), values));
         }
-        WifiStatus status = dependencies.createWifiWidgetManagerLight().currentWifiStatus();
-        List<String> statusText = status == WifiStatus.Connected || status == WifiStatus.ConnectedNoInternet
-                ? Collections.emptyList() : Collections.singletonList(status.name());
+        List<String> statusText = statusTexts(context, status);
+        // The status row opens the Wi-Fi settings where the device has them (ValueMapper kind 25).
+        ClickAction statusAction = statusText.isEmpty() ? null : (ClickAction) new ValueMapper((byte) 25).invoke(context);
         long now = System.currentTimeMillis();
         LabelTexts updated = new LabelTexts(DateUtils.formatDateTime(context, now, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
                 DateUtils.formatDateTime(context, now, DateUtils.FORMAT_SHOW_TIME));
@@ -92,7 +93,25 @@ public final class WidgetViews {
         }
         BottomBarConfig bottomBar = new BottomBarConfig(buttons, Boolean.TRUE.equals(config.utilities.get(WidgetUtility.LastUpdated)));
         return new ContentConfig(colors(context, config.appearance), config.appearance.fontSize, config.appearance.propertyValueAlignment, bottomBar,
-                updated, rows, statusText);
+                updated, rows, statusText, statusAction);
+    }
+
+    /**
+     * What the status row says when no Wi-Fi network is connected: that, how the device reaches the
+     * internet if it does, and battery saver when it is on; nothing when Wi-Fi is connected.
+     */
+    static List<String> statusTexts(Context context, NetworkStatus status) {
+        if (status.wifiConnected) {
+            return Collections.emptyList();
+        }
+        List<String> texts = new ArrayList<>();
+        texts.add(context.getString(R.string.status_wifi_not_connected));
+        texts.add(context.getString(!status.hasInternet ? R.string.status_no_internet : status.isVpn ? R.string.status_vpn
+                : status.usableNonCellular ? R.string.status_other_network : R.string.status_mobile_data));
+        if (status.powerSaveMode) {
+            texts.add(context.getString(R.string.status_battery_saver));
+        }
+        return texts;
     }
 
     /** The refresh button's action: RefreshWidgetAction for the widget, sent through the widget toolkit's action receiver. */

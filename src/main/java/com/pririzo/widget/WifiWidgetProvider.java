@@ -16,6 +16,7 @@ import unnamed.DependencyProvider;
 import unnamed.DpSize;
 import unnamed.FlowHolder;
 import unnamed.IpCoordinatesLookup;
+import unnamed.NetworkStatus;
 import unnamed.StateSource;
 import unnamed.WidgetConfig;
 import unnamed.WidgetDependencies;
@@ -27,8 +28,8 @@ import unnamed.WifiWidgetManager;
 
 /**
  * The home-screen widget: on each update it draws every widget id at its size from the stored
- * settings and the device's current values, off the main thread, and hands the views to
- * AppWidgetManager.
+ * settings, the device's current values and the network status it is given, off the main thread,
+ * and hands the views to AppWidgetManager.
  */
 public final class WifiWidgetProvider extends AppWidgetProvider {
     public WidgetPreviewHolder previewHolder;
@@ -59,8 +60,9 @@ public final class WifiWidgetProvider extends AppWidgetProvider {
                         WidgetConfig config = (WidgetConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                                 (firstScope, first) -> FlowKt.first((Flow) dynamicPreview.value, first));
                         IpCoordinatesLookup lookups = new IpCoordinatesLookup(context);
+                        NetworkStatus status = networkState.readNetworkStatus();
                         for (int appWidgetId : appWidgetIds) {
-                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, appWidgetId, size(appWidgetManager, appWidgetId), lookups));
+                            appWidgetManager.updateAppWidget(appWidgetId, WidgetViews.build(context, config, appWidgetId, size(appWidgetManager, appWidgetId), lookups, status));
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();

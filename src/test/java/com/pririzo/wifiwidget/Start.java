@@ -492,6 +492,15 @@ public class Start {
         shadowOf(context.getSystemService(android.net.wifi.WifiManager.class)).setConnectionInfo(wifiInfo);
     }
 
+    /** The device's settings app, with its Wi-Fi settings screen. */
+    static void installWifiSettings(android.content.Context context) {
+        android.content.pm.ResolveInfo wifiSettings = new android.content.pm.ResolveInfo();
+        wifiSettings.activityInfo = new android.content.pm.ActivityInfo();
+        wifiSettings.activityInfo.packageName = "com.android.settings";
+        wifiSettings.activityInfo.name = "com.android.settings.Settings$WifiSettingsActivity";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS), wifiSettings);
+    }
+
     /** Sends APPWIDGET_UPDATE for the ids to the widget and waits for its views. */
     static void updateWidgets(android.content.Context context, int... ids) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);

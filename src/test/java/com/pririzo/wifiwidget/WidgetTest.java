@@ -157,13 +157,16 @@ public class WidgetTest {
 
         Application application = (Application) RuntimeEnvironment.getApplication();
         shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Start.installWifiSettings(application);
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).bindAppWidgetId(3, new ComponentName(application, WifiWidgetProvider.class));
         Start.updateWidgets(application, 3);
-        Start.awaitWidgetText(application, 3, "NotConnected");
+        Start.awaitWidgetText(application, 3, "Wi-Fi not connected · No internet");
         List<String> texts = texts(shadowOf(manager).getViewFor(3));
-        assertEquals("NotConnected", texts.get(0));
+        assertEquals("Wi-Fi not connected · No internet", texts.get(0));
         assertFalse(texts.contains("ff00::/8"));
+        Start.clickIn(shadowOf(manager).getViewFor(3), texts.get(0));
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
         Start.clickIn(shadowOf(manager).getViewFor(3), "Location access");
         Intent location = shadowOf(application).getNextStartedActivity();
         assertEquals("wifiwidget://com.pririzo.wifiwidget/location-access", location.getDataString());
