@@ -3,10 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.widget.LinearLayout;
 
 import com.pririzo.wifiwidget.R;
@@ -16,8 +13,8 @@ import java.util.Map;
 
 /**
  * The location-access screen's body (ContentLambda kind 8): what location access is for, and the
- * buttons continue (asks for the permission), manage in Android settings and not now, each going
- * through the location permission view model.
+ * buttons continue (asks for the permission), manage in Android settings (the resolver's settings
+ * provider opens them) and not now, each going through the location permission view model.
  */
 public final class LocationAccessScreen implements Composable {
     public final LocationAccessActivity activity;
@@ -46,8 +43,9 @@ public final class LocationAccessScreen implements Composable {
             }
         });
         button(composer, new PermissionDialogContent((byte) 5), () -> {
-            if (viewModel.handleAction(new ForegroundResult(true, Permissions.resolveLevel(activity))) == PermissionResult.OpenForegroundSettings) {
-                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null)));
+            LocationPermissionResolver resolver = Permissions.resolver(activity);
+            if (viewModel.handleAction(new ForegroundResult(true, resolver.resolveState())) == PermissionResult.OpenForegroundSettings) {
+                resolver.settingsProvider.invoke();
             }
         });
         button(composer, new PermissionDialogContent((byte) 3), () -> {
