@@ -113,8 +113,9 @@ public class Start {
 
     /**
      * The location-access screen opened by the widget's deep link: continue asks for the
-     * permission and a grant finishes it; manage in Android settings goes to the app's details and
-     * the return asks again; not now finishes. Then the main screen's display state.
+     * permission and a grant finishes it; manage in Android settings goes to the app's details
+     * through the resolver's settings provider and the return asks again; not now finishes. Then the
+     * main screen's display state.
      */
     private static void printLocationAccess(Application application) {
         android.content.Intent deepLink = new android.content.Intent(android.content.Intent.ACTION_VIEW,
@@ -127,7 +128,7 @@ public class Start {
         System.out.println("click: Manage in Android settings");
         click(activity, "Manage in Android settings");
         android.content.Intent settings = shadowOf(activity).getNextStartedActivity();
-        System.out.println("started: " + settings.getAction() + " " + settings.getData());
+        System.out.println("started by the resolver's settings provider: " + settings.getAction() + " " + settings.getData());
         System.out.println("back from settings, permission not granted");
         controller.pause().resume();
         answerPermissions(activity, false);
@@ -222,12 +223,12 @@ public class Start {
 
     /**
      * The widget: a Wi-Fi network with unique-local, link-local and multicast addresses, an
-     * APPWIDGET_UPDATE for two ids and what each widget shows; then a change of the network and of
-     * the settings and the next update; then a value row's click, which copies the value.
+     * APPWIDGET_UPDATE for two ids and what each widget shows; location access granted through the
+     * location row, and the widgets redraw on their own; then a change of the network and of the
+     * settings and the next update; a value row's click, which copies the value; location turned
+     * off, and the widgets redraw; the Wi-Fi disconnected, and the status row's click.
      */
     private static void printWidget(Application application) {
-        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
         connectWifi(application, "fd12:3456:789a:1::5/64", "fe80::a00:27ff:fe4e:66a1/64", "192.168.1.20/24", "169.254.7.9/16");
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
@@ -237,6 +238,23 @@ public class Start {
         updateWidgets(application, 7, 8);
         printWidgetView(manager, 7);
         printWidgetView(manager, 8);
+        clickIn(shadowOf(manager).getViewFor(7), "Location access");
+        Intent access = shadowOf(application).getNextStartedActivity();
+        System.out.println("click: Location access -> " + access.getComponent().getClassName() + " " + access.getData());
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(com.pririzo.wifiwidget.ui.LocationAccessActivity.class, access).setup().get();
+        int sent = shadowOf(application).getBroadcastIntents().size();
+        System.out.println("click: Continue");
+        click(screen, "Continue");
+        answerPermissions(screen, true);
+        System.out.println("finishing: " + screen.isFinishing());
+        awaitWidgetText(application, 7, "WPA3-Personal");
+        awaitWidgetText(application, 8, "WPA3-Personal");
+        for (Intent broadcast : shadowOf(application).getBroadcastIntents().subList(sent, shadowOf(application).getBroadcastIntents().size())) {
+            System.out.println("broadcast since Continue (this run sent none): " + broadcast.getAction() + " ids "
+                    + java.util.Arrays.toString(broadcast.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)));
+        }
+        System.out.println("the widgets redraw:");
+        printWidgetView(manager, 7);
         System.out.println("the network changes: one unique-local address, no link-local address");
         connectWifi(application, "fd00:beef::42/48", "10.0.0.3/8");
         updateWidgets(application, 7);
@@ -268,15 +286,24 @@ public class Start {
         android.content.ClipboardManager clipboard = application.getSystemService(android.content.ClipboardManager.class);
         System.out.println("clipboard: " + clipboard.getPrimaryClip().getDescription().getLabel() + " = " + clipboard.getPrimaryClip().getItemAt(0).getText());
         System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ", finishing: " + copier.isFinishing());
-        System.out.println("location access is taken back and the Wi-Fi disconnects");
-        shadowOf(application).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        System.out.println("location is turned off");
+        android.view.View before = shadowOf(manager).getViewFor(7);
+        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(false);
+        for (int wait = 0; wait < 200 && shadowOf(manager).getViewFor(7) == before; wait++) {
+            sleep(50);
+        }
+        System.out.println("the widgets redraw:");
+        printWidgetView(manager, 7);
+        System.out.println("the Wi-Fi disconnects (the device's settings app has the Wi-Fi settings)");
+        installWifiSettings(application);
         shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).clearAllNetworks();
         shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
         updateWidgets(application, 7);
         printWidgetView(manager, 7);
-        clickIn(shadowOf(manager).getViewFor(7), "Location access");
-        Intent location = shadowOf(application).getNextStartedActivity();
-        System.out.println("click: Location access -> " + location.getComponent().getClassName() + " " + location.getData());
+        String status = WidgetTest.texts(shadowOf(manager).getViewFor(7)).get(0);
+        clickIn(shadowOf(manager).getViewFor(7), status);
+        Intent settings = shadowOf(application).getNextStartedActivity();
+        System.out.println("click: " + status + " -> " + settings.getAction() + " " + settings.getComponent().getClassName());
     }
 
     /**
