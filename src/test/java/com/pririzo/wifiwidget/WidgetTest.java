@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.pririzo.widget.WifiWidgetProvider;
 import com.pririzo.widget.ui.actions.clipboard.CopyToClipboardActivity;
+import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +62,6 @@ public class WidgetTest {
     public void updatesShowTheNetworksValuesAndAValueRowCopiesIt() {
         Application application = (Application) RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(application.getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
         Start.connectWifi(application, "fd12::5/64", "fe80::1/64", "192.168.1.20/24");
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
@@ -135,19 +135,38 @@ public class WidgetTest {
     }
 
     @Test
+    public void aGrantInTheLocationFlowRedrawsThePlacedWidget() {
+        Application application = (Application) RuntimeEnvironment.getApplication();
+        Start.connectWifi(application, "fd12::5/64");
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        shadowOf(manager).bindAppWidgetId(7, new ComponentName(application, WifiWidgetProvider.class));
+        Start.updateWidgets(application, 7);
+        assertTrue(texts(shadowOf(manager).getViewFor(7)).contains("Location access"));
+        LocationAccessActivity screen = Robolectric.buildActivity(LocationAccessActivity.class).setup().get();
+        Start.click(screen, "Continue");
+        Start.answerPermissions(screen, true);
+        // No update is sent here: the permission watcher refreshes the placed widget.
+        Start.awaitWidgetText(application, 7, "WPA3-Personal");
+        assertTrue(texts(shadowOf(manager).getViewFor(7)).contains("WPA3-Personal"));
+    }
+
+    @Test
     public void unreadableValuesSayWhyAndADisconnectedWidgetSaysSo() throws Exception {
         assertEquals(Collections.singletonList(ActionType.LocationPermissionMissing), NetworkProbe.probe(SecurityType.SECURITY, snapshot(null, false, true), null));
         assertEquals(Collections.singletonList(ActionType.LocationDisabled), NetworkProbe.probe(SecurityType.SECURITY, snapshot(null, true, false), null));
 
         Application application = (Application) RuntimeEnvironment.getApplication();
         shadowOf(application.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Start.installWifiSettings(application);
         AppWidgetManager manager = AppWidgetManager.getInstance(application);
         shadowOf(manager).bindAppWidgetId(3, new ComponentName(application, WifiWidgetProvider.class));
         Start.updateWidgets(application, 3);
-        Start.awaitWidgetText(application, 3, "NotConnected");
+        Start.awaitWidgetText(application, 3, "Wi-Fi not connected · No internet");
         List<String> texts = texts(shadowOf(manager).getViewFor(3));
-        assertEquals("NotConnected", texts.get(0));
+        assertEquals("Wi-Fi not connected · No internet", texts.get(0));
         assertFalse(texts.contains("ff00::/8"));
+        Start.clickIn(shadowOf(manager).getViewFor(3), texts.get(0));
+        assertEquals(android.provider.Settings.ACTION_WIFI_SETTINGS, shadowOf(application).getNextStartedActivity().getAction());
         Start.clickIn(shadowOf(manager).getViewFor(3), "Location access");
         Intent location = shadowOf(application).getNextStartedActivity();
         assertEquals("wifiwidget://com.pririzo.wifiwidget/location-access", location.getDataString());
