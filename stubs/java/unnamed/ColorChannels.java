@@ -1,8 +1,16 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ColorChannels {
-    public static <T> T blue(long p0) { return null; }
-    public static <T> T green(long p0) { return null; }
-    public static <T> T red(long p0) { return null; }
+/** Stand-in: the UI toolkit's Color channels (0..1) of a packed sRGB colour. */
+public final class ColorChannels {
+    public static float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255f;
+    }
 }

@@ -1,7 +1,30 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ColorConversions {
-    public static void rgbToHsl(int p0) {}
-    public static void rgbToHsl(int p0, int p1, int p2, Object p3) {}
+/** Stand-in: the core library's ColorUtils.RGBToHSL: channels 0..255 to hue (degrees), saturation and lightness (0..1). */
+public final class ColorConversions {
+    public static void rgbToHsl(int red, int green, int blue, float[] out) {
+        float r = red / 255f;
+        float g = green / 255f;
+        float b = blue / 255f;
+        float max = Math.max(r, Math.max(g, b));
+        float min = Math.min(r, Math.min(g, b));
+        float chroma = max - min;
+        float lightness = (max + min) / 2f;
+        float hue = 0f;
+        float saturation = 0f;
+        if (chroma != 0f) {
+            if (max == r) {
+                hue = ((g - b) / chroma) % 6f;
+            } else if (max == g) {
+                hue = (b - r) / chroma + 2f;
+            } else {
+                hue = (r - g) / chroma + 4f;
+            }
+            saturation = chroma / (1f - Math.abs(2f * lightness - 1f));
+        }
+        hue = (hue * 60f) % 360f;
+        out[0] = hue < 0f ? hue + 360f : hue;
+        out[1] = RuntimeHelpers.clamp(saturation, 0f, 1f);
+        out[2] = RuntimeHelpers.clamp(lightness, 0f, 1f);
+    }
 }

@@ -1,10 +1,16 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: a colour picker library's HSV colour (hue in degrees, the others 0..1). */
 public class ColorHSV implements ColorValue {
-    public float alpha;
-    public float hue;
-    public float saturation;
-    public float value;
-    public ColorHSV(float p0, float p1, float p2, float p3) {}
+    public final float hue;
+    public final float saturation;
+    public final float value;
+    public final float alpha;
+
+    public ColorHSV(float hue, float saturation, float value, float alpha) {
+        this.hue = hue;
+        this.saturation = saturation;
+        this.value = value;
+        this.alpha = alpha;
+    }
 }

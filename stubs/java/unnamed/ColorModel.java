@@ -1,7 +1,8 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ColorModel extends ColorSpaceType {
-    public static ColorModel HSL;
-    public int ordinal() { return 0; }
+/** Stand-in: a colour picker library's colour models, in the order the conversions switch on. */
+public enum ColorModel implements ColorSpaceType {
+    RGB,
+    HSV,
+    HSL
 }

@@ -1,11 +1,25 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: a colour picker library's RGB colour (channels 0..1). */
 public class ColorRGB implements ColorValue {
-    public float alpha;
-    public float blue;
-    public float green;
-    public float red;
-    public ColorRGB(float p0, float p1, float p2, float p3) {}
-    public ColorRGB(long p0) {}
+    public final float red;
+    public final float green;
+    public final float blue;
+    public final float alpha;
+
+    public ColorRGB(float red, float green, float blue, float alpha) {
+        this.red = red;
+        this.green = green;
+        this.blue = blue;
+        this.alpha = alpha;
+    }
+
+    public ColorRGB(long color) {
+        this(ColorChannels.red(color), ColorChannels.green(color), ColorChannels.blue(color), ((color >>> 56) & 0xFF) / 255f);
+    }
+
+    /** The colour as an ARGB int. */
+    public int toArgb() {
+        return (int) (ColorFactory.pack(red, green, blue, alpha) >>> 32);
+    }
 }

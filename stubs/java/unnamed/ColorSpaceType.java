@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class ColorSpaceType {
-    public int ordinal() { return 0; }
+/** Stand-in: a colour picker library's colour model type (0 RGB, 1 HSV, 2 HSL). */
+public interface ColorSpaceType {
+    int ordinal();
 }

@@ -16,4 +16,9 @@ public class CommonUtils {
     public static String closeBuilder(Object p0, Object p1, Object p2) {
         return ((StringBuilder) p0).append(p1).append(p2).toString();
     }
+
+    /** A generated hashCode's step: the value's hash added, then the sum times the multiplier. */
+    public static int hashInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -14,5 +14,10 @@ public final class FieldNumbers {
     public static String format(String prefix, int number) {
         return prefix + number;
     }
-    public static <T> T invokeContent(int p0, Object p1, Object p2, boolean p3) { return null; }
+
+    /** The UI toolkit's content call inside a layout node: the content composes into the node. */
+    @SuppressWarnings("unchecked")
+    public static void invokeContent(int changed, Object content, Object composer, boolean endsNode) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, changed);
+    }
 }

@@ -1,6 +1,15 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class LabelSemantics {
-    public LabelSemantics(Object p0, byte p1) {}
+/** Stand-in: a semantics block that sets a node's pane title (the dialog's label); the plain views keep no semantics. */
+public class LabelSemantics implements Invocable {
+    public final Object label;
+
+    public LabelSemantics(Object label, byte kind) {
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object semantics) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -6,6 +6,7 @@ public class ObjectEquality {
     public static boolean equal(Object p0) { return false; }
     public static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static boolean areEqual(Object p0) { return false; }
+    public static java.util.List listOf(Object[] items) { return java.util.Arrays.asList(items); }
     public static java.util.Set setOf(Object[] items) { return new java.util.LinkedHashSet<>(java.util.Arrays.asList(items)); }
     public static void launch(Object p0) {}
     public static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }

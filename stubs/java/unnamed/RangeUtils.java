@@ -1,7 +1,10 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: Kotlin's ranges under a renamed name (coerceIn); members as the code calls them.
 package unnamed;
 
 public class RangeUtils {
     public static <T> T coerceIn(float p0) { return null; }
-    public static <T> T coerceIn(float p0, float p1, float p2) { return null; }
+
+    public static float coerceIn(float value, float min, float max) {
+        return RuntimeHelpers.clamp(value, min, max);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: the UI toolkit's size modifiers; modifiers change nothing here, so each is the modifier it is given. */
 public class SizeModifiers {
-    public static <T> T sizeIn(Object p0, float p1, float p2, float p3, int p4) { return null; }
-    public static <T> T fillWidth(Object p0, float p1) { return null; }
+    @SuppressWarnings("unchecked")
+    public static <T> T sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, int defaults) { return (T) modifier; }
+    @SuppressWarnings("unchecked")
+    public static <T> T fillWidth(Object modifier, float fraction) { return (T) modifier; }
 }

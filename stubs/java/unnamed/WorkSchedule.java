@@ -15,9 +15,11 @@ public class WorkSchedule {
         boolean on = (Boolean) item.checked.a();
         composer.f0();
         UiViews.switchView(composer, item.mode.name(), on, item.onCheckedChange::invoke);
+        composer.startReplaceGroup(on ? 1795634401 : 1795644410);
         if (on) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
+        composer.endReplaceGroup();
         composer.q(true);
     }
 

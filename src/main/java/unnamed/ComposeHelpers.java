@@ -8,6 +8,7 @@ public final class ComposeHelpers {
     public static void runAction(Object requestArg, Object action, Object composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         UpdateRequest request = (UpdateRequest) requestArg;
+        composer.startRestartGroup(-1932270416);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new Object[]{new ResultState(false), new ResultState(new TimeSpan(request.interval)), request.interval};
@@ -24,5 +25,6 @@ public final class ComposeHelpers {
             ((Invocable) action).invoke((Invocable) edited -> new UpdateRequest(interval, ((UpdateRequest) edited).refreshPeriodically));
         }
         new ComposeBlockLambda(state[0], picked, (byte) 9).e(xy.a, composer, 0);
+        composer.endRestartGroup();
     }
 }

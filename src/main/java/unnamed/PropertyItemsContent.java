@@ -27,6 +27,7 @@ public final class PropertyItemsContent implements Composable {
         new PermissionDialogContent((byte) 7).invoke(new ListItemScope(null, composer.context.getString(property.labelRes), state.enabled,
                 shown -> onDismiss.invoke(edit(s -> new PropertyState((Boolean) shown, ((PropertyState) s).options)))), composer, 0);
         TextComposables.text(composer.context.getString(property.descriptionRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.startReplaceGroup(state.enabled ? -1270525315 : -1270119622);
         if (state.enabled) {
             Invocable optionEdits = new ValueConverter(stateEdit -> onSelected.invoke(edit((Invocable) stateEdit)), (byte) 13);
             for (Object entry : state.options.entrySet()) {
@@ -35,6 +36,7 @@ public final class PropertyItemsContent implements Composable {
                         option.toString(), (Boolean) ((java.util.Map.Entry) entry).getValue(), checked -> optionEdits.invoke(option)), composer, 0);
             }
         }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 

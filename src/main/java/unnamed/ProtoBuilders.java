@@ -39,6 +39,11 @@ public final class ProtoBuilders {
         ProtoMessage coloring = new ProtoMessage();
         coloring.setPreset(preset);
         coloring.setUseCustom(appearance.coloring.useCustom);
+        CustomSettings custom = new CustomSettings();
+        custom.setBackground(appearance.coloring.customColors.color(WidgetColor.Background));
+        custom.setPrimary(appearance.coloring.customColors.color(WidgetColor.Primary));
+        custom.setSecondary(appearance.coloring.customColors.color(WidgetColor.Secondary));
+        coloring.setCustom(custom);
         ss3 stored = new ss3();
         stored.setColoring(coloring);
         stored.setBackgroundOpacity(appearance.backgroundOpacity);
@@ -94,8 +99,11 @@ public final class ProtoBuilders {
         if (screen.getAppearance() != ss3.p()) {
             ss3 stored3 = screen.getAppearance();
             PresetSettings preset = stored3.getColoring().getPreset();
+            CustomSettings custom = stored3.getColoring().getCustom();
+            ht3 customColors = custom == CustomSettings.getDefaultInstance() ? ht3.DEFAULT
+                    : new ht3(new int[]{custom.getBackground(), custom.getPrimary(), custom.getSecondary()});
             appearance = new WidgetAppearance(new WidgetColoring(ForegroundStyle.values()[preset.getForeground()],
-                    BackgroundStyle.values()[preset.getBackground()], stored3.getColoring().getUseCustom()), stored3.getBackgroundOpacity(),
+                    BackgroundStyle.values()[preset.getBackground()], stored3.getColoring().getUseCustom(), customColors), stored3.getBackgroundOpacity(),
                     FontSize.values()[stored3.getFontSize().ordinal()], stored3.getPropertyValueAlignment() == Side.LEFT ? ValueAlignment.Left : ValueAlignment.Right);
         }
         UpdateRequest refreshing = defaults.refreshing;

@@ -2,16 +2,22 @@ package unnamed;
 
 import java.util.Objects;
 
-/** The widget's colours: text and background styles, and whether custom colours are used instead. */
+/** The widget's colours: preset text and background styles, the custom colours, and whether the custom colours are used. */
 public final class WidgetColoring {
     public final ForegroundStyle foreground;
     public final BackgroundStyle background;
     public final boolean useCustom;
+    public final ht3 customColors;
 
     public WidgetColoring(ForegroundStyle foreground, BackgroundStyle background, boolean useCustom) {
+        this(foreground, background, useCustom, ht3.DEFAULT);
+    }
+
+    public WidgetColoring(ForegroundStyle foreground, BackgroundStyle background, boolean useCustom, ht3 customColors) {
         this.foreground = foreground;
         this.background = background;
         this.useCustom = useCustom;
+        this.customColors = customColors;
     }
 
     /** The preset choice: the preset styles. */
@@ -21,7 +27,7 @@ public final class WidgetColoring {
 
     /** The custom colours. */
     public ht3 custom() {
-        return new ht3();
+        return customColors;
     }
 
     @Override
@@ -30,16 +36,16 @@ public final class WidgetColoring {
             return false;
         }
         WidgetColoring that = (WidgetColoring) other;
-        return foreground == that.foreground && background == that.background && useCustom == that.useCustom;
+        return foreground == that.foreground && background == that.background && useCustom == that.useCustom && customColors.equals(that.customColors);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(foreground, background, useCustom);
+        return Objects.hash(foreground, background, useCustom, customColors);
     }
 
     @Override
     public String toString() {
-        return "WidgetColoring(foreground=" + foreground + ", background=" + background + ", useCustom=" + useCustom + ")";
+        return "WidgetColoring(foreground=" + foreground + ", background=" + background + ", useCustom=" + useCustom + ", custom=" + customColors + ")";
     }
 }

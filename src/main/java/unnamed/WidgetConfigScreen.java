@@ -64,7 +64,7 @@ public final class WidgetConfigScreen implements Composable {
             toasts.toast.show();
             return true;
         });
-        return new Object[]{current, saved, new WifiViewState(new HostState(), new Edits(current, saved, false, activity))};
+        return new Object[]{current, saved, new WifiViewState(new HostState(), new Edits(current, saved, false, activity), new ResultState(null))};
     }
 
     private WidgetDependencies dependencies() {

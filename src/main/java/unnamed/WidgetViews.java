@@ -125,15 +125,21 @@ public final class WidgetViews {
     /**
      * The colours of an appearance: a dark or light background (dynamic follows the system's
      * night mode) at the appearance's opacity, and text that is light on dark and dark on light
-     * unless the foreground style names one.
+     * unless the foreground style names one; or the custom colours, the background at the opacity.
      */
     static WidgetRenderColors colors(Context context, WidgetAppearance appearance) {
+        int alpha = Math.round(appearance.backgroundOpacity * 255f);
+        if (appearance.coloring.useCustom) {
+            ht3 custom = appearance.coloring.customColors;
+            int secondary = custom.color(WidgetColor.Secondary);
+            return new WidgetRenderColors((alpha << 24) | (custom.color(WidgetColor.Background) & 0xFFFFFF), custom.color(WidgetColor.Primary), secondary,
+                    custom.color(WidgetColor.Background), secondary);
+        }
         boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         BackgroundStyle background = appearance.coloring.background;
         boolean darkBackground = background == BackgroundStyle.Dark || (background == BackgroundStyle.Dynamic && night);
         ForegroundStyle foreground = appearance.coloring.foreground;
         boolean lightText = foreground == ForegroundStyle.Light || (foreground == ForegroundStyle.Dynamic && darkBackground);
-        int alpha = Math.round(appearance.backgroundOpacity * 255f);
         int backgroundColor = (alpha << 24) | ((darkBackground ? 0x202124 : 0xFFFFFF) & 0xFFFFFF);
         int primary = lightText ? Color.WHITE : 0xFF202124;
         int secondary = lightText ? 0xFFDADCE0 : 0xFF5F6368;

@@ -4,8 +4,9 @@ import java.util.LinkedHashMap;
 
 /**
  * The widget configuration screen's content: the property list, the switches of the utilities the
- * widget shows, the appearance section, the refresh card, and Reset and Apply. Edits go to on
- * (onToggle for a property's own switch); the refresh settings go to the view state's channel.
+ * widget shows, the appearance section (with the colour picker while it is open), the refresh card,
+ * and Reset and Apply. Edits go to on (onToggle for a property's own switch); the refresh settings
+ * go to the view state's channel.
  */
 public final class WifiPropertyScreens {
     public static void show(WidgetConfig config, Invocable on, WifiViewState viewState, Invocable onToggle, ValueProvider onApply,
@@ -17,7 +18,16 @@ public final class WifiPropertyScreens {
             new PermissionDialogContent((byte) 7).invoke(new ListItemScope(null, utility.toString(), Boolean.TRUE.equals(config.utilities.get(utility)),
                     shown -> on.invoke((Invocable) settings -> withUtility((WidgetConfig) settings, utility, (Boolean) shown))), composer, 0);
         }
-        new ComposeLambdaBlock(config.appearance, new ValueConverter(on, (byte) 17), null, (byte) 0).e(xy.a, composer, 0);
+        WidgetColoring coloring = config.appearance.coloring;
+        Invocable appearance = new ValueConverter(on, (byte) 17);
+        Invocable openPicker = slot -> viewState.dialog.setValue(new ColorPickerState((WidgetColor) slot, coloring.customColors.color((WidgetColor) slot),
+                coloring.customColors.color((WidgetColor) slot)));
+        new ComposeLambdaBlock(config.appearance, appearance, openPicker, (byte) 0).e(xy.a, composer, 0);
+        composer.startReplaceGroup(viewState.dialog.getValue() instanceof ColorPickerState ? 1457046640 : 1457066021);
+        if (viewState.dialog.getValue() instanceof ColorPickerState) {
+            sg.picker(viewState.dialog, new ValueConverter(appearance, (byte) 0), coloring, composer);
+        }
+        composer.endReplaceGroup();
         Invocable refreshing = new ValueConverter(viewState.refreshEdits, (byte) 16);
         new ComposeLambdaBlock(config.refreshing, refreshing, refreshing, (byte) 3).e(xy.a, composer, 0);
         new ComposeBlockLambda(nv1.a, new s20(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).e(new dd(), composer, 0);

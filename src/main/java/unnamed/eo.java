@@ -16,7 +16,7 @@ public final class eo implements jv0 {
 
     @Override
     public Object a() {
-        onSelect.g(new WidgetColoring(coloring.foreground, coloring.background, option instanceof et3));
+        onSelect.g(new WidgetColoring(coloring.foreground, coloring.background, option instanceof et3, coloring.customColors));
         return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,25 @@ import java.util.concurrent.TimeUnit;
  */
 public final class mf {
     public static void c(float opacity, int changed, uv0 onChange, rw0 composer, qv1 modifier) {
+        composer.startRestartGroup(1208470310);
         ComposeWidgets.labeledSlider(opacity, 0, (Invocable) value -> Math.round((Float) value * 100) + " %", new ValueConverter((Invocable) onChange, (byte) 12),
                 null, null, new FloatInterval(0f, 1f), composer, 0, 0);
+        composer.endRestartGroup();
     }
 
     public static void o(FontSize fontSize, uv0 onChange, qv1 modifier, rw0 composer, int changed) {
+        composer.startRestartGroup(-712416493);
         new MultiLambda(fontSize, onChange, (byte) 6).invoke(composer, 0);
+        composer.endRestartGroup();
     }
 
     public static void k(ValueAlignment alignment, uv0 onChange, qv1 modifier, rw0 composer, int changed) {
+        composer.startRestartGroup(-1085310927);
         composer.f0();
         ge1.B(k4.B, composer, new wr2());
         new ComposeBlockLambda(alignment, onChange, (byte) 2).e(new d33(), composer, 0);
         composer.q(true);
+        composer.endRestartGroup();
     }
 
     /** The widget text tree's font family (ComposeBlockLambda kind 10, which no job runs). */

@@ -202,6 +202,73 @@ public class Start {
         System.out.println("click: Reset (the properties back in their default order)");
         click(again, "Reset");
         printScreen(again);
+        printCustomColors(again, manager, appWidgetId);
+    }
+
+    /**
+     * Custom colours: Custom, the picker for the background (hue 210, a touch in the colour area)
+     * and for the labels' text (a touch at the area's top left: white), Apply; the store and the
+     * widget's colours; then back to preset colours.
+     */
+    private static void printCustomColors(WidgetConfigActivity activity, AppWidgetManager manager, int appWidgetId) {
+        System.out.println("click: Custom");
+        click(activity, "Custom");
+        System.out.println("click: Background #FFFFFF");
+        click(activity, "Background #FFFFFF");
+        System.out.println("slide: hue to 210; touch the colour area at 80% across, 30% down");
+        slide(activity, 2, 210);
+        touchColorArea(activity, 0.8f, 0.3f);
+        printScreen(activity);
+        System.out.println("click: Apply (the picker), Primary #202124; touch the colour area's top left; Apply (the picker), Apply");
+        click(activity, "Apply");
+        click(activity, "Primary #202124");
+        touchColorArea(activity, 0f, 0f);
+        click(activity, "Apply");
+        click(activity, "Apply");
+        unnamed.WidgetConfig stored = stored(activity);
+        System.out.println("stored colouring: " + stored.appearance.coloring);
+        updateWidgets(activity, appWidgetId);
+        printWidgetColors(manager, appWidgetId);
+        System.out.println("click: Preset, Apply");
+        click(activity, "Preset");
+        click(activity, "Apply");
+        for (int wait = 0; wait < 200 && stored(activity).appearance.coloring.useCustom; wait++) {
+            sleep(50);
+        }
+        updateWidgets(activity, appWidgetId);
+        printWidgetColors(manager, appWidgetId);
+    }
+
+    /** Touches the colour picker's colour area at the fractions of its size, as the user's finger does. */
+    static void touchColorArea(android.app.Activity activity, float x, float y) {
+        java.util.List<android.view.View> areas = new java.util.ArrayList<>();
+        findAll(activity.getWindow().getDecorView(), "{saturation and value}", areas);
+        android.view.View area = areas.get(0);
+        float size = area.getLayoutParams().width;
+        area.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x * size, y * size, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The widget's background colour and the colours of its first two texts (a label and its value). */
+    static String widgetColors(AppWidgetManager manager, int id) {
+        android.view.View root = shadowOf(manager).getViewFor(id);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        collectTextColors(root, texts);
+        return "background " + String.format("#%08X", ((android.graphics.drawable.ColorDrawable) root.getBackground()).getColor()) + ", texts " + texts.subList(0, 2);
+    }
+
+    private static void collectTextColors(android.view.View view, java.util.List<String> texts) {
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText() + " " + String.format("#%08X", ((android.widget.TextView) view).getCurrentTextColor()));
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectTextColors(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void printWidgetColors(AppWidgetManager manager, int id) {
+        System.out.println("widget " + id + " colours: " + widgetColors(manager, id));
     }
 
     /** The settings as a new start of the app reads them from the store. */

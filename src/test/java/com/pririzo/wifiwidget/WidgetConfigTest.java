@@ -45,6 +45,8 @@ import unnamed.UlaAddressType;
 import unnamed.ValueConverter;
 import unnamed.ValueMapper;
 import unnamed.WidgetAppearance;
+import unnamed.WidgetColor;
+import unnamed.WidgetColoring;
 import unnamed.WidgetConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +137,35 @@ public class WidgetConfigTest {
     }
 
     @Test
+    public void pickedCustomColorsAreStoredAndDrawnUntilPresetColorsReturn() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        shadowOf(manager).setAlwaysRecreateViewsDuringUpdate(true);
+        shadowOf(manager).bindAppWidgetId(7, new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.pririzo.widget.WifiWidgetProvider.class));
+        WidgetConfigActivity activity = open(7);
+        Start.click(activity, "Custom");
+        Start.click(activity, "Background #FFFFFF");
+        Start.slide(activity, 2, 210);
+        Start.touchColorArea(activity, 0.8f, 0.3f);
+        Start.click(activity, "Apply");
+        Start.click(activity, "Primary #202124");
+        Start.touchColorArea(activity, 0f, 0f);
+        Start.click(activity, "Apply");
+        Start.click(activity, "Apply");
+
+        WidgetColoring coloring = storedWhen(activity, config -> config.appearance.coloring.useCustom).appearance.coloring;
+        assertEquals(0xFF246BB3, coloring.customColors.color(WidgetColor.Background));
+        assertEquals(0xFFFFFFFF, coloring.customColors.color(WidgetColor.Primary));
+        Start.updateWidgets(activity, 7);
+        assertEquals("background #FF246BB3, texts [Wi-Fi not connected · No internet #FF5F6368, Unique local IP #FFFFFFFF]", Start.widgetColors(manager, 7));
+
+        Start.click(activity, "Preset");
+        Start.click(activity, "Apply");
+        storedWhen(activity, config -> !config.appearance.coloring.useCustom);
+        Start.updateWidgets(activity, 7);
+        assertEquals("background #FFFFFFFF, texts [Wi-Fi not connected · No internet #FF5F6368, Unique local IP #FF202124]", Start.widgetColors(manager, 7));
+    }
+
+    @Test
     public void storeRoundTripKeepsEverySetting() {
         LinkedHashMap properties = new LinkedHashMap(WidgetConfig.DEFAULT.propertyConfig);
         LinkedHashMap options = new LinkedHashMap(((PropertyState) properties.get(UlaAddressType.INSTANCE)).options);
@@ -143,7 +174,8 @@ public class WidgetConfigTest {
         List order = new ArrayList(WidgetConfig.DEFAULT.propertyOrder);
         order.add(0, order.remove(order.size() - 1));
         WidgetConfig config = WidgetConfig.copy$default(WidgetConfig.DEFAULT, properties, order,
-                WidgetAppearance.copy$default(WidgetConfig.DEFAULT.appearance, null, 0.3f, FontSize.Small, null, 9), null, null, 24);
+                WidgetAppearance.copy$default(WidgetConfig.DEFAULT.appearance, new WidgetColoring(unnamed.ForegroundStyle.Light, unnamed.BackgroundStyle.Dark, true,
+                        new unnamed.ht3(new int[]{0xFF246BB3, 0x80FFFFFF, 0xFF000000})), 0.3f, FontSize.Small, null, 8), null, null, 24);
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ProtoSerializer.INSTANCE.writeTo(ProtoBuilders.buildDefault(config), new OutputSink(bytes));
