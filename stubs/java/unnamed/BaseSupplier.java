@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: Kotlin's lambda base class under a renamed name (DefaultValueSupplier extends it); it holds nothing.
 package unnamed;
 
 public class BaseSupplier {

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: a boxed byte under a renamed name (a constant of ShareIntentHolder); it holds nothing the jobs read.
 package unnamed;
 
 public class ByteValue {

@@ -3,5 +3,4 @@ package unnamed;
 
 public class ClassRefs {
     public static <T> T kotlinClassOf(Object p0) { return null; }
-    public static <T> T classOf(Object p0) { return null; }
 }

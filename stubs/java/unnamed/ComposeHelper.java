@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's modifier materialization under a renamed name; modifiers change nothing here.
 package unnamed;
 
 public class ComposeHelper {

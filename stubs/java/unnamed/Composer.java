@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's composer under the name the code casts to; the work is ComposerCore's.
 package unnamed;
 
 public class Composer extends rw0 {

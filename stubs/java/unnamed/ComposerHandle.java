@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's composer under a renamed name (a link of Composer's chain to ComposerCore).
 package unnamed;
 
 public class ComposerHandle extends CompositionWriter {

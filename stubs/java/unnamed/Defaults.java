@@ -3,9 +3,7 @@ package unnamed;
 
 public class Defaults {
     public static Defaults defaultHandler;
-    public static SurfaceToken onSurface;
     public static ColorToken primary;
     public static ColorToken secondary;
     public static SurfaceToken surface;
-    public static Object tertiary;
 }

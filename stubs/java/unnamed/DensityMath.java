@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: Kotlin's map-capacity helper under a renamed name; the capacity is left to the map.
 package unnamed;
 
 public class DensityMath {

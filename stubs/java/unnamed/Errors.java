@@ -11,6 +11,4 @@ public class Errors {
     public static void errorWithSubject(Object p0, Object p1) {}
     public static void fail(Object p0) {}
     public static Object throwIllegalState(Object p0) { return null; }
-    public static void noSuchElement() {}
-    public static void illegalArgument(Object p0) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: kotlinx-coroutines' CoroutineExceptionHandler element under a renamed name (ScopeHolder's shared context); it holds the handler.
 package unnamed;
 
 public class ExceptionHandlerContext {

@@ -2,8 +2,4 @@
 package unnamed;
 
 public class InsetsSource {
-    public int getLeft(Object p0) { return 0; }
-    public int getLeft(Object p0, Object p1) { return 0; }
-    public int getRight(Object p0) { return 0; }
-    public int getRight(Object p0, Object p1) { return 0; }
 }

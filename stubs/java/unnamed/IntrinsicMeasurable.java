@@ -3,6 +3,4 @@ package unnamed;
 
 public class IntrinsicMeasurable {
     public MeasurableLayout measure(Object p0) { return null; }
-    public Object maxIntrinsicWidth(int p0) { return null; }
-    public Object getMinIntrinsicHeight(int p0) { return null; }
 }

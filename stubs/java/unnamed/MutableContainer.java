@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's mutable int map under a renamed name (StateFactory's constants); it holds nothing the jobs read.
 package unnamed;
 
 public class MutableContainer extends TransitionMap {

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the UI toolkit's layout-node updater under a renamed name; the plain views take no node updates.
 package unnamed;
 
 public class NodeUpdates {

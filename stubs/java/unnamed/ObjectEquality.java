@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ObjectEquality {
-    public static Object EMPTY_SLOT;
     public static boolean equal(Object p0) { return false; }
     public static boolean equal(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static boolean areEqual(Object p0) { return false; }
@@ -12,7 +11,5 @@ public class ObjectEquality {
     public static boolean areEqual(Object p0, Object p1) { return java.util.Objects.equals(p0, p1); }
     public static void launch(Object p0, Object p1, Object p2, Object p3, int p4) {}
     public static java.util.List singletonList(Object p0) { return null; }
-    public static void setSlot(Object p0) {}
-    public static void setSlot(Object p0, long p1, Object p2) {}
     public static <T> T throwOverflow() { return null; }
 }

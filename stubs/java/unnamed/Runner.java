@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: the reorderable list's auto-scroller under a renamed name; the plain list scrolls nothing.
 package unnamed;
 
 public class Runner {

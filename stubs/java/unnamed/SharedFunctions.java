@@ -6,6 +6,4 @@ public class SharedFunctions {
         return kotlinx.coroutines.flow.FlowKt.conflate((kotlinx.coroutines.flow.Flow) p0);
     }
 
-    public static void renderContent(Object p0) {}
-    public static void renderContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, int p7, byte p8) {}
 }

@@ -4,5 +4,4 @@ package unnamed;
 public class SharedUtils {
     public static Object requireOwnerNode(Object p0) { return null; }
     public static float fitScale(long p0, long p1) { return 0f; }
-    public static <T> T createDefault() { return null; }
 }

@@ -1,7 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class Components {
-    public static void render(Object p0) {}
-    public static void render(Object p0, Object p1, Object p2, long p3, Object p4, Object p5, int p6, byte p7) {}
-}

@@ -1,9 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class ComposeHostView {
-    public boolean isHoverExitPending;
-    public android.view.MotionEvent lastHoverEvent;
-    public OutOfFrameQueue outOfFrameQueue;
-    public void processHoverExit(Object p0) {}
-}

@@ -1,8 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class DrawingScope {
-    public DrawContext getDrawContext() { return null; }
-    public static void drawPath(Object p0) {}
-    public static void drawPath(Object p0, Object p1, Object p2, float p3, Object p4, int p5, int p6) {}
-}

@@ -1,8 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class LoadState {
-    public static Object Close;
-    public static Object Done;
-    public static LoadState[] values() { return null; }
-}
