@@ -3,4 +3,5 @@ package unnamed;
 
 public class FontEntry {
     public FontWeight weight;
+    public int style;
 }

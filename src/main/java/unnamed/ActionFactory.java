@@ -123,8 +123,8 @@ public final class ActionFactory implements Invocable {
                             cache = new KeyedStore((byte) 26);
                             transform.scaleCache = cache;
                         }
-                        // Only the scale's bits go in the high 32 bits; the low half stays zero.
-                        cache.put(KeyUtils.normalize(Keys.of(transform.key)), ((long) Float.floatToRawIntBits(scale)) << 32);
+                        // The same scale goes in both halves, horizontal high and vertical low.
+                        cache.put(KeyUtils.normalize(Keys.of(transform.key)), (((long) Float.floatToRawIntBits(scale)) << 32) | (((long) Float.floatToRawIntBits(scale)) & 0xFFFFFFFFL));
                     }
                 }
                 layer.setScaleX(scale);

@@ -45,7 +45,7 @@ public class FunctionReference extends CallableReference implements FunctionWith
          CallableReference reference = (FunctionReference)other;
          // Two references match when name, signature, receiver and owner all match.
          return this.name.equals(reference.name) && this.signature.equals(reference.signature) && ValueHelpers.areEqual(this.receiver, reference.receiver) && this.getOwner().equals(reference.getOwner());
-      } else if (other instanceof FunctionReference) {
+      } else if (other instanceof ReflectedFunction) {
          ReflectedFunction reflected = this.reflected;
          if (reflected == null) {
             this.computeReflected();

@@ -110,7 +110,7 @@ public final class LambdaSwitch implements Invocable {
 
                 float current = modifier.spring.position();
                 modifier.setPosition(current + delta);
-                float consumed = Math.abs(current - modifier.spring.position());
+                float consumed = modifier.spring.position() - current;
                 // The last seen value is updated only after delta is taken, so the next frame
                 // measures from here.
                 velocity.value = ((Number) tracker.state.getValue()).floatValue();

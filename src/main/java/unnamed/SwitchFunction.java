@@ -78,10 +78,9 @@ public final class SwitchFunction implements Invocable {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             Object obj = list.get(i);
-                            // An entry counts only if its weight equals the requested weight and
-                            // the requested style is 0. Any other style leaves this list empty and
-                            // goes on to the fallback search.
-                            if (KotlinHelpers.areEqual(((FontEntry) obj).weight, desiredFontWeight) && desiredFontStyle == 0) {
+                            // An entry counts only if its weight and style equal the requested
+                            // ones.
+                            if (KotlinHelpers.areEqual(((FontEntry) obj).weight, desiredFontWeight) && ((FontEntry) obj).style == desiredFontStyle) {
                                 arrayList.add(obj);
                             }
                         }
@@ -92,7 +91,7 @@ public final class SwitchFunction implements Invocable {
                             int size2 = list.size();
                             for (int i = 0; i < size2; i++) {
                                 Object obj = list.get(i);
-                                if (desiredFontStyle == 0) {
+                                if (((FontEntry) obj).style == desiredFontStyle) {
                                     list2.add(obj);
                                 }
                             }

@@ -321,10 +321,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                     rf1.W(result)
                     val receiver = target as e13
                     started = true
-                    receiver.g(this)
-                    // Never true, because unit is compared with the suspension marker; the result
-                    // of `g` is ignored and the body always returns unit on the first pass.
-                    if (unit === suspended) {
+                    if (receiver.g(this) === suspended) {
                         return suspended
                     }
                 }

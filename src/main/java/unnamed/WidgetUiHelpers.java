@@ -421,7 +421,7 @@ public class WidgetUiHelpers
      */
     public static int encodeUtf8Fallback(String s, byte[] bArr, int i, int i2) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - i <= i2) {
+        if (bytes.length <= i2) {
             System.arraycopy(bytes, 0, bArr, i, bytes.length);
             return i + bytes.length;
         }
