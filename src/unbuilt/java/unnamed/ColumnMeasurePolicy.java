@@ -85,11 +85,11 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
     @Override
     public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritized) {
         // Children get a cross axis of 0..crossAxisMax; prioritized uses the fitting that favours
-        // width.
+        // height, the main axis.
         if (!prioritized)
             return ConstraintsFactory.create(0, crossAxisMax, mainAxisMin, mainAxisMax);
 
-        return ConstraintsFitting.fitPrioritizingWidth(0, crossAxisMax, mainAxisMin, mainAxisMax);
+        return ConstraintsFitting.fitPrioritizingHeight(0, crossAxisMax, mainAxisMin, mainAxisMax);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
     }
 
     /**
-     * Returns a fixed size whose measured side is the intrinsic value at the max constraint of
-     * that axis; the other side is its max constraint when bounded, else 32767.
+     * Returns a fixed size whose measured side is the intrinsic value at the other axis's max
+     * constraint; the other side is that max constraint when bounded, else 32767.
      */
     @Override
     public final PlacedResult measureConstraints(long constraints) {
@@ -55,12 +55,12 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
                     IntrinsicBound maxBound = IntrinsicBound.Max;
                     FixedSizeResult result;
                     if (dimension == widthDimension) {
-                        int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxWidth(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
+                        int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxHeight(constraints));
+                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
                         result = new FixedSizeResult(size, otherSize, (byte) 0);
                     } else {
-                        int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxHeight(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
+                        int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxWidth(constraints));
+                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
                         // For height, the arguments swap so width gets the other size.
                         result = new FixedSizeResult(otherSize, size, (byte) 0);
                     }
@@ -75,13 +75,13 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
                     ApproachBound maxBound = ApproachBound.Max;
                     FixedSizeResult result;
                     if (dimension == widthDimension) {
-                        int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxWidth(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
+                        int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxHeight(constraints));
+                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
                         // Same as tag 0 but with the approach enums and result kind 1.
                         result = new FixedSizeResult(size, otherSize, (byte) 1);
                     } else {
-                        int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxHeight(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
+                        int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxWidth(constraints));
+                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
                         result = new FixedSizeResult(otherSize, size, (byte) 1);
                     }
                     return result;

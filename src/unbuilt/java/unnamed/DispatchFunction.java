@@ -463,17 +463,16 @@ public final class DispatchFunction implements Invocable {
                 case 11: {
                     HeightMapper mapper = (HeightMapper) target;
                     long location = ((PackedSize) obj).packed;
-                    mapper.apply((int) (location & 0xFFFFFFFFL));
-                    // Both height cases call the mapper only for its side effects and return the
-                    // width with height zero.
-                    long packed = (long) (int) (location >> 32) << 32 | Integer.valueOf(0).intValue() & 0xFFFFFFFFL;
+                    int height = ((Number) mapper.apply((int) (location & 0xFFFFFFFFL))).intValue();
+                    // Both height cases keep the width and take the mapped height.
+                    long packed = (long) (int) (location >> 32) << 32 | height & 0xFFFFFFFFL;
                     return new PackedSize(packed);
                 }
                 case 12: {
                     HeightMapper mapper = (HeightMapper) target;
                     long location = ((PackedSize) obj).packed;
-                    mapper.apply((int) (location & 0xFFFFFFFFL));
-                    long packed = (long) (int) (location >> 32) << 32 | Integer.valueOf(0).intValue() & 0xFFFFFFFFL;
+                    int height = ((Number) mapper.apply((int) (location & 0xFFFFFFFFL))).intValue();
+                    long packed = (long) (int) (location >> 32) << 32 | height & 0xFFFFFFFFL;
                     return new PackedSize(packed);
                 }
                 case 13: {
@@ -485,12 +484,12 @@ public final class DispatchFunction implements Invocable {
                     return resolver.resolve(new TypefaceRequest(null, request.weight, request.style, request.synthesis)).getValue();
                 }
                 case 14: {
-                    Resumable call = (PendingCall) target;
+                    PendingCall call = (PendingCall) target;
                     VoidResult ret = VoidResult.INSTANCE;
 
-                    // The shared flag ensures the call is resumed at most once, even if this runs
+                    // The call's own flag ensures it is resumed at most once, even if this runs
                     // again or concurrently.
-                    if (OnceFlag.fired.compareAndSet(false, true)) call.resumeWith(ret);
+                    if (call.fired.compareAndSet(false, true)) call.resumeWith(ret);
 
                     return ret;
                 }

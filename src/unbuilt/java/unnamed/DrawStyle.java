@@ -67,10 +67,10 @@ public final class DrawStyle {
             return false;
         }
 
-        if (this.endX != drawStyle.endX) {
+        if (!FloatCompare.equalsFloat(this.endX, drawStyle.endX)) {
             return false;
         }
-        if (this.endY != drawStyle.endY) {
+        if (!FloatCompare.equalsFloat(this.endY, drawStyle.endY)) {
             return false;
         }
         if (!this.brush.equals(drawStyle.brush)) {

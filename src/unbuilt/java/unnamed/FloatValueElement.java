@@ -14,15 +14,12 @@ final class FloatValueElement extends uv1 {
     @Override
     public final boolean equals(Object obj) {
 
-        // No identity shortcut is taken, so an element whose amount is NaN is not even equal to
-        // itself.
         if (obj instanceof FloatValueElement) {
 
             FloatValueElement other = (FloatValueElement) obj;
 
-            // Amounts compare with ==, so NaN never equals itself and 0.0 equals -0.0, while
-            // Float.hashCode tells the two zeros apart.
-            if (other.amount == amount) {
+            // Amounts compare as Float.hashCode sees them: NaN equals NaN, 0.0 differs from -0.0.
+            if (Float.compare(other.amount, amount) == 0) {
                 if (ha1.p(other.value, value)) return true;
             }
 

@@ -32,7 +32,7 @@ public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
             return minWidth;
         }
         long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
-        return (int) (size & 0xFFFFFFFFL);
+        return (int) (size >> 32);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
             return minHeight;
         }
         long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
-        return (int) (size >> 32);
+        return (int) (size & 0xFFFFFFFFL);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
             return maxWidth;
         }
         long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
-        return (int) (size & 0xFFFFFFFFL);
+        return (int) (size >> 32);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
             return maxHeight;
         }
         long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
-        return (int) (size >> 32);
+        return (int) (size & 0xFFFFFFFFL);
     }
 
     public final long getLookaheadSize() {

@@ -8,8 +8,8 @@ public final class UndefinedMeasurePolicy extends MeasurePolicy {
     public final byte variant;
 
     public UndefinedMeasurePolicy(String message, byte variant) {
-        this.variant = variant;
         super(message);
+        this.variant = variant;
     }
 
     @Override

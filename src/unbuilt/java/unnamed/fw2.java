@@ -197,12 +197,12 @@ public final class fw2 extends ic0 implements f20, y42 {
             this.H = computeIsLtr;
             final sw2 style = this.v;
             final g82 orientation = this.w;
-            final r8 activeContent = B ? this.G : this.C;
+            final r8 primaryContent = this.C;
             final jp0 density = this.y;
             final ox1 layoutAttrs = this.z;
             final qa3 windowInsets = this.A;
             final boolean alignEnd = this.x;
-            this.U0(activeContent, density, layoutAttrs, orientation, style, windowInsets, this.B, alignEnd);
+            this.U0(primaryContent, density, layoutAttrs, orientation, style, windowInsets, this.B, alignEnd);
         }
     }
 }
