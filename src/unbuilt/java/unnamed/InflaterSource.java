@@ -29,10 +29,10 @@ public final class InflaterSource implements i83 {
                 xx2 segment;
                 try {
                     // Space is reserved in a tail segment; toInflate is what remains of its 8192
-                    // bytes.
+                    // bytes, at most byteCount.
                     segment = sink.u(1);
 
-                    int toInflate = (int) Math.min(8192L, (long) (8192 - segment.c_2));
+                    int toInflate = (int) Math.min(byteCount, (long) (8192 - segment.c_2));
 
                     // Input is fed only from the source's head segment, and only when the inflater
                     // has none left.

@@ -15,14 +15,16 @@ public final class LocationAccessSerializer implements ClassSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         // Reads the scenario as the structure's only field.
-        Scenario scenario = (Scenario) decoder.beginStructure(descriptor).decodeSerializable((SerializerType) Scenario.Companion.serializer());
+        ValueDecoder structure = decoder.beginStructure(descriptor);
+        LocationScenario scenario = (LocationScenario) structure.decodeSerializable((SerializerType) Scenario.Companion.serializer());
+        structure.endStructure(descriptor);
         LocationAccessCompanion companion = LocationAccess.Companion;
         return new LocationAccess(scenario);
     }
 
     @Override
     public final SerializerType[] childSerializers() {
-        return new SerializerType[]{(SerializerType) LocationAccess.childSerializers[0].getValue()};
+        return new SerializerType[]{(SerializerType) LocationAccess.fieldSerializers[0].getValue()};
     }
 
     @Override
@@ -32,8 +34,11 @@ public final class LocationAccessSerializer implements ClassSerializer {
 
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
-        Scenario scenario = ((LocationAccess) value).scenario;
-        encoder.encodeSerializable((SerializerType) Scenario.Companion.serializer(), scenario);
+        LocationScenario scenario = ((LocationAccess) value).scenario;
+        // Writes the scenario as the structure's only field, as deserialize reads it.
+        ValueEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeSerializable((SerializerType) Scenario.Companion.serializer(), scenario);
+        structure.endStructure(descriptor);
     }
 
     @Override

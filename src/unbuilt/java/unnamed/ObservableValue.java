@@ -76,9 +76,15 @@ public final class ObservableValue {
                 observers.getClass();
                 ObserverIterator iterator = new ObserverIterator(observers);
 
-                // Registers the iterator with the observer map before iterating.
+                // Registers the iterator with the observer map before iterating. A nested setValue
+                // stops the pass, and the loop starts it again with the newer value.
                 observers.iterators.put(iterator, Boolean.FALSE);
-                iterator.hasNext();
+                while (iterator.hasNext()) {
+                    ((Invocable) ((java.util.Map.Entry) iterator.next()).getKey()).invoke(this.version);
+                    if (this.dispatchInvalidated) {
+                        break;
+                    }
+                }
             } while (this.dispatchInvalidated);
 
             this.dispatchingValue = false;

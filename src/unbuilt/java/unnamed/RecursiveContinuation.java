@@ -7,8 +7,8 @@ public final class RecursiveContinuation extends ContinuationImpl {
     public Object scratch;
 
     public RecursiveContinuation(SuspendRunner scheduler, Continuation continuation) {
-        this.owner = scheduler;
         super(continuation);
+        this.owner = scheduler;
     }
 
     @Override

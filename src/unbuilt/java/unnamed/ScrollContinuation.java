@@ -14,9 +14,7 @@ public final class ScrollContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object value) {
       this.value = value;
       this.label |= Integer.MIN_VALUE;
-      // Re-enters update with this continuation and reports suspended no matter what update
-      // returns.
-      this.owner.update(null, 0, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Re-enters update with this continuation and returns what it returns.
+      return this.owner.update(null, 0, this);
    }
 }

@@ -28,7 +28,7 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
 
     /**
      * Writes through to the map, but only if the map was not changed since the iterator last saw
-     * it.
+     * it; the iterator then takes the write as seen.
      */
     @Override // java.util.Map.Entry
     public final Object setValue(Object value) {
@@ -39,6 +39,7 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
         }
         Object obj = this.entryValue;
         map.put(this.entryKey, value);
+        iterator.expectedModification = map.readable().modification;
         this.entryValue = value;
         return obj;
     }

@@ -65,7 +65,9 @@ public final class StringListValueSerializer implements GeneratedSerializer {
         StringListValue listValue = (StringListValue) value;
         SerialDescriptor desc = descriptor;
         // Only the single "value" element is written.
-        encoder.beginStructure(desc).encodeSerializableElement(desc, 0, (KSerializer) StringListValue.childSerializers[0].getValue(), listValue.value);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeSerializableElement(desc, 0, (KSerializer) StringListValue.childSerializers[0].getValue(), listValue.value);
+        output.endStructure(desc);
     }
 
     @Override

@@ -40,6 +40,6 @@ public final class VerifiedDefaultNetwork {
 
     @Override
     public final String toString() {
-        return "VerifiedDefaultNetwork(network=" + this.network + ", isDirectWifi=" + this.isDirectWifi + "" + isVerified + ")";
+        return "VerifiedDefaultNetwork(network=" + this.network + ", isDirectWifi=" + this.isDirectWifi + ", isVerified=" + isVerified + ")";
     }
 }
