@@ -219,9 +219,9 @@ public abstract class GeneratedMessageLite {
                     }
                     map.put(key, value);
                 } else if (List.class.isAssignableFrom(type)) {
-                    q71 list = (q71) field.get(message);
-                    if (!list.f) {
-                        list = list.i(list.h + 1);
+                    IntArrayList list = (IntArrayList) field.get(message);
+                    if (!list.isMutable) {
+                        list = list.mutableCopyWithCapacity(list.size() + 1);
                         field.set(message, list);
                     }
                     if (wireType == 2) {

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ProtoBuilders {
     public static ScreenConfig buildDefault(WidgetConfig config) {
         ScreenConfig screen = new ScreenConfig();
-        bt1 properties = screen.mutableProperties();
+        MapFieldLite properties = screen.mutableProperties();
         for (Object entry : config.propertyConfig.entrySet()) {
             Map.Entry property = (Map.Entry) entry;
             PropertyState state = (PropertyState) property.getValue();
@@ -44,7 +44,7 @@ public final class ProtoBuilders {
         custom.setPrimary(appearance.coloring.customColors.color(WidgetColor.Primary));
         custom.setSecondary(appearance.coloring.customColors.color(WidgetColor.Secondary));
         coloring.setCustom(custom);
-        ss3 stored = new ss3();
+        AppearanceSettings stored = new AppearanceSettings();
         stored.setColoring(coloring);
         stored.setBackgroundOpacity(appearance.backgroundOpacity);
         stored.setFontSize(SizeLevel.values()[appearance.fontSize.ordinal()]);
@@ -54,7 +54,7 @@ public final class ProtoBuilders {
         refreshing.setRefreshPeriodically(config.refreshing.refreshPeriodically);
         refreshing.setRefreshIntervalMinutes(TimeSpan.toLong(config.refreshing.interval, java.util.concurrent.TimeUnit.MINUTES));
         screen.setRefreshing(refreshing);
-        bt1 utilities = screen.mutableUtilities();
+        MapFieldLite utilities = screen.mutableUtilities();
         for (Object entry : config.utilities.entrySet()) {
             Map.Entry utility = (Map.Entry) entry;
             utilities.put(((Enum) utility.getKey()).name(), utility.getValue());
@@ -96,8 +96,8 @@ public final class ProtoBuilders {
             }
         }
         WidgetAppearance appearance = defaults.appearance;
-        if (screen.getAppearance() != ss3.p()) {
-            ss3 stored3 = screen.getAppearance();
+        if (screen.getAppearance() != AppearanceSettings.getDefaultInstance()) {
+            AppearanceSettings stored3 = screen.getAppearance();
             PresetSettings preset = stored3.getColoring().getPreset();
             CustomSettings custom = stored3.getColoring().getCustom();
             ht3 customColors = custom == CustomSettings.getDefaultInstance() ? ht3.DEFAULT

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ScreenConfig extends jx0 {
+public final class ScreenConfig extends GeneratedMessageLite {
 	private static final ScreenConfig DEFAULT_INSTANCE;
 	public static final int PROPERTIES_FIELD_NUMBER = 1;
 	public static final int ORDER_FIELD_NUMBER = 2;
@@ -13,29 +13,29 @@ public final class ScreenConfig extends jx0 {
 	public static final int REFRESHING_FIELD_NUMBER = 4;
 	public static final int UTILITIES_FIELD_NUMBER = 5;
 	private int bitField0_;
-	private bt1 properties_;
-	private j91 order_;
+	private MapFieldLite properties_;
+	private IntList order_;
 	private int orderMemoizedSerializedSize;
-	private ss3 appearance_;
+	private AppearanceSettings appearance_;
 	private RefreshSettings refreshing_;
-	private bt1 utilities_;
-	private static volatile ia2 PARSER;
+	private MapFieldLite utilities_;
+	private static volatile ProtoParser PARSER;
 
 	public ScreenConfig() {
-		this.properties_ = bt1.g;
+		this.properties_ = MapFieldLite.EMPTY_MAP_FIELD;
 		this.orderMemoizedSerializedSize = -1;
-		this.utilities_ = bt1.g;
-		this.order_ = q71.j;
+		this.utilities_ = MapFieldLite.EMPTY_MAP_FIELD;
+		this.order_ = IntArrayList.EMPTY_LIST;
 	}
 
 	public final Map getPropertiesMap() {
-		return Collections.unmodifiableMap((bt1)this.properties_);
+		return Collections.unmodifiableMap(this.properties_);
 	}
 
-	public final bt1 mutableProperties() {
-		bt1 properties = this.properties_;
-		if (!properties.f) {
-			properties = properties.c();
+	public final MapFieldLite mutableProperties() {
+		MapFieldLite properties = this.properties_;
+		if (!properties.isMutable) {
+			properties = properties.mutableCopy();
 			this.properties_ = properties;
 		}
 
@@ -43,34 +43,33 @@ public final class ScreenConfig extends jx0 {
 	}
 
 	public final void addAllOrder(ArrayList arr) {
-		j91 order = this.order_;
-		if (!((q71)order).f) {
-			q71 current = (q71)order;
-			order = current.i(current.h << 1);
+		IntList order = this.order_;
+		if (!((IntArrayList)order).isMutable) {
+			IntArrayList current = (IntArrayList)order;
+			order = current.mutableCopyWithCapacity(current.size() << 1);
 			this.order_ = order;
 		}
 
-		byte[] emptyBytes = p91.a;
 		int added = arr.size();
 		if (order instanceof ArrayList) {
-			((ArrayList)order).ensureCapacity(((q71)order).h + added);
+			((ArrayList)order).ensureCapacity(((IntArrayList)order).size() + added);
 		}
 
-		q71 list = (q71)order;
-		int start = list.h;
+		IntArrayList list = (IntArrayList)order;
+		int start = list.size();
 
 		int index = 0;
 
 		for(int count = arr.size(); index < count; ++index) {
 			Object element = arr.get(index);
-			if (!(element != null)) {
-				index = list.h;
+			if (element == null) {
+				index = list.size();
 				StringBuilder message = new StringBuilder("Element at index ");
 				message.append(index - start);
 				message.append(" is null.");
 				String text = message.toString();
 
-				for(index = list.h - 1; index >= start; --index) {
+				for(index = list.size() - 1; index >= start; --index) {
 					list.remove(index);
 				}
 
@@ -82,14 +81,14 @@ public final class ScreenConfig extends jx0 {
 
 	}
 
-	public final j91 getOrder() {
+	public final IntList getOrder() {
 		return this.order_;
 	}
 
-	public final bt1 mutableUtilities() {
-		bt1 utilities = this.utilities_;
-		if (!utilities.f) {
-			utilities = utilities.c();
+	public final MapFieldLite mutableUtilities() {
+		MapFieldLite utilities = this.utilities_;
+		if (!utilities.isMutable) {
+			utilities = utilities.mutableCopy();
 			this.utilities_ = utilities;
 		}
 
@@ -97,19 +96,19 @@ public final class ScreenConfig extends jx0 {
 	}
 
 	public final Map getUtilitiesMap() {
-		return Collections.unmodifiableMap((bt1)this.utilities_);
+		return Collections.unmodifiableMap(this.utilities_);
 	}
 
-	public final ss3 getAppearance() {
-		ss3 appearance = this.appearance_;
+	public final AppearanceSettings getAppearance() {
+		AppearanceSettings appearance = this.appearance_;
 		if (appearance == null) {
-			appearance = ss3.p();
+			appearance = AppearanceSettings.getDefaultInstance();
 		}
 
 		return appearance;
 	}
 
-	public final void setAppearance(ss3 appearance) {
+	public final void setAppearance(AppearanceSettings appearance) {
 		this.appearance_ = appearance;
 		this.bitField0_ |= 1;
 	}
@@ -124,41 +123,40 @@ public final class ScreenConfig extends jx0 {
 		this.bitField0_ |= 2;
 	}
 
-	public static du3 newBuilder() {
-		return (du3)((du3)DEFAULT_INSTANCE.c());
+	public static ScreenConfigBuilder newBuilder() {
+		return (ScreenConfigBuilder)DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static ScreenConfig parseFrom(FileInputStream stream) {
-		var defaultInstance = DEFAULT_INSTANCE;
-		return (ScreenConfig)k(defaultInstance, stream);
+		return (ScreenConfig)parseFromStream(DEFAULT_INSTANCE, stream);
 	}
 
 	@Override
-	public final Object d(int method) {
-		switch (jf1.x(method)) {
+	public final Object dynamicMethod(int method) {
+		switch (ProtoMethods.ordinalOf(method)) {
 			case 0:
 				return (byte)1;
 			case 1:
 			default:
 				break;
 			case 2:
-				Object[] fields = new Object[]{"bitField0_", "properties_", eu3.a, "order_", "appearance_", "refreshing_", "utilities_", fu3.a};
-				return new aj2(DEFAULT_INSTANCE, "", fields);
+				Object[] fields = new Object[]{"bitField0_", "properties_", PropertiesDefaultEntryHolder.defaultEntry, "order_", "appearance_", "refreshing_", "utilities_", UtilitiesDefaultEntryHolder.defaultEntry};
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
 			case 3:
 				return new ScreenConfig();
 			case 4:
-				return new du3(DEFAULT_INSTANCE);
+				return new ScreenConfigBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				ia2 parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser != null) {
 					return parser;
 				} else {
 					synchronized(ScreenConfig.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new gx0(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -172,6 +170,6 @@ public final class ScreenConfig extends jx0 {
 	static {
 		ScreenConfig defaultInstance = new ScreenConfig();
 		DEFAULT_INSTANCE = defaultInstance;
-		l(ScreenConfig.class, defaultInstance);
+		registerDefaultInstance(ScreenConfig.class, defaultInstance);
 	}
 }

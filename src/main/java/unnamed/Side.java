@@ -20,7 +20,6 @@ public enum Side implements NumberedEnum {
         }
         // Asking UNRECOGNIZED for its number fails. The return of 0 is reached only if
         // failArgument returns.
-        byte[] dataBytes = ErrorMessages.bytes;
         ExceptionHelper.failArgument("Can't get the number of an unknown enum value.");
         return 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SizeLevel implements h91 {
+public enum SizeLevel implements NumberedEnum {
     VERY_SMALL(0),
     SMALL(1),
     MEDIUM(2),
@@ -16,7 +16,7 @@ public enum SizeLevel implements h91 {
     }
 
     @Override
-    public final int a() {
+    public final int getNumber() {
         if (this == UNRECOGNIZED) {
             c.p("Can't get the number of an unknown enum value.");
             return 0;

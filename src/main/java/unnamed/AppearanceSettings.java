@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The stored appearance: colouring, background opacity, font size and value alignment. */
-public final class ss3 extends jx0 {
-	private static final ss3 DEFAULT_INSTANCE;
+public final class AppearanceSettings extends GeneratedMessageLite {
+	private static final AppearanceSettings DEFAULT_INSTANCE;
 	public static final int COLORING_FIELD_NUMBER = 1;
 	public static final int BACKGROUND_OPACITY_FIELD_NUMBER = 2;
 	public static final int FONT_SIZE_FIELD_NUMBER = 3;
@@ -11,9 +11,9 @@ public final class ss3 extends jx0 {
 	private float backgroundOpacity_;
 	private int fontSize_;
 	private int propertyValueAlignment_;
-	private static volatile ia2 PARSER;
+	private static volatile ProtoParser PARSER;
 
-	public static ss3 p() {
+	public static AppearanceSettings getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -44,7 +44,7 @@ public final class ss3 extends jx0 {
 	}
 
 	public final void setFontSize(SizeLevel fontSize) {
-		this.fontSize_ = fontSize.a();
+		this.fontSize_ = fontSize.getNumber();
 	}
 
 	/** The stored value alignment. */
@@ -62,23 +62,23 @@ public final class ss3 extends jx0 {
 	}
 
 	@Override
-	public final Object d(int method) {
-		switch (jf1.x(method)) {
+	public final Object dynamicMethod(int method) {
+		switch (ProtoMethods.ordinalOf(method)) {
 			case 0:
 				return (byte)1;
 			case 2:
-				return new aj2(DEFAULT_INSTANCE, "", new Object[]{"coloring_", "backgroundOpacity_", "fontSize_", "propertyValueAlignment_"});
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"coloring_", "backgroundOpacity_", "fontSize_", "propertyValueAlignment_"});
 			case 3:
-				return new ss3();
+				return new AppearanceSettings();
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				ia2 parser = PARSER;
+				ProtoParser parser = PARSER;
 				if (parser == null) {
-					synchronized(ss3.class) {
+					synchronized(AppearanceSettings.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new gx0(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -90,8 +90,8 @@ public final class ss3 extends jx0 {
 	}
 
 	static {
-		ss3 defaultInstance = new ss3();
+		AppearanceSettings defaultInstance = new AppearanceSettings();
 		DEFAULT_INSTANCE = defaultInstance;
-		l(ss3.class, defaultInstance);
+		registerDefaultInstance(AppearanceSettings.class, defaultInstance);
 	}
 }
