@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /** Stand-in: the UI toolkit's node updater under its obfuscated name: a row's measure policy lays the node out in a row. */
 public final class ge1 {
     public static void B(Object setter, rw0 composer, Object value) {
-        if (setter == k4.B && value instanceof wr2) {
+        if (setter == Alignment.setMeasurePolicy && value instanceof RowMeasurePolicy) {
             composer.node().setOrientation(LinearLayout.HORIZONTAL);
         }
     }

@@ -49,7 +49,7 @@ public final class ComposeBlockLambda implements zv0 {
             case 1:
                 {
                     uv0 predicate = (uv0) first;
-                    bk3 holder = (ck3) second;
+                    bk3 holder = (AnimationTransition) second;
                     bu1 measureScope = (bu1) o;
                     kd2 placeable = ((tt1) o1).g(((u40) o2).a);
                     long size;
@@ -63,14 +63,14 @@ public final class ComposeBlockLambda implements zv0 {
                     }
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
-                    ad placeAction = new ad(placeable, (byte) 0);
+                    PlacementLambda placeAction = new PlacementLambda(placeable, (byte) 0);
                     return measureScope.h0(width, height, zk0.f, placeAction);
                 }
             case 2:
                 {
                     ValueAlignment selected = (ValueAlignment) first;
                     uv0 onSelect = (uv0) second;
-                    d33 rowScope = (d33) o;
+                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -94,14 +94,14 @@ public final class ComposeBlockLambda implements zv0 {
                             // when onSelect or the entry changes; otherwise the remembered one is
                             // reused.
                             if (inputsChanged || onClick == emptyMarker) {
-                                onClick = new v6(onSelect, entry, (byte) 3);
+                                onClick = new ClickHandlerLambda(onSelect, entry, (byte) 3);
                                 composer.l0(onClick);
                             }
                             jv0 clickHandler = (jv0) onClick;
-                            dy2 segmentDefaults = dy2.a;
+                            SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             // The segment shape comes from the entry's position in the full
                             // entries list, and only the scope bits are forwarded to the child.
-                            w22.h(rowScope, isSelected, clickHandler, dy2.c(entry.ordinal(), entries.size(), composer), null, false, null, null, null, null,
+                            SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(entry.ordinal(), entries.size(), composer), null, false, null, null, null, null,
                                     gn.T(636551841, new jh(entry, (byte) 0), composer), composer, changed & 0xe);
                         }
                     } else {
@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements zv0 {
                 {
                     f92 padding = (f92) first;
                     j00 content = (j00) second;
-                    vy columnScope = (vy) o;
+                    ColumnScope columnScope = (ColumnScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
@@ -121,12 +121,12 @@ public final class ComposeBlockLambda implements zv0 {
                     // the fixed column scope.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         qv1 modifier = cj2.R(modifierCompanion, padding);
-                        cm alignment = k4.t;
-                        uy measurePolicy = sy.a(rs.d, alignment, composer, 48);
+                        HorizontalAlignment alignment = Alignment.t;
+                        uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.U);
                         mc2 localMap = composer.l();
                         qv1 materialized = st1.l0(composer, modifier);
-                        h10.c_2.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node sequence is fixed: start the node, create it on first insert or
                         // reuse it, set policy, locals and key hash, then the modifier, and close
                         // with q(true). Reordering these steps breaks the slot layout.
@@ -136,13 +136,13 @@ public final class ComposeBlockLambda implements zv0 {
                         } else {
                             composer.o0();
                         }
-                        ge1.B(k4.B, composer, measurePolicy);
-                        ge1.B(k4.A, composer, localMap);
+                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ge1.B(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(k4.C, composer, keyHash);
+                        ge1.B(Alignment.setKeyHash, composer, keyHash);
                         ge1.v(composer);
-                        ge1.B(k4.z, composer, materialized);
-                        content.e(xy.a, composer, 6);
+                        ge1.B(Alignment.setModifier, composer, materialized);
+                        content.e(ColumnScopeInstance.a, composer, 6);
                         composer.q(true);
                     } else {
                         composer.U();
@@ -170,7 +170,7 @@ public final class ComposeBlockLambda implements zv0 {
                 {
                     WidgetColoring state = (WidgetColoring) first;
                     uv0 onSelect = (uv0) second;
-                    d33 rowScope = (d33) o;
+                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
@@ -178,12 +178,12 @@ public final class ComposeBlockLambda implements zv0 {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        ft3 firstOption = state.preset();
-                        ht3 secondValue = state.custom();
+                        PresetColoring firstOption = state.preset();
+                        CustomColors secondValue = state.custom();
                         // The list always holds exactly two options, the first option and a
                         // wrapper of the second value, which matches the count of 2 passed to
-                        // dy2.c below.
-                        Iterator iterator = ha1.W(new gt3[]{firstOption, new et3(secondValue)}).iterator();
+                        // SegmentedButtonDefaults.c below.
+                        Iterator iterator = ha1.W(new ColoringChoice[]{firstOption, new CustomColoring(secondValue)}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -194,21 +194,21 @@ public final class ComposeBlockLambda implements zv0 {
                                 ha1.l0();
                                 throw null;
                             }
-                            gt3 option = (gt3) next;
+                            ColoringChoice option = (ColoringChoice) next;
                             boolean flag = state.useCustom;
                             option.getClass();
-                            // An option is selected when useCustom is true for the et3 wrapper, or
+                            // An option is selected when useCustom is true for the CustomColoring wrapper, or
                             // false for the other option.
-                            boolean isSelected = flag == (option instanceof et3);
+                            boolean isSelected = flag == (option instanceof CustomColoring);
                             boolean inputsChanged = composer.f(onSelect) | composer.f(state) | composer.f(option);
                             Object onClick = composer.M();
                             if (inputsChanged || onClick == emptyMarker) {
-                                onClick = new eo(onSelect, state, option, (byte) 2);
+                                onClick = new ColoringChoiceClick(onSelect, state, option, (byte) 2);
                                 composer.l0(onClick);
                             }
                             jv0 clickHandler = (jv0) onClick;
-                            dy2 segmentDefaults = dy2.a;
-                            w22.h(rowScope, isSelected, clickHandler, dy2.c(index, 2, composer), null, false, null, null, null, null,
+                            SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
+                            SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(index, 2, composer), null, false, null, null, null, null,
                                     gn.T(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
                             index = nextIndex;
                         }
@@ -221,7 +221,7 @@ public final class ComposeBlockLambda implements zv0 {
                 {
                     MutableState state = (MutableState) first;
                     j00 content = (j00) second;
-                    vy columnScope = (vy) o;
+                    ColumnScope columnScope = (ColumnScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
@@ -245,33 +245,33 @@ public final class ComposeBlockLambda implements zv0 {
             case 7:
                 {
                     qv1 modifier = (qv1) first;
-                    s20 actions = (s20) second;
-                    dd rowScope = (dd) o;
+                    ConfigActions actions = (ConfigActions) second;
+                    RowScope rowScope = (RowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        dm verticalAlignment = k4.q;
+                        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                         c spacingBase = new c((byte) 1);
-                        wr2 measurePolicy = vr2.a(new ei(12.0F, spacingBase), verticalAlignment, composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, spacingBase), verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.U);
                         mc2 localMap = composer.l();
                         qv1 materialized = st1.l0(composer, modifier);
-                        h10.c_2.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        ge1.B(k4.B, composer, measurePolicy);
-                        ge1.B(k4.A, composer, localMap);
+                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ge1.B(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(k4.C, composer, keyHash);
+                        ge1.B(Alignment.setKeyHash, composer, keyHash);
                         ge1.v(composer);
-                        ge1.B(k4.z, composer, materialized);
-                        mb.i(lj0.Reset, actions.c, null, composer, 6);
-                        mb.i(lj0.Apply, actions.d, null, composer, 6);
+                        ge1.B(Alignment.setModifier, composer, materialized);
+                        ConfigActionButton.draw(EditAction.Reset, actions.onReset, null, composer, 6);
+                        ConfigActionButton.draw(EditAction.Apply, actions.onApply, null, composer, 6);
                         composer.q(true);
                     } else {
                         composer.U();
@@ -282,7 +282,7 @@ public final class ComposeBlockLambda implements zv0 {
                 {
                     uv0 callback = (uv0) first;
                     j00 content = (j00) second;
-                    dd scope = (dd) o;
+                    RowScope scope = (RowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -292,7 +292,7 @@ public final class ComposeBlockLambda implements zv0 {
                         changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
                     }
                     if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-                        w22.d(scope.a(), callback, composer, 0);
+                        SegmentedButtonKt.d(scope.a(), callback, composer, 0);
                         content.e(scope, composer, changed & 0xe);
                     } else {
                         composer.U();
@@ -303,7 +303,7 @@ public final class ComposeBlockLambda implements zv0 {
                 {
                     MutableState visibleState = (MutableState) first;
                     MutableState durationState = (MutableState) second;
-                    vy columnScope = (vy) o;
+                    ColumnScope columnScope = (ColumnScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
@@ -311,7 +311,7 @@ public final class ComposeBlockLambda implements zv0 {
                         // The hour picker spans 24 values and the minute picker 60; both start
                         // from the current duration.
                         ks3 hoursPicker = lo3.K(24, (int) TimeSpan.toLong(((TimeSpan) durationState.getValue()).f, TimeUnit.HOURS), composer);
-                        ks3 minutesPicker = lo3.K(60, mf.V(((TimeSpan) durationState.getValue()).f), composer);
+                        ks3 minutesPicker = lo3.K(60, AppearanceControls.minutesPastHour(((TimeSpan) durationState.getValue()).f), composer);
                         Integer hours = hoursPicker.g.h();
                         Integer minutes = minutesPicker.g.h();
                         boolean inputsChanged = composer.f(hoursPicker) | composer.f(minutesPicker) | composer.f(visibleState) | composer.f(durationState);
@@ -325,27 +325,27 @@ public final class ComposeBlockLambda implements zv0 {
                         }
                         gn.e(hours, minutes, (yv0) effect, composer);
                         qv1 modifier = u33.d(modifierCompanion, 1.0F);
-                        cm alignment = k4.t;
-                        uy measurePolicy = sy.a(rs.d, alignment, composer, 48);
+                        HorizontalAlignment alignment = Alignment.t;
+                        uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.U);
                         mc2 localMap = composer.l();
                         qv1 materialized = st1.l0(composer, modifier);
-                        h10.c_2.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.f0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        ge1.B(k4.B, composer, measurePolicy);
-                        ge1.B(k4.A, composer, localMap);
+                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ge1.B(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(k4.C, composer, keyHash);
+                        ge1.B(Alignment.setKeyHash, composer, keyHash);
                         ge1.v(composer);
-                        ge1.B(k4.z, composer, materialized);
-                        zk2.c(hoursPicker, minutesPicker, u33.d(modifierCompanion, 1.0F), composer, 384);
-                        cj2.d((Boolean) visibleState.getValue(), null, ol0.c(null, 0.0F, 3).a(ol0.b(null, 15)),
-                                ol0.d(null, 0.0F, 3).a(ol0.h(null, 15)), null, yl.j, composer, 200064, 18);
+                        ge1.B(Alignment.setModifier, composer, materialized);
+                        TimeWheelPicker.c(hoursPicker, minutesPicker, u33.d(modifierCompanion, 1.0F), composer, 384);
+                        cj2.d((Boolean) visibleState.getValue(), null, EnterExitTransition.fadeIn(null, 0.0F, 3).plus(EnterExitTransition.b(null, 15)),
+                                EnterExitTransition.fadeOut(null, 0.0F, 3).plus(EnterExitTransition.h(null, 15)), null, IntervalPickerSingletons.j, composer, 200064, 18);
                         composer.q(true);
                     } else {
                         composer.U();
@@ -354,7 +354,7 @@ public final class ComposeBlockLambda implements zv0 {
                 }
             default:
                 {
-                    my3 item = (my3) first;
+                    TextTreeNode item = (TextTreeNode) first;
                     xu3 style = (xu3) second;
                     wy scope = (wy) o;
                     rw0 composer = (rw0) o1;
@@ -367,7 +367,7 @@ public final class ComposeBlockLambda implements zv0 {
                         List children = item.c;
                         qy0 baseModifier = qy0.a;
                         sy0 textModifier = t12.C(baseModifier);
-                        fp0 fontFamily = mf.o0(style.b.c);
+                        fp0 fontFamily = AppearanceControls.o0(style.b.c);
                         // The constant 4294967296L is 1L << 32 and is combined with the style size
                         // by lf1.x.
                         long fontSize = lf1.x(lo3.C(style.c), 4294967296L);

@@ -27,18 +27,18 @@ public final class ComposeLambdaBlock implements zv0 {
                 WidgetAppearance block = (WidgetAppearance) this.$viewModel;
                 Invocable content = (Invocable) this.$outerScope;
                 Invocable video = (Invocable) this.$requestedUpdateState$inlined;
-                vy columnScope = (vy) p1;
+                ColumnScope columnScope = (ColumnScope) p1;
                 rw0 $composer = (rw0) p2;
                 int $changed = ((Integer) p3).intValue();
                 // Skips the body when the changed flags report no change and skipping is allowed.
                 if ($composer.R(1 & $changed, ($changed & 17) != 16)) {
                     qv1 modifier = cj2.U(nv1.a, 16.0F, 0.0F, 2);
                     c spacing = new c((byte) 1);
-                    uy layoutBuilder = sy.a(new ei(12.0F, spacing), k4.s, $composer, 0);
+                    uy layoutBuilder = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, spacing), Alignment.s, $composer, 0);
                     int hashCode = Long.hashCode($composer.U);
                     mc2 rememberCompositionContext = $composer.l();
                     qv1 materialized = st1.l0($composer, modifier);
-                    h10.c_2.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     $composer.f0();
                     // New nodes are created on insertion; otherwise the existing node is reused.
                     if ($composer.T) {
@@ -48,11 +48,11 @@ public final class ComposeLambdaBlock implements zv0 {
                     }
                     // Sets the measure policy, composition context, hash and modifier on the
                     // emitted node, in this order.
-                    ge1.B(k4.B, $composer, layoutBuilder);
-                    ge1.B(k4.A, $composer, rememberCompositionContext);
-                    ge1.B(k4.C, $composer, Integer.valueOf(hashCode));
+                    ge1.B(Alignment.setMeasurePolicy, $composer, layoutBuilder);
+                    ge1.B(Alignment.setLocalMap, $composer, rememberCompositionContext);
+                    ge1.B(Alignment.setKeyHash, $composer, Integer.valueOf(hashCode));
                     ge1.v($composer);
-                    ge1.B(k4.z, $composer, materialized);
+                    ge1.B(Alignment.setModifier, $composer, materialized);
 
                     WidgetColoring style = block.coloring;
                     // Each handler is cached and rebuilt only when content changes or nothing is
@@ -65,7 +65,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it = new ValueConverter(content, (byte) 0, false);
                         $composer.l0(it);
                     }
-                    sg.e(style, (uv0) it, video, null, $composer, 0);
+                    ColoringControls.coloringSelector(style, (uv0) it, video, null, $composer, 0);
                     float scale = block.backgroundOpacity;
                     boolean invalid2 = $composer.f(content);
                     Object it2 = $composer.M();
@@ -73,7 +73,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it2 = new ValueConverter(content, (byte) 2, false);
                         $composer.l0(it2);
                     }
-                    mf.c(scale, 384, (uv0) it2, $composer, u33.d(nv1.a, 1.0F));
+                    AppearanceControls.opacitySlider(scale, 384, (uv0) it2, $composer, u33.d(nv1.a, 1.0F));
                     FontSize format = block.fontSize;
                     boolean invalid3 = $composer.f(content);
                     Object it3 = $composer.M();
@@ -81,7 +81,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it3 = new ValueConverter(content, (byte) 3, false);
                         $composer.l0(it3);
                     }
-                    mf.o(format, (uv0) it3, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.fontSizeSlider(format, (uv0) it3, u33.d(nv1.a, 1.0F), $composer, 384);
                     ValueAlignment layout = block.propertyValueAlignment;
                     boolean invalid4 = $composer.f(content);
                     Object it4 = $composer.M();
@@ -89,7 +89,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it4 = new ValueConverter(content, (byte) 4, false);
                         $composer.l0(it4);
                     }
-                    mf.k(layout, (uv0) it4, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.alignmentSelector(layout, (uv0) it4, u33.d(nv1.a, 1.0F), $composer, 384);
                     $composer.q(true);
                 } else {
                     $composer.U();
@@ -103,28 +103,28 @@ public final class ComposeLambdaBlock implements zv0 {
                 rw0 $composer2 = (rw0) p2;
                 int $changed2 = ((Integer) p3).intValue();
                 if ($composer2.R(1 & $changed2, ($changed2 & 17) != 16 ? true : false)) {
-                    dm verticalAlignment = k4.q;
-                    wr2 measurePolicy = vr2.a(rs.b, verticalAlignment, $composer2, 48);
+                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, $composer2, 48);
                     int hashCode = Long.hashCode($composer2.U);
                     mc2 rememberCompositionContext = $composer2.l();
                     qv1 materialized = st1.l0($composer2, nv1.a);
-                    h10.c_2.getClass();
+                    ComposeUiNodeCompanion.INSTANCE.getClass();
                     $composer2.f0();
                     if ($composer2.T) {
                         $composer2.k(yf1.U);
                     } else {
                         $composer2.o0();
                     }
-                    ge1.B(k4.B, $composer2, measurePolicy);
-                    ge1.B(k4.A, $composer2, rememberCompositionContext);
-                    ge1.B(k4.C, $composer2, Integer.valueOf(hashCode));
+                    ge1.B(Alignment.setMeasurePolicy, $composer2, measurePolicy);
+                    ge1.B(Alignment.setLocalMap, $composer2, rememberCompositionContext);
+                    ge1.B(Alignment.setKeyHash, $composer2, Integer.valueOf(hashCode));
                     ge1.v($composer2);
-                    ge1.B(k4.z, $composer2, materialized);
+                    ge1.B(Alignment.setModifier, $composer2, materialized);
                     // Rebuilt if either the scope or the flow changes.
                     boolean invalidCoroutine = $composer2.f(coroutineScope) | $composer2.h(sharedFlow);
                     Object it5 = $composer2.M();
                     if (invalidCoroutine || it5 == p10.a) {
-                        it5 = new v6(coroutineScope, sharedFlow, (byte) 12);
+                        it5 = new ClickHandlerLambda(coroutineScope, sharedFlow, (byte) 12);
                         $composer2.l0(it5);
                     }
                     WorkSchedule.optionRow(option, (jv0) it5, $composer2, 6);
@@ -180,13 +180,13 @@ public final class ComposeLambdaBlock implements zv0 {
                 UpdateRequest requestedUpdateState = (UpdateRequest) this.$viewModel;
                 Invocable videoTestUrl = (Invocable) this.$outerScope;
                 Invocable isLoading = (Invocable) this.$requestedUpdateState$inlined;
-                vy $this$BoxWithConstraints$iv = (vy) p1;
+                ColumnScope $this$BoxWithConstraints$iv = (ColumnScope) p1;
                 rw0 $composer4 = (rw0) p2;
                 int $changed4 = ((Integer) p3).intValue();
                 if ($composer4.R(1 & $changed4, ($changed4 & 17) != 16 ? true : false)) {
-                    n9 resource = new n9(requestedUpdateState, (byte) 17);
+                    OptionCheckedLambda resource = new OptionCheckedLambda(requestedUpdateState, (byte) 17);
                     ValueConverter changeHandler = new ValueConverter(videoTestUrl, (byte) 10, false);
-                    rk clickHandler = new rk(isLoading, (byte) 2);
+                    CardClickLambda clickHandler = new CardClickLambda(isLoading, (byte) 2);
                     UpdateMode error = UpdateMode.RefreshPeriodically;
                     WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(nv1.a, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
                 } else {

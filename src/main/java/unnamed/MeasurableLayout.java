@@ -17,7 +17,7 @@ public abstract class MeasurableLayout {
         return null;
     }
 
-    public void placeAt(long position, float zIndex, oz0 layerBlock) {
+    public void placeAt(long position, float zIndex, GraphicsLayer layerBlock) {
         placeAtWithLayer(position, zIndex, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class MeasurableLayout {
 
     public final void setSize(long size) {
         // Recalculates only on a real change, avoiding redundant work.
-        if (!m81.a(this.measuredSize, size)) {
+        if (!IntSize.a(this.measuredSize, size)) {
             this.measuredSize = size;
             this.updateOffset();
         }

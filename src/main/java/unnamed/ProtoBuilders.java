@@ -100,8 +100,8 @@ public final class ProtoBuilders {
             AppearanceSettings stored3 = screen.getAppearance();
             PresetSettings preset = stored3.getColoring().getPreset();
             CustomSettings custom = stored3.getColoring().getCustom();
-            ht3 customColors = custom == CustomSettings.getDefaultInstance() ? ht3.DEFAULT
-                    : new ht3(new int[]{custom.getBackground(), custom.getPrimary(), custom.getSecondary()});
+            CustomColors customColors = custom == CustomSettings.getDefaultInstance() ? CustomColors.DEFAULT
+                    : new CustomColors(new int[]{custom.getBackground(), custom.getPrimary(), custom.getSecondary()});
             appearance = new WidgetAppearance(new WidgetColoring(ForegroundStyle.values()[preset.getForeground()],
                     BackgroundStyle.values()[preset.getBackground()], stored3.getColoring().getUseCustom(), customColors), stored3.getBackgroundOpacity(),
                     FontSize.values()[stored3.getFontSize().ordinal()], stored3.getPropertyValueAlignment() == Side.LEFT ? ValueAlignment.Left : ValueAlignment.Right);

@@ -60,15 +60,15 @@ class SwitchSuspendLambda : ed3, yv0 {
             0 -> SwitchSuspendLambda(target as hk2?, completion, 0)
             1 -> SwitchSuspendLambda(target as u13?, completion, 1)
             2 -> SwitchSuspendLambda(target as aa0?, completion, 2)
-            3 -> SwitchSuspendLambda(target as ua0?, completion, 3)
+            3 -> SwitchSuspendLambda(target as DefaultDebugIndicationInstance?, completion, 3)
             4 -> SwitchSuspendLambda(target as tl0?, completion, 4)
             5 -> SwitchSuspendLambda(target as ft0?, completion, 5)
             6 -> SwitchSuspendLambda(target as cj?, completion, 6)
-            7 -> SwitchSuspendLambda(target as vy0?, completion, 7)
+            7 -> SwitchSuspendLambda(target as GlanceRemoteViewsFactory?, completion, 7)
             8 -> SwitchSuspendLambda(target as e13?, completion, 8)
             9 -> SwitchSuspendLambda(target as r6?, completion, 9)
-            10 -> SwitchSuspendLambda(target as hk1?, completion, 10)
-            11 -> SwitchSuspendLambda(target as wb?, completion, 11)
+            10 -> SwitchSuspendLambda(target as LazyListState?, completion, 10)
+            11 -> SwitchSuspendLambda(target as Animatable?, completion, 11)
             12 -> SwitchSuspendLambda(target as zj?, completion, 12)
             13 -> SwitchSuspendLambda(target as nw1?, completion, 13)
             14 -> SwitchSuspendLambda(target as Context?, completion, 14)
@@ -143,10 +143,10 @@ class SwitchSuspendLambda : ed3, yv0 {
                     val steps = Math.max(1, st1.s0(1.6f))
                     val animatable = receiver.a
                     val spec = t13(receiver, steps shl 1, 1.0f, steps)
-                    val keyframes = ie1()
+                    val keyframes = KeyframesSpecConfig()
                     spec.g(keyframes)
-                    val animationSpec = je1(keyframes)
-                    val animation = wb.b(animatable, 0.0f, animationSpec, 0.0f, null, this, 8)
+                    val animationSpec = KeyframesSpec(keyframes)
+                    val animation = Animatable.animateTo(animatable, 0.0f, animationSpec, 0.0f, null, this, 8)
                     // Collapses any non-suspended result of the animation call to unit, so only
                     // the suspension marker escapes.
                     val outcome = if (animation !== suspended) unit else animation
@@ -198,9 +198,9 @@ class SwitchSuspendLambda : ed3, yv0 {
                     val first = rk2()
                     val second = rk2()
                     val third = rk2()
-                    val receiver = target as ua0
+                    val receiver = target as DefaultDebugIndicationInstance
                     val scope = receiver.t.a
-                    val block = ta0(first, second, third, receiver)
+                    val block = DebugIndicationInteractionCollector(first, second, third, receiver)
                     started = true
                     // The launched call's result is ignored and the body always reports suspension
                     // on the first pass; completion arrives through a later resume, which yields
@@ -244,7 +244,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                     rf1.W(result)
                     val receiver = target as ft0
                     started = true
-                    if (sg.q(receiver, null, this) === suspended) {
+                    if (ColoringControls.q(receiver, null, this) === suspended) {
                         return suspended
                     }
                 }
@@ -289,12 +289,12 @@ class SwitchSuspendLambda : ed3, yv0 {
                     }
                 } else {
                     rf1.W(result)
-                    val receiver = target as vy0
-                    val size = receiver.b
-                    val argument = tg(size)
+                    val receiver = target as GlanceRemoteViewsFactory
+                    val appWidgetId = receiver.appWidgetId
+                    val argument = AppWidgetId(appWidgetId)
                     try {
                         started = true
-                        if (receiver.b(argument, this) === suspended) {
+                        if (receiver.startSessionIfNeededAndWaitUntilReady(argument, this) === suspended) {
                             return suspended
                         }
                         return en3.a
@@ -339,10 +339,10 @@ class SwitchSuspendLambda : ed3, yv0 {
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    val animatable = (target as r6).h as ld
+                    val animatable = (target as r6).h as FloatAnimationState
                     val targetValue = 0.0f
                     // Animates the value back to 0.
-                    val spec = j34.R(0.0f, 400.0f, 0.5f, 1)
+                    val spec = AnimationSpecKt.spring(0.0f, 400.0f, 0.5f, 1)
                     started = true
                     if (rf1.n(animatable, targetValue, spec, null, this, 8) === suspended) {
                         return suspended
@@ -362,10 +362,10 @@ class SwitchSuspendLambda : ed3, yv0 {
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    val receiver = target as hk1
+                    val receiver = target as LazyListState
                     val block = za(2, null, 1.toByte())
                     started = true
-                    if (receiver.d(az1.Default, block, this) === suspended) {
+                    if (receiver.scroll(MutatePriority.Default, block, this) === suspended) {
                         return suspended
                     }
                 }
@@ -383,14 +383,14 @@ class SwitchSuspendLambda : ed3, yv0 {
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    val animatable = target as wb
-                    val rotation = (animatable.e() as Number).toFloat() + 90.0f
+                    val animatable = target as Animatable
+                    val rotation = (animatable.getValue() as Number).toFloat() + 90.0f
                     val targetValue: Float = rotation
-                    val spec = j34.R(0.5f, 200.0f, null, 4)
+                    val spec = AnimationSpecKt.spring(0.5f, 200.0f, null, 4)
                     started = true
                     // Rotates a further 90 degrees from the current value each time this body
                     // runs, so repeated runs accumulate.
-                    if (wb.b(animatable, targetValue, spec, null, null, this, 12) === suspended) {
+                    if (Animatable.animateTo(animatable, targetValue, spec, null, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
@@ -705,7 +705,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                     // modulo `a`. Example: a = 3 gives 1073741824 % 3 = 1, so the base is
                     // 1073741823, then `c_2 - b` is added.
                     val index = 1073741824 - 1073741824 % it.a + it.c_2 - it.b
-                    var scrolled = hk1.k(it.e, index, this)
+                    var scrolled = LazyListState.k(it.e, index, this)
                     if (scrolled !== suspended) {
                         scrolled = unit
                     }

@@ -78,7 +78,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
                 // The preference write comes before the cache update, so the cache never holds a
                 // value the preferences lack.
                 preferences.d(key, value);
-                store.cache.g(new v6(key, value, (byte) 19));
+                store.cache.g(new ClickHandlerLambda(key, value, (byte) 19));
                 return en3.a;
             default:
                 rf1.W(result);
@@ -98,7 +98,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
                 if (!(hours.g.h() == 0 && minutes.g.h() < 15)) {
                     shortWindowSelected = false;
                 }
-                int ignored = zk2.b;
+                int ignored = TimeWheelPicker.b;
                 shortWindow.setValue(shortWindowSelected);
                 // Reads the flag back from state rather than the local; the duration is updated
                 // only when the window is not short.

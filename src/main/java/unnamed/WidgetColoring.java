@@ -7,13 +7,13 @@ public final class WidgetColoring {
     public final ForegroundStyle foreground;
     public final BackgroundStyle background;
     public final boolean useCustom;
-    public final ht3 customColors;
+    public final CustomColors customColors;
 
     public WidgetColoring(ForegroundStyle foreground, BackgroundStyle background, boolean useCustom) {
-        this(foreground, background, useCustom, ht3.DEFAULT);
+        this(foreground, background, useCustom, CustomColors.DEFAULT);
     }
 
-    public WidgetColoring(ForegroundStyle foreground, BackgroundStyle background, boolean useCustom, ht3 customColors) {
+    public WidgetColoring(ForegroundStyle foreground, BackgroundStyle background, boolean useCustom, CustomColors customColors) {
         this.foreground = foreground;
         this.background = background;
         this.useCustom = useCustom;
@@ -21,12 +21,12 @@ public final class WidgetColoring {
     }
 
     /** The preset choice: the preset styles. */
-    public ft3 preset() {
-        return new ft3(foreground, background);
+    public PresetColoring preset() {
+        return new PresetColoring(foreground, background);
     }
 
     /** The custom colours. */
-    public ht3 custom() {
+    public CustomColors custom() {
         return customColors;
     }
 

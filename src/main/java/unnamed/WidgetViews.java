@@ -130,7 +130,7 @@ public final class WidgetViews {
     static WidgetRenderColors colors(Context context, WidgetAppearance appearance) {
         int alpha = Math.round(appearance.backgroundOpacity * 255f);
         if (appearance.coloring.useCustom) {
-            ht3 custom = appearance.coloring.customColors;
+            CustomColors custom = appearance.coloring.customColors;
             int secondary = custom.color(WidgetColor.Secondary);
             return new WidgetRenderColors((alpha << 24) | (custom.color(WidgetColor.Background) & 0xFFFFFF), custom.color(WidgetColor.Primary), secondary,
                     custom.color(WidgetColor.Background), secondary);

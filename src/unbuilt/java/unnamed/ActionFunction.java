@@ -21,7 +21,7 @@ public final class ActionFunction implements uv0 {
     public final Object g(Object obj) {
         switch (this.$mode) {
             case 0:
-                oz0 owner = (oz0) this.target;
+                GraphicsLayer owner = (GraphicsLayer) this.target;
                 boolean enabled = this.flag;
                 ag1 item = (ag1) obj;
                 if (enabled) {

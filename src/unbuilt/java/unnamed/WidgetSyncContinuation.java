@@ -135,7 +135,7 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
                     return lambda;
                 }
             default:
-                return new WidgetSyncContinuation((tg) this.subject, (ty1) captured, continuation, (byte) 7);
+                return new WidgetSyncContinuation((AppWidgetId) this.subject, (ty1) captured, continuation, (byte) 7);
         }
     }
 
@@ -304,7 +304,7 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
             default:
                 {
                     rf1.W(result);
-                    tg target = (tg) this.subject;
+                    AppWidgetId target = (AppWidgetId) this.subject;
                     t93 state = (ty1) this.captured;
                     if (fi3.b.length != 0) {
                         long value = ((yu3) state.getValue()).a;

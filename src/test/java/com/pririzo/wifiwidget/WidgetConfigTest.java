@@ -175,7 +175,7 @@ public class WidgetConfigTest {
         order.add(0, order.remove(order.size() - 1));
         WidgetConfig config = WidgetConfig.copy$default(WidgetConfig.DEFAULT, properties, order,
                 WidgetAppearance.copy$default(WidgetConfig.DEFAULT.appearance, new WidgetColoring(unnamed.ForegroundStyle.Light, unnamed.BackgroundStyle.Dark, true,
-                        new unnamed.ht3(new int[]{0xFF246BB3, 0x80FFFFFF, 0xFF000000})), 0.3f, FontSize.Small, null, 8), null, null, 24);
+                        new unnamed.CustomColors(new int[]{0xFF246BB3, 0x80FFFFFF, 0xFF000000})), 0.3f, FontSize.Small, null, 8), null, null, 24);
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         ProtoSerializer.INSTANCE.writeTo(ProtoBuilders.buildDefault(config), new OutputSink(bytes));

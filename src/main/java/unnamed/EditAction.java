@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The configuration screen's action buttons. */
+public enum EditAction {
+    Reset,
+    Apply
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A value read for a card (kind 17: whether the refresh settings refresh periodically). */
+public final class OptionCheckedLambda implements jv0 {
+    public final Object value;
+    public final byte kind;
+
+    public OptionCheckedLambda(Object value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ((UpdateRequest) value).refreshPeriodically;
+    }
+}

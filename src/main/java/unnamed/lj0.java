@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The configuration screen's action buttons. */
-public enum lj0 {
-    Reset,
-    Apply
-}

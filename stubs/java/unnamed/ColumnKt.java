@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's columnMeasurePolicy. */
+public final class ColumnKt {
+    public static uy columnMeasurePolicy(Object arrangement, Object alignment, rw0 composer, int changed) {
+        return new uy();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's ComposeUiNode companion. */
+public final class ComposeUiNodeCompanion {
+    public static final ComposeUiNodeCompanion INSTANCE = new ComposeUiNodeCompanion();
+}

@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class GlanceRemoteViewsFactory {
+    public Object appWidgetId;
+    public Object startSessionIfNeededAndWaitUntilReady(Object p0, Object p1) { return null; }
+}

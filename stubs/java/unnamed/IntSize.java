@@ -1,0 +1,7 @@
+// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+package unnamed;
+
+public class IntSize {
+    public static boolean a(long p0) { return false; }
+    public static boolean a(long p0, long p1) { return false; }
+}

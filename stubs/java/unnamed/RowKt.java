@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's rowMeasurePolicy. */
+public final class RowKt {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, rw0 composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's RowScope. */
+public class RowScope {
+    public Object a() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: the UI toolkit's spacedBy arrangement. */
+public final class SpacedAligned {
+    public SpacedAligned(float space, c alignment) {
+    }
+}

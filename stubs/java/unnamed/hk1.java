@@ -1,7 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class hk1 {
-    public Object d(Object p0, Object p1, Object p2) { return null; }
-    public static Object k(Object p0, Object p1, Object p2) { return null; }
-}

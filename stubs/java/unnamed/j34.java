@@ -1,6 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class j34 {
-    public static Object R(Object p0, Object p1, Object p2, Object p3) { return null; }
-}

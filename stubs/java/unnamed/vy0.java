@@ -1,7 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class vy0 {
-    public Object b;
-    public Object b(Object p0, Object p1) { return null; }
-}
