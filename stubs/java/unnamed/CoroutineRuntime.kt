@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * names the code extends: runs [invokeSuspend] on resumption, on the context's dispatcher, and
  * hands the outcome to the completion.
  */
-abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : b60 {
+abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
@@ -38,7 +38,7 @@ abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Cont
     }
 
     /** A continuation of another runtime seen under the names the code casts to. */
-    class Adapter(private val delegate: kotlin.coroutines.Continuation<Any?>) : b60 {
+    class Adapter(private val delegate: kotlin.coroutines.Continuation<Any?>) : Continuation {
         override val context: CoroutineContext get() = delegate.context
         override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
     }
@@ -46,8 +46,8 @@ abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Cont
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun adapt(continuation: Any?): b60 =
-            continuation as? b60 ?: Adapter(continuation as kotlin.coroutines.Continuation<Any?>)
+        fun adapt(continuation: Any?): Continuation =
+            continuation as? Continuation ?: Adapter(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in: a composable singleton of the interval picker; the code gives no content for it. */
 public final class IntervalPickerSingletons {
-    public static final zv0 j = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Invocable3 j = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

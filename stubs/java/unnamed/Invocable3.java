@@ -1,6 +1,6 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
+/** Stand-in: Kotlin's Function3 under the renamed name the code implements. */
 public interface Invocable3 {
-    default Object invoke(Object p0, Object p1, Object p2) { return null; }
+    Object invoke(Object p1, Object p2, Object p3);
 }

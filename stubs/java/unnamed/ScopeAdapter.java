@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in: a coroutine scope of the library, seen under every name the code casts a scope to. */
-public final class ScopeAdapter implements w60, CoroutineScope {
+public final class ScopeAdapter implements CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope scope;
 
     private ScopeAdapter(kotlinx.coroutines.CoroutineScope scope) {
@@ -11,7 +11,7 @@ public final class ScopeAdapter implements w60, CoroutineScope {
     }
 
     public static Object of(Object scope) {
-        return scope instanceof w60 && scope instanceof CoroutineScope || !(scope instanceof kotlinx.coroutines.CoroutineScope)
+        return scope instanceof CoroutineScope || !(scope instanceof kotlinx.coroutines.CoroutineScope)
                 ? scope : new ScopeAdapter((kotlinx.coroutines.CoroutineScope) scope);
     }
 

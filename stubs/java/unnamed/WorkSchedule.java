@@ -1,6 +1,8 @@
 // Stand-in: toolkit names merged under one obfuscated class (flow internals), and the app's option card; members as the code calls them.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class WorkSchedule {
     public static <T> T collect(Object p0) { return null; }
     public static <T> T collect(Object p0, Object p1, int p2, Object p3) { return null; }
@@ -12,7 +14,7 @@ public class WorkSchedule {
     @SuppressWarnings("unchecked")
     public static void optionCard(OptionItem item, qv1 modifier, Object colors, long color, boolean outlined, boolean enabled, boolean expanded,
             Object content, rw0 composer, int changed, int defaults) {
-        boolean on = (Boolean) item.checked.a();
+        boolean on = (Boolean) item.checked.invoke();
         composer.f0();
         UiViews.switchView(composer, item.mode.name(), on, item.onCheckedChange::invoke);
         composer.startReplaceGroup(on ? 1795634401 : 1795644410);
@@ -23,6 +25,6 @@ public class WorkSchedule {
         composer.q(true);
     }
 
-    public static void optionRow(OptionItem item, jv0 onClick, rw0 composer, int changed) {
+    public static void optionRow(OptionItem item, Function0 onClick, rw0 composer, int changed) {
     }
 }

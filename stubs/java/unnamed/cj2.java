@@ -17,9 +17,9 @@ public class cj2 {
     }
 
     /** AnimatedVisibility: the content while visible. */
-    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, zv0 content, rw0 composer, int changed, int defaults) {
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Invocable3 content, rw0 composer, int changed, int defaults) {
         if (visible) {
-            content.e(null, composer, 0);
+            content.invoke(null, composer, 0);
         }
     }
 

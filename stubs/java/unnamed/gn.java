@@ -7,10 +7,10 @@ public final class gn {
     }
 
     /** Runs the effect when a key changed since the last composition (and at the first). */
-    public static void e(Object key1, Object key2, yv0 effect, rw0 composer) {
+    public static void e(Object key1, Object key2, Function2 effect, rw0 composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         if (changed) {
-            effect.f(null, null);
+            effect.invoke(null, null);
         }
     }
 }

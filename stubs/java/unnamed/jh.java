@@ -18,7 +18,7 @@ public final class jh implements Composable, Invocable {
         if (kind == 0 || kind == 2) {
             UiViews.text((ComposerCore) composer, String.valueOf(value), 14f);
         } else if (kind == 1) {
-            ((yv0) value).invoke(composer, changed);
+            ((Function2) value).invoke(composer, changed);
         }
         return kotlin.Unit.INSTANCE;
     }

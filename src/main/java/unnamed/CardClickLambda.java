@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A card's click handler (kind 2): the click hands nothing on, so the card's switch alone changes it. */
-public final class CardClickLambda implements jv0 {
+public final class CardClickLambda implements Function0 {
     public final Object handler;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class CardClickLambda implements jv0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

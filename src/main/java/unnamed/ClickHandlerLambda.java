@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Click handlers with two captured values; kind 3 hands the second (an entry) to the first (onSelect). */
-public final class ClickHandlerLambda implements jv0 {
+public final class ClickHandlerLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -13,9 +15,9 @@ public final class ClickHandlerLambda implements jv0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 3) {
-            ((uv0) first).g(second);
+            ((Invocable) first).invoke(second);
         }
         return Unit.INSTANCE;
     }

@@ -11,29 +11,29 @@ public final class ColoringControls {
         return null;
     }
 
-    public static void coloringSelector(WidgetColoring coloring, uv0 onChange, uv0 onCustomColor, Object modifier, rw0 composer, int changed) {
+    public static void coloringSelector(WidgetColoring coloring, Invocable onChange, Invocable onCustomColor, Object modifier, rw0 composer, int changed) {
         composer.startRestartGroup(-227312245);
         composer.f0();
         ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
-        new ComposeBlockLambda(coloring, onChange, (byte) 5).e(new SingleChoiceSegmentedButtonRowScope(), composer, 0);
+        new ComposeBlockLambda(coloring, onChange, (byte) 5).invoke(new SingleChoiceSegmentedButtonRowScope(), composer, 0);
         composer.q(true);
         if (coloring.useCustom) {
             for (WidgetColor slot : WidgetColor.values()) {
                 int color = coloring.customColors.color(slot);
-                UiViews.tint(UiViews.button(composer, slot + " " + hex(color), false, () -> onCustomColor.g(slot)), color);
+                UiViews.tint(UiViews.button(composer, slot + " " + hex(color), false, () -> onCustomColor.invoke(slot)), color);
             }
         } else {
             composer.f0();
             ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (ForegroundStyle style : ForegroundStyle.values()) {
-                SegmentedButtonKt.SegmentedButton(null, style == coloring.foreground, () -> onChange.g(new WidgetColoring(style, coloring.background, false, coloring.customColors)), null, null, false, null, null, null, null,
+                SegmentedButtonKt.SegmentedButton(null, style == coloring.foreground, () -> onChange.invoke(new WidgetColoring(style, coloring.background, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Text " + style, (byte) 0), composer, 0);
             }
             composer.q(true);
             composer.f0();
             ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (BackgroundStyle style : BackgroundStyle.values()) {
-                SegmentedButtonKt.SegmentedButton(null, style == coloring.background, () -> onChange.g(new WidgetColoring(coloring.foreground, style, false, coloring.customColors)), null, null, false, null, null, null, null,
+                SegmentedButtonKt.SegmentedButton(null, style == coloring.background, () -> onChange.invoke(new WidgetColoring(coloring.foreground, style, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Background " + style, (byte) 0), composer, 0);
             }
             composer.q(true);
@@ -47,7 +47,7 @@ public final class ColoringControls {
      * the colour, Reset (the colour the picker opened with) and Apply (the colour goes to the
      * custom colours, and the dialog closes).
      */
-    public static void picker(ResultState dialog, uv0 onChange, WidgetColoring coloring, rw0 composer) {
+    public static void picker(ResultState dialog, Invocable onChange, WidgetColoring coloring, rw0 composer) {
         composer.startRestartGroup(1661380742);
         ColorPickerState state = (ColorPickerState) dialog.getValue();
         // The picked hue, saturation and value are kept while the picker is open: a grey colour alone has no hue.
@@ -89,7 +89,7 @@ public final class ColoringControls {
                 swatch.setTextColor(hsv[0].value > 0.6f && hsv[0].saturation < 0.5f ? 0xFF000000 : 0xFFFFFFFF);
                 ConfigActionButton.draw(EditAction.Reset, () -> dialog.setValue(new ColorPickerState(state.widgetColor, state.initialColor, state.initialColor)), null, composer, 0);
                 ConfigActionButton.draw(EditAction.Apply, () -> {
-                    onChange.g(new WidgetColoring(coloring.foreground, coloring.background, true, coloring.customColors.with(state.widgetColor, state.color)));
+                    onChange.invoke(new WidgetColoring(coloring.foreground, coloring.background, true, coloring.customColors.with(state.widgetColor, state.color)));
                     return dialog.setValue(null);
                 }, null, composer, 0);
             });

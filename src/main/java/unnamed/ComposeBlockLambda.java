@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holding ten composable and layout lambdas; kind picks the body, and first and second
  * are the two captured values, cast per case.
  */
-public final class ComposeBlockLambda implements zv0 {
+public final class ComposeBlockLambda implements Invocable3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -20,12 +21,12 @@ public final class ComposeBlockLambda implements zv0 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         nv1 modifierCompanion = nv1.a;
         e3 nodeFactory = yf1.U;
         Object emptyMarker = ComposerConstants.EMPTY;
-        kotlin.Unit unit = en3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Each case casts first and second to its own types, so a kind paired with captures of the
@@ -48,14 +49,14 @@ public final class ComposeBlockLambda implements zv0 {
                 }
             case 1:
                 {
-                    uv0 predicate = (uv0) first;
+                    Invocable predicate = (Invocable) first;
                     bk3 holder = (AnimationTransition) second;
                     bu1 measureScope = (bu1) o;
                     kd2 placeable = ((tt1) o1).g(((u40) o2).a);
                     long size;
                     // While the scope's s() is true and the predicate rejects the held value, the
                     // layout reports a zero size but still places the measured child.
-                    if (measureScope.s() && !(Boolean) predicate.g(holder.c.getValue())) {
+                    if (measureScope.s() && !(Boolean) predicate.invoke(holder.c.getValue())) {
                         size = 0L;
                     } else {
                         // width in the high 32 bits, height in the low 32 bits
@@ -69,7 +70,7 @@ public final class ComposeBlockLambda implements zv0 {
             case 2:
                 {
                     ValueAlignment selected = (ValueAlignment) first;
-                    uv0 onSelect = (uv0) second;
+                    Invocable onSelect = (Invocable) second;
                     SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
@@ -97,7 +98,7 @@ public final class ComposeBlockLambda implements zv0 {
                                 onClick = new ClickHandlerLambda(onSelect, entry, (byte) 3);
                                 composer.l0(onClick);
                             }
-                            jv0 clickHandler = (jv0) onClick;
+                            Function0 clickHandler = (Function0) onClick;
                             SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             // The segment shape comes from the entry's position in the full
                             // entries list, and only the scope bits are forwarded to the child.
@@ -152,7 +153,7 @@ public final class ComposeBlockLambda implements zv0 {
             case 4:
                 {
                     gn0 toggleState = (gn0) first;
-                    yv0 content = (yv0) second;
+                    Function2 content = (Function2) second;
                     yn scope = (yn) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
@@ -169,7 +170,7 @@ public final class ComposeBlockLambda implements zv0 {
             case 5:
                 {
                     WidgetColoring state = (WidgetColoring) first;
-                    uv0 onSelect = (uv0) second;
+                    Invocable onSelect = (Invocable) second;
                     SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
                     rw0 composer = (rw0) o1;
                     int changed = (Integer) o2;
@@ -206,7 +207,7 @@ public final class ComposeBlockLambda implements zv0 {
                                 onClick = new ColoringChoiceClick(onSelect, state, option, (byte) 2);
                                 composer.l0(onClick);
                             }
-                            jv0 clickHandler = (jv0) onClick;
+                            Function0 clickHandler = (Function0) onClick;
                             SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(index, 2, composer), null, false, null, null, null, null,
                                     gn.T(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
@@ -280,7 +281,7 @@ public final class ComposeBlockLambda implements zv0 {
                 }
             case 8:
                 {
-                    uv0 callback = (uv0) first;
+                    Invocable callback = (Invocable) first;
                     j00 content = (j00) second;
                     RowScope scope = (RowScope) o;
                     rw0 composer = (rw0) o1;
@@ -323,7 +324,7 @@ public final class ComposeBlockLambda implements zv0 {
                             composer.l0(syncEffect);
                             effect = syncEffect;
                         }
-                        gn.e(hours, minutes, (yv0) effect, composer);
+                        gn.e(hours, minutes, (Function2) effect, composer);
                         qv1 modifier = u33.d(modifierCompanion, 1.0F);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);

@@ -24,7 +24,7 @@ public final class ComposeHelpers {
             state[2] = interval;
             ((Invocable) action).invoke((Invocable) edited -> new UpdateRequest(interval, ((UpdateRequest) edited).refreshPeriodically));
         }
-        new ComposeBlockLambda(state[0], picked, (byte) 9).e(ColumnScopeInstance.a, composer, 0);
+        new ComposeBlockLambda(state[0], picked, (byte) 9).invoke(ColumnScopeInstance.a, composer, 0);
         composer.endRestartGroup();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three captured values whose types depend on the variant; the field names fit only some
  * variants.
  */
-public final class ComposeLambdaBlock implements zv0 {
+public final class ComposeLambdaBlock implements Invocable3 {
     public final Object $outerScope;
     public final Object $viewModel;
     public final Object $requestedUpdateState$inlined;
@@ -21,7 +22,7 @@ public final class ComposeLambdaBlock implements zv0 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
                 WidgetAppearance block = (WidgetAppearance) this.$viewModel;
@@ -65,7 +66,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it = new ValueConverter(content, (byte) 0, false);
                         $composer.l0(it);
                     }
-                    ColoringControls.coloringSelector(style, (uv0) it, video, null, $composer, 0);
+                    ColoringControls.coloringSelector(style, (Invocable) it, video, null, $composer, 0);
                     float scale = block.backgroundOpacity;
                     boolean invalid2 = $composer.f(content);
                     Object it2 = $composer.M();
@@ -73,7 +74,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it2 = new ValueConverter(content, (byte) 2, false);
                         $composer.l0(it2);
                     }
-                    AppearanceControls.opacitySlider(scale, 384, (uv0) it2, $composer, u33.d(nv1.a, 1.0F));
+                    AppearanceControls.opacitySlider(scale, 384, (Invocable) it2, $composer, u33.d(nv1.a, 1.0F));
                     FontSize format = block.fontSize;
                     boolean invalid3 = $composer.f(content);
                     Object it3 = $composer.M();
@@ -81,7 +82,7 @@ public final class ComposeLambdaBlock implements zv0 {
                         it3 = new ValueConverter(content, (byte) 3, false);
                         $composer.l0(it3);
                     }
-                    AppearanceControls.fontSizeSlider(format, (uv0) it3, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.fontSizeSlider(format, (Invocable) it3, u33.d(nv1.a, 1.0F), $composer, 384);
                     ValueAlignment layout = block.propertyValueAlignment;
                     boolean invalid4 = $composer.f(content);
                     Object it4 = $composer.M();
@@ -89,17 +90,17 @@ public final class ComposeLambdaBlock implements zv0 {
                         it4 = new ValueConverter(content, (byte) 4, false);
                         $composer.l0(it4);
                     }
-                    AppearanceControls.alignmentSelector(layout, (uv0) it4, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.alignmentSelector(layout, (Invocable) it4, u33.d(nv1.a, 1.0F), $composer, 384);
                     $composer.q(true);
                 } else {
                     $composer.U();
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 yn rowScope = (yn) p1;
                 OptionItem option = (OptionItem) this.$viewModel;
                 u13 coroutineScope = (u13) this.$outerScope;
-                w60 sharedFlow = (w60) this.$requestedUpdateState$inlined;
+                CoroutineScope sharedFlow = (CoroutineScope) this.$requestedUpdateState$inlined;
                 rw0 $composer2 = (rw0) p2;
                 int $changed2 = ((Integer) p3).intValue();
                 if ($composer2.R(1 & $changed2, ($changed2 & 17) != 16 ? true : false)) {
@@ -127,12 +128,12 @@ public final class ComposeLambdaBlock implements zv0 {
                         it5 = new ClickHandlerLambda(coroutineScope, sharedFlow, (byte) 12);
                         $composer2.l0(it5);
                     }
-                    WorkSchedule.optionRow(option, (jv0) it5, $composer2, 6);
+                    WorkSchedule.optionRow(option, (Function0) it5, $composer2, 6);
                     $composer2.q(true);
                 } else {
                     $composer2.U();
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 PagerScreenState horizontalPagerState = (PagerScreenState) this.$viewModel;
                 PagerLayout pagerState = (PagerLayout) this.$outerScope;
@@ -173,7 +174,7 @@ public final class ComposeLambdaBlock implements zv0 {
                 } else {
                     $composer3.U();
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // In this variant, viewModel holds the update request and the other two fields
                 // hold handlers.
@@ -192,7 +193,7 @@ public final class ComposeLambdaBlock implements zv0 {
                 } else {
                     $composer4.U();
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ public abstract class MeasurableLayout {
 
     public abstract int calculateAlignmentLine(p4 alignmentLine);
 
-    public abstract void placeAtWithLayer(long position, float zIndex, uv0 layerBlock);
+    public abstract void placeAtWithLayer(long position, float zIndex, Invocable layerBlock);
 
     public Object getParentData() {
         return null;

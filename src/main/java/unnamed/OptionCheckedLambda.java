@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A value read for a card (kind 17: whether the refresh settings refresh periodically). */
-public final class OptionCheckedLambda implements jv0 {
+public final class OptionCheckedLambda implements Function0 {
     public final Object value;
     public final byte kind;
 
@@ -11,7 +13,7 @@ public final class OptionCheckedLambda implements jv0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return ((UpdateRequest) value).refreshPeriodically;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** An option card's settings: its option, whether it is on, and the handlers of its switch and of a click. */
 public final class OptionItem {
     public final UpdateMode mode;
-    public final jv0 checked;
+    public final Function0 checked;
     public final Invocable onCheckedChange;
     public final Object icon;
-    public final jv0 onClick;
+    public final Function0 onClick;
     public final Object description;
 
-    public OptionItem(UpdateMode mode, jv0 checked, Invocable onCheckedChange, Object icon, jv0 onClick, Object description, int defaults) {
+    public OptionItem(UpdateMode mode, Function0 checked, Invocable onCheckedChange, Object icon, Function0 onClick, Object description, int defaults) {
         this.mode = mode;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

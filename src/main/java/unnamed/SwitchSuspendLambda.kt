@@ -6,7 +6,7 @@ import com.pririzo.wifiwidget.ui.WidgetPinActivity
 import java.util.concurrent.CancellationException
 
 // Several unrelated coroutine bodies merged into one class; [kind] selects the body that runs.
-class SwitchSuspendLambda : ed3, yv0 {
+class SwitchSuspendLambda : SuspendLambda, Function2 {
     @JvmField
     val kind: Byte
 
@@ -20,27 +20,27 @@ class SwitchSuspendLambda : ed3, yv0 {
 
     /**
      * Every body except kind 16 is created here with arity 2; `target` must already hold the
-     * receiver type that the matching `o` branch casts to.
+     * receiver type that the matching `invokeSuspend` branch casts to.
      */
-    constructor(_target: Any?, _completion: b60?, _kind: Byte) : super(2, _completion) {
+    constructor(_target: Any?, _completion: Continuation?, _kind: Byte) : super(2, _completion) {
         kind = _kind
         target = _target
     }
 
-    constructor(_arity: Int, _completion: b60?) : super(_arity, _completion) {
+    constructor(_arity: Int, _completion: Continuation?) : super(_arity, _completion) {
         // This constructor path is used only for kind 16, whose receiver is supplied later as the
-        // `value` passed to `m`.
+        // `value` passed to `create`.
         kind = 16
     }
 
-    override fun f(p1: Any?, p2: Any?): Any? {
-        val unit = en3.a
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
         return when (kind.toInt()) {
-            // Kind 2 reads its first argument as Boolean, where the other kinds read a `w60`; the
+            // Kind 2 reads its first argument as Boolean, where the other kinds read a `CoroutineScope`; the
             // value is unused for every kind except 16.
-            2 -> (m(p2 as b60?, p1 as Boolean) as SwitchSuspendLambda).o(unit)
+            2 -> (create(p2 as Continuation?, p1 as Boolean) as SwitchSuspendLambda).invokeSuspend(unit)
             18 -> {
-                (m(p2 as b60?, p1 as w60?) as SwitchSuspendLambda).o(unit)
+                (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
                 // Kind 18 ignores what its body returns and always reports suspension to the
                 // caller.
                 y60.COROUTINE_SUSPENDED
@@ -49,13 +49,13 @@ class SwitchSuspendLambda : ed3, yv0 {
             // These kinds and the fallback share the same call, differing from kind 2 only in the
             // argument cast.
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
-                (m(p2 as b60?, p1 as w60?) as SwitchSuspendLambda).o(unit)
+                (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
 
-            else -> (m(p2 as b60?, p1 as w60?) as SwitchSuspendLambda).o(unit)
+            else -> (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun m(completion: b60?, value: Any?): b60 {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (kind.toInt()) {
             0 -> SwitchSuspendLambda(target as hk2?, completion, 0)
             1 -> SwitchSuspendLambda(target as u13?, completion, 1)
@@ -96,7 +96,7 @@ class SwitchSuspendLambda : ed3, yv0 {
         }
     }
 
-    override fun o(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val suspended = y60.COROUTINE_SUSPENDED
@@ -121,11 +121,11 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             1 -> {
-                val unit: Any = en3.a
+                val unit: Any = Unit
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -189,7 +189,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                 if (resumed) {
                     if (resumed) {
                         rf1.W(result)
-                        outcome = en3.a
+                        outcome = Unit
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -228,7 +228,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             5 -> {
@@ -248,7 +248,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             6 -> {
@@ -268,7 +268,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             7 -> {
@@ -283,7 +283,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                     }
                     try {
                         rf1.W(result)
-                        return en3.a
+                        return Unit
                     } catch (e: Throwable) {
                         e
                     }
@@ -297,7 +297,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         if (receiver.startSessionIfNeededAndWaitUntilReady(argument, this) === suspended) {
                             return suspended
                         }
-                        return en3.a
+                        return Unit
                     } catch (e: Throwable) {
                         e
                     }
@@ -308,7 +308,7 @@ class SwitchSuspendLambda : ed3, yv0 {
             }
 
             8 -> {
-                val unit: Any = en3.a
+                val unit: Any = Unit
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -348,7 +348,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             10 -> {
@@ -369,7 +369,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             11 -> {
@@ -394,11 +394,11 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             12 -> {
-                val unit: Any = en3.a
+                val unit: Any = Unit
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -459,7 +459,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             15 -> {
@@ -486,31 +486,31 @@ class SwitchSuspendLambda : ed3, yv0 {
                 it.a.setValue(true)
                 it.b.i(0.0f)
                 it.c.i(0.0f)
-                return en3.a
+                return Unit
             }
 
             16 -> {
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
-                val scope: w60
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = target as w60
+                    scope = target as CoroutineScope
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    scope = target as w60
+                    scope = target as CoroutineScope
                 }
                 var outcome: Any? = null
                 // Keeps waiting for frames while the scope is active.
                 while (true) {
                     // Exits with unit once the scope reports it is no longer active; each pass
                     // otherwise waits for one frame callback before checking again.
-                    if (!vb1.B(scope.i())) {
-                        outcome = en3.a
+                    if (!vb1.B(scope.coroutineContext)) {
+                        outcome = Unit
                         break
                     }
                     val onFrame = us0(23.toByte())
@@ -518,9 +518,9 @@ class SwitchSuspendLambda : ed3, yv0 {
                     // from `target` again at the `resumed` branch.
                     target = scope
                     started = true
-                    val context = this.g
+                    val context = this.context
                     // Returning here hands control back to the caller; when the frame wait
-                    // resumes, `o` re-enters the resumed branch and the loop runs again from the
+                    // resumes, `invokeSuspend` re-enters the resumed branch and the loop runs again from the
                     // top.
                     if (rf1.N(context).I(this, onFrame) === suspended) {
                         outcome = suspended
@@ -531,7 +531,7 @@ class SwitchSuspendLambda : ed3, yv0 {
             }
 
             17 -> {
-                val unit: Any = en3.a
+                val unit: Any = Unit
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -596,7 +596,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             20 -> {
@@ -639,7 +639,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             22 -> {
@@ -659,7 +659,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             23 -> {
@@ -669,7 +669,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                 if (resumed) {
                     if (resumed) {
                         rf1.W(result)
-                        outcome = en3.a
+                        outcome = Unit
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -687,7 +687,7 @@ class SwitchSuspendLambda : ed3, yv0 {
             }
 
             24 -> {
-                val unit: Any = en3.a
+                val unit: Any = Unit
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -758,7 +758,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         yd2.h()
                     }
                 }
-                return en3.a
+                return Unit
             }
 
             26 -> {
@@ -828,7 +828,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                     throw e
                 }
                 (target as WidgetPinActivity).finish()
-                return en3.a
+                return Unit
             }
 
             else -> {
@@ -848,7 +848,7 @@ class SwitchSuspendLambda : ed3, yv0 {
                         return suspended
                     }
                 }
-                return en3.a
+                return Unit
             }
         }
     }

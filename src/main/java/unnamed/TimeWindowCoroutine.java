@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * and mirrors it into the store's cache, variant 1 derives the short-window flag and duration from
  * hour and minute inputs.
  */
-public final class TimeWindowCoroutine extends ed3 implements yv0 {
+public final class TimeWindowCoroutine extends SuspendLambda implements Function2 {
     public final Object $endTimeMinutesState;
     public final Object $isEntireDayFlow;
     public final Object $timePickerState$inlined;
@@ -15,7 +15,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
     // 0 stores a preference value, 1 recomputes the selected time window
     public final byte variant;
 
-    public TimeWindowCoroutine(PreferenceStore store, vf2 key, Object value, b60 completion) {
+    public TimeWindowCoroutine(PreferenceStore store, vf2 key, Object value, Continuation completion) {
         super(2, completion);
         this.variant = 0;
         this.$timePickerState$inlined = store;
@@ -28,7 +28,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
      * minutes, $timePickerState$inlined the short-window state and $isEntireDayFlow the duration
      * state.
      */
-    public TimeWindowCoroutine(ks3 hours, ks3 minutes, MutableState shortWindowState, MutableState durationState, b60 completion) {
+    public TimeWindowCoroutine(ks3 hours, ks3 minutes, MutableState shortWindowState, MutableState durationState, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.receiver = hours;
@@ -38,7 +38,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
     }
 
     @Override
-    public final b60 m(b60 completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         // Only variant 0 copies the incoming receiver into the new instance; variant 1 keeps its
         // captured hours input as receiver.
         if (this.variant != 0) {
@@ -54,19 +54,19 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
     }
 
     @Override
-    public final Object f(Object receiver, Object completion) {
+    public final Object invoke(Object receiver, Object completion) {
         switch (this.variant) {
             case 0:
-                // Each call builds a fresh instance through m and runs it at once, so no state
+                // Each call builds a fresh instance through create and runs it at once, so no state
                 // leaks between invocations.
-                return ((TimeWindowCoroutine) m((b60) completion, (ky1) receiver)).o(en3.a);
+                return ((TimeWindowCoroutine) create((Continuation) completion, (ky1) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((TimeWindowCoroutine) m((b60) completion, (w60) receiver)).o(en3.a);
+                return ((TimeWindowCoroutine) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
                 // Rethrows if the resumed result carries a failure before any work is done.
@@ -79,7 +79,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
                 // value the preferences lack.
                 preferences.d(key, value);
                 store.cache.g(new ClickHandlerLambda(key, value, (byte) 19));
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 rf1.W(result);
                 ks3 hours = (ks3) this.receiver;
@@ -105,7 +105,7 @@ public final class TimeWindowCoroutine extends ed3 implements yv0 {
                 if (!((Boolean) ((MutableState) this.$timePickerState$inlined).getValue()).booleanValue()) {
                     ((MutableState) this.$isEntireDayFlow).setValue(new TimeSpan(TimeSpan.plus(ValueHelpers.toDuration(hours.g.h(), TimeUnit.HOURS), ValueHelpers.toDuration(minutes.g.h(), TimeUnit.MINUTES))));
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

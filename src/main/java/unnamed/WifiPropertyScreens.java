@@ -22,15 +22,15 @@ public final class WifiPropertyScreens {
         Invocable appearance = new ValueConverter(on, (byte) 17);
         Invocable openPicker = slot -> viewState.dialog.setValue(new ColorPickerState((WidgetColor) slot, coloring.customColors.color((WidgetColor) slot),
                 coloring.customColors.color((WidgetColor) slot)));
-        new ComposeLambdaBlock(config.appearance, appearance, openPicker, (byte) 0).e(ColumnScopeInstance.a, composer, 0);
+        new ComposeLambdaBlock(config.appearance, appearance, openPicker, (byte) 0).invoke(ColumnScopeInstance.a, composer, 0);
         composer.startReplaceGroup(viewState.dialog.getValue() instanceof ColorPickerState ? 1457046640 : 1457066021);
         if (viewState.dialog.getValue() instanceof ColorPickerState) {
             ColoringControls.picker(viewState.dialog, new ValueConverter(appearance, (byte) 0), coloring, composer);
         }
         composer.endReplaceGroup();
         Invocable refreshing = new ValueConverter(viewState.refreshEdits, (byte) 16);
-        new ComposeLambdaBlock(config.refreshing, refreshing, refreshing, (byte) 3).e(ColumnScopeInstance.a, composer, 0);
-        new ComposeBlockLambda(nv1.a, new ConfigActions(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).e(new RowScope(), composer, 0);
+        new ComposeLambdaBlock(config.refreshing, refreshing, refreshing, (byte) 3).invoke(ColumnScopeInstance.a, composer, 0);
+        new ComposeBlockLambda(nv1.a, new ConfigActions(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).invoke(new RowScope(), composer, 0);
         composer.endRestartGroup();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionFunction implements uv0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionFunction implements Invocable {
     public final byte $mode;
     public final Object target;
     public final boolean flag;
@@ -18,7 +20,7 @@ public final class ActionFunction implements uv0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$mode) {
             case 0:
                 GraphicsLayer owner = (GraphicsLayer) this.target;
@@ -29,13 +31,13 @@ public final class ActionFunction implements uv0 {
                 } else {
                     item.a();
                 }
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                jv0 condition = (jv0) this.target;
+                Function0 condition = (Function0) this.target;
                 boolean disabled = this.flag;
                 np2 receiver = (np2) obj;
-                receiver.h(!disabled && ((Boolean) condition.a()).booleanValue());
-                return en3.a;
+                receiver.h(!disabled && ((Boolean) condition.invoke()).booleanValue());
+                return kotlin.Unit.INSTANCE;
             case 2:
                 x00 source = (x00) this.target;
                 boolean value = this.flag;
@@ -50,7 +52,7 @@ public final class ActionFunction implements uv0 {
                 yd1 property = pz2.a[25];
                 Boolean valueOf = Boolean.valueOf(this.flag);
                 properties.a(key, valueOf);
-                return en3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the arguments of one ny.d call so it can be run again with the same values.
  */
-public final class BorderStyleParams implements yv0 {
+public final class BorderStyleParams implements Function2 {
    public final boolean showBorder;
    public final float width;
    public final float height;
@@ -36,7 +36,7 @@ public final class BorderStyleParams implements yv0 {
    }
 
    @Override
-   public final Object f(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       rw0 composer = (rw0)composerArg;
       ((Integer)changedArg).getClass();
       int changedFlags = lb1.I(1);
@@ -52,7 +52,7 @@ public final class BorderStyleParams implements yv0 {
       boolean visible = this.visible;
       qv1 alignment = this.alignment;
       ny.d(showBorder, width, height, radius, items, shape, padding, spacing, enabled, visible, alignment, composer, changedFlags);
-      // The result is ignored by callers; en3.a is the unit value.
-      return en3.a;
+      // The result is ignored by callers; kotlin.Unit.INSTANCE is the unit value.
+      return kotlin.Unit.INSTANCE;
    }
 }

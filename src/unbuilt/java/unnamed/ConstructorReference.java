@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ConstructorReference extends jw0 implements jv0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConstructorReference extends jw0 implements Function0 {
     /**
-     * The shared instance makes a new xj0 on each a() call.
+     * The shared instance makes a new xj0 on each invoke() call.
      */
     public static final ConstructorReference constructorReference = new ConstructorReference(0, xj0.class, "<init>", "<init>()V", 0);
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return new xj0();
     }
 

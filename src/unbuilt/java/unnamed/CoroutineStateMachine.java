@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends c60 {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Object savedResult;
     public int stateBits;
     public float savedFloat;
     public qk2 savedState;
 
-    public CoroutineStateMachine(c60 continuation) {
+    public CoroutineStateMachine(ContinuationImpl continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.savedResult = result;
         // The sign bit marks a resumption; the call below passes this object back into ha1.m,
         // which continues from the saved state.

@@ -50,7 +50,7 @@ public abstract class DispatchedTask extends ef3 {
                 throw (he0) null;
             }
             ie0 dispatched = (ie0) getDelegate();
-            c60 continuation = dispatched.j;
+            ContinuationImpl continuation = dispatched.j;
             Object countOrElement = dispatched.l;
             n60 context = continuation.h();
             // Installs the continuation's context element for the resume; the previous value is
@@ -98,7 +98,7 @@ public abstract class DispatchedTask extends ef3 {
         }
     }
 
-    public abstract b60 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 }

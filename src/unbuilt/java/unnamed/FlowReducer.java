@@ -7,9 +7,9 @@ public final class FlowReducer implements qq0 {
     public final pk2 activeFlag;
     public final ArrayList interactions;
     public final tk2 currentInteraction;
-    public final w60 scope;
+    public final CoroutineScope scope;
 
-    public FlowReducer(pk2 activeFlag, ta node, ArrayList interactions, tk2 currentInteraction, w60 scope) {
+    public FlowReducer(pk2 activeFlag, ta node, ArrayList interactions, tk2 currentInteraction, CoroutineScope scope) {
         this.node = node;
         this.activeFlag = activeFlag;
         this.interactions = interactions;
@@ -18,7 +18,7 @@ public final class FlowReducer implements qq0 {
     }
 
     @Override
-    public final Object b(Object obj, b60 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         pq2 layerStyle;
         float alpha;
         fl3 animationSpec;
@@ -33,7 +33,7 @@ public final class FlowReducer implements qq0 {
             }
         }
         boolean isEnter = interaction instanceof c21;
-        en3 unit = en3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList interactions = this.interactions;
         if (isEnter) {
             interactions.add(interaction);

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class OffsetPxElement extends uv1 {
-    public final uv0 offset;
+    public final Invocable offset;
 
-    public OffsetPxElement(uv0 offset) {
+    public OffsetPxElement(Invocable offset) {
         this.offset = offset;
     }
 

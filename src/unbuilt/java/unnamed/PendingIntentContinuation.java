@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Keeps owner.d's locals and progress between suspensions of that call.
  */
-public final class PendingIntentContinuation extends c60 {
+public final class PendingIntentContinuation extends ContinuationImpl {
   public PendingIntent pendingIntent;
   public ComponentName componentName;
   public Bundle extras;
@@ -16,13 +16,13 @@ public final class PendingIntentContinuation extends c60 {
   public int label;
   public final iy0 owner;
 
-  public PendingIntentContinuation(iy0 owner, c60 completion) {
+  public PendingIntentContinuation(iy0 owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object o(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the top bit of label so owner.d sees a resumption rather than a new call.
     this.label |= -2147483648;

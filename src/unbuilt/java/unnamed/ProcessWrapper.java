@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessWrapper implements yv0
+public final class ProcessWrapper implements Function2
 {
     public final byte mode;
 
@@ -37,9 +37,9 @@ public final class ProcessWrapper implements yv0
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2)
+    public final Object invoke(Object arg1, Object arg2)
     {
-        Object result = en3.a;
+        Object result = kotlin.Unit.INSTANCE;
 		
         var mode = this.mode;
         switch (mode)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Recomposition callback that calls the text composable again with the captured arguments.
  */
-public final class RenderBlock implements yv0 {
+public final class RenderBlock implements Function2 {
     public final String text;
     public final sy0 style;
     public final eh3 innerScope;
@@ -21,11 +21,11 @@ public final class RenderBlock implements yv0 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         rw0 composer = (rw0) composerObject;
         ((Integer) changedObject).intValue();
         // Setting bit 1 of changed forces the call to be treated as changed.
         yb3.c(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);
-        return en3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

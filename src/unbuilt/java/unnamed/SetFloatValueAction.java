@@ -1,32 +1,31 @@
 package unnamed;
 
-public final class SetFloatValueAction extends ed3 implements yv0 {
+public final class SetFloatValueAction extends SuspendLambda implements Function2 {
     public final ks3 state;
     public final float value;
 
-    public SetFloatValueAction(ks3 state, float value, b60 continuation) {
+    public SetFloatValueAction(ks3 state, float value, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.value = value;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ((SetFloatValueAction) m(
-                (b60) obj2, (w60) obj)).o(en3.a);
-        return en3.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ((SetFloatValueAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final b60 m(b60 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SetFloatValueAction(this.state, this.value, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         rf1.W(obj);
         Float f = new Float(this.value);
         this.state.i.setValue(f);
-        return en3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Constraint block that links x and y edges to either the given references or the ancestor, then
  * sets the spread dimension.
  */
-public final class SpreadLayoutBlock implements uv0 {
+public final class SpreadLayoutBlock implements Invocable {
     public final ht1 $verticalAlignment$inlined;
     public final z30 $sourceY$inlined;
     public final boolean $yEqualsAncestor$inlined;
@@ -24,7 +24,7 @@ public final class SpreadLayoutBlock implements uv0 {
     }
 
     @Override
-    public final Object g(Object $receiver) {
+    public final Object invoke(Object $receiver) {
         t30 scope = (t30) $receiver;
         u30 ancestor = scope.c;
         // With the flag set, x links to the reference's d anchor; otherwise to the ancestor's c
@@ -38,6 +38,6 @@ public final class SpreadLayoutBlock implements uv0 {
         vb1.E(scope, xConstraint, widthConstraint, yConstraint, heightConstraint, animationSpec);
         // Applied after the link call, so the spread value is in place once the links are set.
         scope.b(new zd0("spread"));
-        return en3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

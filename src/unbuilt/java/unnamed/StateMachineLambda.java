@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class StateMachineLambda extends ed3 implements zv0 {
+public final class StateMachineLambda extends SuspendLambda implements Invocable3 {
 
     public final Object captured;
     public final byte caseIndex;
 
-    public StateMachineLambda(Object captured, b60 completion, byte caseIndex) {
+    public StateMachineLambda(Object captured, Continuation completion, byte caseIndex) {
         super(3, completion);
         this.caseIndex = caseIndex;
 
@@ -13,18 +13,18 @@ public final class StateMachineLambda extends ed3 implements zv0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        en3 unit = en3.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each invocation builds a fresh instance around the completion and runs it right away;
         // the first two arguments are ignored.
-        StateMachineLambda created = new StateMachineLambda(captured, (b60) obj3, caseIndex);
-        created.o(unit);
+        StateMachineLambda created = new StateMachineLambda(captured, (Continuation) obj3, caseIndex);
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object obj) {
-        en3 unit = en3.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // rf1.W is applied to the incoming result first, before the captured object is

@@ -13,91 +13,91 @@ import java.util.Set;
  * One class stands for eight coroutine bodies; kind decides which one f, m and o run, and captured
  * holds the value that body needs.
  */
-public final class WidgetSyncContinuation extends ed3 implements yv0 {
+public final class WidgetSyncContinuation extends SuspendLambda implements Function2 {
     // Selects which of the suspend bodies below this instance runs.
     public final byte kind;
     public final Object captured;
     public Object subject;
 
-    public WidgetSyncContinuation(Object subject, ty1 state, b60 continuation, byte kind) {
+    public WidgetSyncContinuation(Object subject, ty1 state, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.captured = state;
     }
 
-    public WidgetSyncContinuation(Object captured, b60 continuation, byte kind) {
+    public WidgetSyncContinuation(Object captured, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.captured = captured;
     }
 
-    public WidgetSyncContinuation(b60 continuation, ig3 captured) {
+    public WidgetSyncContinuation(Continuation continuation, ig3 captured) {
         super(2, continuation);
         this.kind = 1;
         this.captured = captured;
     }
 
     @Override
-    public final Object f(Object argument, Object continuation) {
+    public final Object invoke(Object argument, Object continuation) {
         byte kind = this.kind;
-        en3 unit = en3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    w60 scope = (w60) argument;
-                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((WidgetSyncContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     pc3 source = (pc3) argument;
-                    return ((WidgetSyncContinuation) m((b60) continuation, source)).o(unit);
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, source)).invokeSuspend(unit);
                 }
             case 2:
                 {
                     ky1 preferences = (ky1) argument;
-                    return ((WidgetSyncContinuation) m((b60) continuation, preferences)).o(unit);
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
             case 3:
                 {
                     ky1 preferences = (ky1) argument;
-                    return ((WidgetSyncContinuation) m((b60) continuation, preferences)).o(unit);
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
             case 4:
                 {
                     hh1 message = (hh1) argument;
-                    return ((WidgetSyncContinuation) m((b60) continuation, message)).o(unit);
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, message)).invokeSuspend(unit);
                 }
             case 5:
                 {
                     z03 sessions = (z03) argument;
-                    return ((WidgetSyncContinuation) m((b60) continuation, sessions)).o(unit);
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, sessions)).invokeSuspend(unit);
                 }
             case 6:
                 {
-                    w60 scope = (w60) argument;
-                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((WidgetSyncContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    w60 scope = (w60) argument;
-                    ((WidgetSyncContinuation) m((b60) continuation, scope)).o(unit);
+                    CoroutineScope scope = (CoroutineScope) argument;
+                    ((WidgetSyncContinuation) create((Continuation) continuation, scope)).invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final b60 m(b60 continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         byte kind = this.kind;
         Object captured = this.captured;
         switch (kind) {
             case 0:
                 // Kinds 0 and 7 carry subject over from this instance; the other kinds store the
                 // new argument as subject.
-                return new WidgetSyncContinuation((uv0) this.subject, (ty1) captured, continuation, (byte) 0);
+                return new WidgetSyncContinuation((Invocable) this.subject, (ty1) captured, continuation, (byte) 0);
             case 1:
                 {
                     WidgetSyncContinuation lambda = new WidgetSyncContinuation(continuation, (ig3) captured);
@@ -140,17 +140,17 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         switch (kind) {
             case 0:
                 {
                     rf1.W(result);
-                    uv0 target = (uv0) this.subject;
+                    Invocable target = (Invocable) this.subject;
                     uw value = (uw) ((ty1) this.captured).getValue();
                     long color = wk2.u(value.a, value.b, value.c, value.d, 16);
-                    target.g(new sw(color));
-                    return en3.a;
+                    target.invoke(new sw(color));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -280,7 +280,7 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
                 }
             case 6:
                 {
-                    w60 scope = (w60) this.subject;
+                    CoroutineScope scope = (CoroutineScope) this.subject;
                     rf1.W(result);
                     i23 owner = (i23) this.captured;
                     tj3 config = owner.config;
@@ -299,7 +299,7 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
                     if ((Boolean) currentConfig.e.getValue()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 3), 3);
                     }
-                    return en3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -311,7 +311,7 @@ public final class WidgetSyncContinuation extends ed3 implements yv0 {
                         Objects.toString(target);
                         yd2.g();
                     }
-                    return en3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
