@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class BoxContainer {
     @SuppressWarnings("unchecked")
     public static void draw(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         LinearLayout box = core.column();
         ((SizedModifier) modifier).applyTo(box);
         core.container(box, () -> ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class ButtonRow {
     @SuppressWarnings("unchecked")
     public static void draw(Object modifier, int alignment, Object content, Object composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         LinearLayout row = core.row();
         ((SizedModifier) modifier).applyTo(row);
         core.container(row, () -> ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0));

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: the UI toolkit's columnMeasurePolicy. */
 public final class ColumnKt {
-    public static uy columnMeasurePolicy(Object arrangement, Object alignment, rw0 composer, int changed) {
+    public static uy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new uy();
     }
 }

@@ -21,22 +21,22 @@ public class ComposableLambda implements Composable, Function3<Object, Object, O
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
-        ((ComposerCore) composer).startGroup(key);
+        ((Composer) composer).startGroup(key);
         try {
             return ((Function2<Object, Object, Object>) block).invoke(composer, changed);
         } finally {
-            ((ComposerCore) composer).endGroup();
+            ((Composer) composer).endGroup();
         }
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((ComposerCore) composer).startGroup(key);
+        ((Composer) composer).startGroup(key);
         try {
             return ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);
         } finally {
-            ((ComposerCore) composer).endGroup();
+            ((Composer) composer).endGroup();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class ComposeHost {
         root.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(root);
         activity.setContentView(scroll);
-        Composer composer = ComposerCore.create(activity, root, content);
+        Composer composer = Composer.create(activity, root, content);
         // The live-composition set holds composers weakly; the window's views keep this one alive.
         root.setTag(composer);
         composer.compose();

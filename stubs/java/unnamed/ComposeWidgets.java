@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 public final class ComposeWidgets {
     public static void labeledSlider(float value, int steps, Invocable valueText, Invocable onChange, String label, Object modifier, FloatInterval range,
             Object composerArg, int changed, int defaults) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         if (label != null) {
             UiViews.text(composer, label, 14f);
         }

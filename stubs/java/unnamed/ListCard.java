@@ -4,7 +4,7 @@ package unnamed;
 public class ListCard {
     public static void draw(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScroll,
             Object fling, Object content, Object composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         android.widget.LinearLayout list = core.column();
         list.setContentDescription("widget_config_list");
         list.setTag(((HostState) state).reorderable);

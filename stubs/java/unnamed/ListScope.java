@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in: the UI toolkit's lazy-list scope: each item's content is composed in order into the list. */
 public final class ListScope {
-    public final ComposerCore composer;
+    public final Composer composer;
 
-    public ListScope(ComposerCore composer) {
+    public ListScope(Composer composer) {
         this.composer = composer;
     }
 

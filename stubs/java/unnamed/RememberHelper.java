@@ -9,7 +9,7 @@ public class RememberHelper {
     public static Object rememberSaveable(Object p0, Object p1, Object p2, Object p3, int p4, int p5) { return null; }
     /** rememberUpdatedState: a remembered state that each composition sets to the latest value. */
     public static StateProvider stateOf(Object value, Object composer) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         Object remembered = core.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new ResultState(value);

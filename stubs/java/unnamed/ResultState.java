@@ -21,7 +21,7 @@ public final class ResultState implements StateValue, MutableState, StateProvide
         Object old = value;
         value = newValue;
         if (!java.util.Objects.equals(old, newValue)) {
-            ComposerCore.invalidateAll();
+            Composer.invalidateAll();
         }
         return kotlin.Unit.INSTANCE;
     }

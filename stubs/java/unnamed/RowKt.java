@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: the UI toolkit's rowMeasurePolicy. */
 public final class RowKt {
-    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, rw0 composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class SegmentedButtonDefaults {
     public static final SegmentedButtonDefaults INSTANCE = new SegmentedButtonDefaults();
 
-    public static Object itemShape(int index, int count, rw0 composer) {
+    public static Object itemShape(int index, int count, Composer composer) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in: the UI toolkit's rememberComposableLambda under a renamed name. */
 public final class SizeCalculator {
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         Object remembered = core.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new ComposableLambda(key, true, block);

@@ -4,11 +4,11 @@ package unnamed;
 public final class TextComposables {
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing, Object decoration, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1, int defaults) {
-        UiViews.text((ComposerCore) composer, String.valueOf(text), 16f);
+        UiViews.text((Composer) composer, String.valueOf(text), 16f);
     }
 
     public static void text(Object text, Object modifier, long color, long fontSize, long letterSpacing, Object fontStyle, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onLayout, Object style, Object decoration, Object composer, int changed, int defaults) {
-        UiViews.text((ComposerCore) composer, String.valueOf(text), 16f);
+        UiViews.text((Composer) composer, String.valueOf(text), 16f);
     }
 }

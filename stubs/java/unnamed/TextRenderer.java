@@ -7,7 +7,7 @@ import android.widget.TextView;
 /** Stand-in: the widget toolkit's text, drawn as a text view. */
 public final class TextRenderer {
     public static void draw(Object text, Object modifier, Object style, int maxLines, Object composer, int changed, int defaults) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         TextView view = new TextView(core.context);
         view.setText(String.valueOf(text));
         TextStyleConfig textStyle = (TextStyleConfig) style;

@@ -6,15 +6,15 @@ import android.widget.NumberPicker;
 public final class TimeWheelPicker {
     public static final int b = 0;
 
-    public static void c(ks3 hours, ks3 minutes, qv1 modifier, rw0 composer, int changed) {
-        composer.f0();
+    public static void c(ks3 hours, ks3 minutes, qv1 modifier, Composer composer, int changed) {
+        composer.startLayoutNode();
         ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         wheel(composer, hours);
         wheel(composer, minutes);
-        composer.q(true);
+        composer.endLayoutNode();
     }
 
-    private static void wheel(rw0 composer, ks3 state) {
+    private static void wheel(Composer composer, ks3 state) {
         NumberPicker wheel = new NumberPicker(composer.context);
         wheel.setMinValue(0);
         wheel.setMaxValue(state.a - 1);

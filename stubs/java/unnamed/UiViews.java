@@ -19,7 +19,7 @@ public final class UiViews {
     /** The composition local the theme provides its text colour through. */
     public static final CompositionLocal CONTENT_COLOR = new CompositionLocal("LocalContentColor", composer -> Color.BLACK);
 
-    public static TextView text(ComposerCore composer, CharSequence text, float sizeSp) {
+    public static TextView text(Composer composer, CharSequence text, float sizeSp) {
         TextView view = new TextView(composer.context);
         view.setText(text);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
@@ -27,13 +27,13 @@ public final class UiViews {
         return composer.emit(view);
     }
 
-    public static ImageView icon(ComposerCore composer, int drawableRes) {
+    public static ImageView icon(Composer composer, int drawableRes) {
         ImageView view = new ImageView(composer.context);
         view.setImageResource(drawableRes);
         return composer.emit(view);
     }
 
-    public static Button button(ComposerCore composer, CharSequence label, boolean selected, Runnable onClick) {
+    public static Button button(Composer composer, CharSequence label, boolean selected, Runnable onClick) {
         Button view = new Button(composer.context);
         view.setText(label);
         view.setSelected(selected);
@@ -42,7 +42,7 @@ public final class UiViews {
         return composer.emit(view);
     }
 
-    public static Switch switchView(ComposerCore composer, CharSequence label, boolean checked, java.util.function.Consumer<Boolean> onChange) {
+    public static Switch switchView(Composer composer, CharSequence label, boolean checked, java.util.function.Consumer<Boolean> onChange) {
         Switch view = new Switch(composer.context);
         view.setText(label);
         view.setTextColor((Integer) composer.consume(CONTENT_COLOR));
@@ -52,7 +52,7 @@ public final class UiViews {
     }
 
     /** A slider over the whole numbers 0 to max; a move by the user hands on the new value. */
-    public static android.widget.SeekBar slider(ComposerCore composer, int max, int value, java.util.function.IntConsumer onChange) {
+    public static android.widget.SeekBar slider(Composer composer, int max, int value, java.util.function.IntConsumer onChange) {
         android.widget.SeekBar view = new android.widget.SeekBar(composer.context);
         view.setMax(max);
         view.setProgress(value);
@@ -75,7 +75,7 @@ public final class UiViews {
         return composer.emit(view);
     }
 
-    public static View divider(ComposerCore composer) {
+    public static View divider(Composer composer) {
         View view = new View(composer.context);
         view.setBackground(new ColorDrawable(Color.LTGRAY));
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class WidgetRenderer {
     @SuppressWarnings("unchecked")
     public static void drawRow(Object modifier, Object content, Object composer, int changed) {
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         LinearLayout row = core.row();
         ((SizedModifier) modifier).applyTo(row);
         core.container(row, () -> ((Function3<Object, Object, Object, Object>) content).invoke(null, composer, 0));

@@ -13,18 +13,18 @@ public class WorkSchedule {
      */
     @SuppressWarnings("unchecked")
     public static void optionCard(OptionItem item, qv1 modifier, Object colors, long color, boolean outlined, boolean enabled, boolean expanded,
-            Object content, rw0 composer, int changed, int defaults) {
+            Object content, Composer composer, int changed, int defaults) {
         boolean on = (Boolean) item.checked.invoke();
-        composer.f0();
+        composer.startLayoutNode();
         UiViews.switchView(composer, item.mode.name(), on, item.onCheckedChange::invoke);
         composer.startReplaceGroup(on ? 1795634401 : 1795644410);
         if (on) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         }
         composer.endReplaceGroup();
-        composer.q(true);
+        composer.endLayoutNode();
     }
 
-    public static void optionRow(OptionItem item, Function0 onClick, rw0 composer, int changed) {
+    public static void optionRow(OptionItem item, Function0 onClick, Composer composer, int changed) {
     }
 }

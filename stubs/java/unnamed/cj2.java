@@ -17,12 +17,12 @@ public class cj2 {
     }
 
     /** AnimatedVisibility: the content while visible. */
-    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Invocable3 content, rw0 composer, int changed, int defaults) {
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Invocable3 content, Composer composer, int changed, int defaults) {
         if (visible) {
             content.invoke(null, composer, 0);
         }
     }
 
-    public static void f(Object value, Object content, rw0 composer, int changed) {
+    public static void f(Object value, Object content, Composer composer, int changed) {
     }
 }

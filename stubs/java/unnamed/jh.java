@@ -16,7 +16,7 @@ public final class jh implements Composable, Invocable {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0 || kind == 2) {
-            UiViews.text((ComposerCore) composer, String.valueOf(value), 14f);
+            UiViews.text((Composer) composer, String.valueOf(value), 14f);
         } else if (kind == 1) {
             ((Function2) value).invoke(composer, changed);
         }

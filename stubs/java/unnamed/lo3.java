@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in: the wheel picker's remembered state under its obfuscated name (K: count values, starting at initial). */
 public final class lo3 {
-    public static ks3 K(int count, int initial, rw0 composer) {
-        Object remembered = composer.M();
+    public static ks3 K(int count, int initial, Composer composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new ks3(count, initial);
-            composer.l0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (ks3) remembered;
     }
@@ -15,6 +15,6 @@ public final class lo3 {
         return size;
     }
 
-    public static void c(Object children, Object style, Object modifier, rw0 composer, int changed) {
+    public static void c(Object children, Object style, Object modifier, Composer composer, int changed) {
     }
 }

@@ -14,7 +14,7 @@ public final class AboutItems {
      */
     public static void aboutItem(int icon, int title, ValueProvider onClick, Object modifier, Integer description, Object composerArg,
             int changed, int defaults) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         LinearLayout row = composer.row();
         row.setOnClickListener(v -> onClick.getValue());
         composer.container(row, () -> {

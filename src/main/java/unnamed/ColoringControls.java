@@ -11,32 +11,32 @@ public final class ColoringControls {
         return null;
     }
 
-    public static void coloringSelector(WidgetColoring coloring, Invocable onChange, Invocable onCustomColor, Object modifier, rw0 composer, int changed) {
+    public static void coloringSelector(WidgetColoring coloring, Invocable onChange, Invocable onCustomColor, Object modifier, Composer composer, int changed) {
         composer.startRestartGroup(-227312245);
-        composer.f0();
+        composer.startLayoutNode();
         ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         new ComposeBlockLambda(coloring, onChange, (byte) 5).invoke(new SingleChoiceSegmentedButtonRowScope(), composer, 0);
-        composer.q(true);
+        composer.endLayoutNode();
         if (coloring.useCustom) {
             for (WidgetColor slot : WidgetColor.values()) {
                 int color = coloring.customColors.color(slot);
                 UiViews.tint(UiViews.button(composer, slot + " " + hex(color), false, () -> onCustomColor.invoke(slot)), color);
             }
         } else {
-            composer.f0();
+            composer.startLayoutNode();
             ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (ForegroundStyle style : ForegroundStyle.values()) {
                 SegmentedButtonKt.SegmentedButton(null, style == coloring.foreground, () -> onChange.invoke(new WidgetColoring(style, coloring.background, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Text " + style, (byte) 0), composer, 0);
             }
-            composer.q(true);
-            composer.f0();
+            composer.endLayoutNode();
+            composer.startLayoutNode();
             ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (BackgroundStyle style : BackgroundStyle.values()) {
                 SegmentedButtonKt.SegmentedButton(null, style == coloring.background, () -> onChange.invoke(new WidgetColoring(coloring.foreground, style, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Background " + style, (byte) 0), composer, 0);
             }
-            composer.q(true);
+            composer.endLayoutNode();
         }
         composer.endRestartGroup();
     }
@@ -47,7 +47,7 @@ public final class ColoringControls {
      * the colour, Reset (the colour the picker opened with) and Apply (the colour goes to the
      * custom colours, and the dialog closes).
      */
-    public static void picker(ResultState dialog, Invocable onChange, WidgetColoring coloring, rw0 composer) {
+    public static void picker(ResultState dialog, Invocable onChange, WidgetColoring coloring, Composer composer) {
         composer.startRestartGroup(1661380742);
         ColorPickerState state = (ColorPickerState) dialog.getValue();
         // The picked hue, saturation and value are kept while the picker is open: a grey colour alone has no hue.

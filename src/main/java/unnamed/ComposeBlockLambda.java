@@ -37,13 +37,13 @@ public final class ComposeBlockLambda implements Invocable3 {
                     bf1 state = (bf1) first;
                     j00 content = (j00) second;
                     gs0 scope = (gs0) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // skip the body when nothing changed and recomposition allows it
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         cj2.f(m20.j.a(state), content, composer, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -72,31 +72,31 @@ public final class ComposeBlockLambda implements Invocable3 {
                     ValueAlignment selected = (ValueAlignment) first;
                     Invocable onSelect = (Invocable) second;
                     SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     // When the caller left the scope bits unset, compare the row scope against the
                     // last composition and record 4 for changed or 2 for unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     // The mask 0x13 includes the scope bits, so an unchanged scope that reads as 2
                     // keeps the group at 18 and lets the body be skipped.
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         EntryList entries = ValueAlignment.entries;
                         for (ValueAlignment entry : (Iterable<ValueAlignment>) (Iterable) entries) {
                             boolean isSelected = entry == selected;
                             // A bitwise or is used so that both comparisons run and each records
                             // its slot; a short-circuit or would drop a slot and shift the
                             // remembered values.
-                            boolean inputsChanged = composer.f(onSelect) | composer.d(entry.ordinal());
-                            Object onClick = composer.M();
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(entry.ordinal());
+                            Object onClick = composer.rememberedValue();
                             // The click lambda is rebuilt and stored only on first composition or
                             // when onSelect or the entry changes; otherwise the remembered one is
                             // reused.
                             if (inputsChanged || onClick == emptyMarker) {
                                 onClick = new ClickHandlerLambda(onSelect, entry, (byte) 3);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Function0 clickHandler = (Function0) onClick;
                             SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
@@ -106,7 +106,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                                     gn.T(636551841, new jh(entry, (byte) 0), composer), composer, changed & 0xe);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -115,27 +115,27 @@ public final class ComposeBlockLambda implements Invocable3 {
                     f92 padding = (f92) first;
                     j00 content = (j00) second;
                     ColumnScope columnScope = (ColumnScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     // Case 3 emits one node that applies padding, then runs content inside it with
                     // the fixed column scope.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         qv1 modifier = cj2.R(modifierCompanion, padding);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.U);
-                        mc2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         qv1 materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node sequence is fixed: start the node, create it on first insert or
                         // reuse it, set policy, locals and key hash, then the modifier, and close
                         // with q(true). Reordering these steps breaks the slot layout.
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startLayoutNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
                         ge1.B(Alignment.setLocalMap, composer, localMap);
@@ -144,9 +144,9 @@ public final class ComposeBlockLambda implements Invocable3 {
                         ge1.v(composer);
                         ge1.B(Alignment.setModifier, composer, materialized);
                         content.e(ColumnScopeInstance.a, composer, 6);
-                        composer.q(true);
+                        composer.endLayoutNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -155,15 +155,15 @@ public final class ComposeBlockLambda implements Invocable3 {
                     gn0 toggleState = (gn0) first;
                     Function2 content = (Function2) second;
                     yn scope = (yn) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A null toggleState counts as false.
                         vb1.g(toggleState != null && ((Boolean) toggleState.b.getValue()).booleanValue(), null,
                                 gn.T(373757485, new jh(content, (byte) 1), composer), composer, 384);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -172,13 +172,13 @@ public final class ComposeBlockLambda implements Invocable3 {
                     WidgetColoring state = (WidgetColoring) first;
                     Invocable onSelect = (Invocable) second;
                     SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(rowScope) ? 4 : 2;
+                        changed |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         PresetColoring firstOption = state.preset();
                         CustomColors secondValue = state.custom();
                         // The list always holds exactly two options, the first option and a
@@ -201,11 +201,11 @@ public final class ComposeBlockLambda implements Invocable3 {
                             // An option is selected when useCustom is true for the CustomColoring wrapper, or
                             // false for the other option.
                             boolean isSelected = flag == (option instanceof CustomColoring);
-                            boolean inputsChanged = composer.f(onSelect) | composer.f(state) | composer.f(option);
-                            Object onClick = composer.M();
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(state) | composer.changed(option);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == emptyMarker) {
                                 onClick = new ColoringChoiceClick(onSelect, state, option, (byte) 2);
-                                composer.l0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Function0 clickHandler = (Function0) onClick;
                             SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
@@ -214,7 +214,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                             index = nextIndex;
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -223,23 +223,23 @@ public final class ComposeBlockLambda implements Invocable3 {
                     MutableState state = (MutableState) first;
                     j00 content = (j00) second;
                     ColumnScope columnScope = (ColumnScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(columnScope) ? 4 : 2;
+                        changed |= composer.changed(columnScope) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The ri0 wrapper is created once per slot and never rebuilt, so it keeps
                         // the first columnScope and state even if they change later.
-                        Object remembered = composer.M();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == emptyMarker) {
                             remembered = new ri0(columnScope, state);
-                            composer.l0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         content.e((ri0) remembered, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -248,22 +248,22 @@ public final class ComposeBlockLambda implements Invocable3 {
                     qv1 modifier = (qv1) first;
                     ConfigActions actions = (ConfigActions) second;
                     RowScope rowScope = (RowScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     rowScope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                         c spacingBase = new c((byte) 1);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, spacingBase), verticalAlignment, composer, 54);
-                        int compositeKeyHash = Long.hashCode(composer.U);
-                        mc2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         qv1 materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startLayoutNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
                         ge1.B(Alignment.setLocalMap, composer, localMap);
@@ -273,9 +273,9 @@ public final class ComposeBlockLambda implements Invocable3 {
                         ge1.B(Alignment.setModifier, composer, materialized);
                         ConfigActionButton.draw(EditAction.Reset, actions.onReset, null, composer, 6);
                         ConfigActionButton.draw(EditAction.Apply, actions.onApply, null, composer, 6);
-                        composer.q(true);
+                        composer.endLayoutNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -284,19 +284,19 @@ public final class ComposeBlockLambda implements Invocable3 {
                     Invocable callback = (Invocable) first;
                     j00 content = (j00) second;
                     RowScope scope = (RowScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         // Bit 8 chooses how the scope is compared: f when it is clear, h when it
                         // is set.
-                        changed |= ((changed & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2;
+                        changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
-                    if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         SegmentedButtonKt.d(scope.a(), callback, composer, 0);
                         content.e(scope, composer, changed & 0xe);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -305,38 +305,38 @@ public final class ComposeBlockLambda implements Invocable3 {
                     MutableState visibleState = (MutableState) first;
                     MutableState durationState = (MutableState) second;
                     ColumnScope columnScope = (ColumnScope) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The hour picker spans 24 values and the minute picker 60; both start
                         // from the current duration.
                         ks3 hoursPicker = lo3.K(24, (int) TimeSpan.toLong(((TimeSpan) durationState.getValue()).f, TimeUnit.HOURS), composer);
                         ks3 minutesPicker = lo3.K(60, AppearanceControls.minutesPastHour(((TimeSpan) durationState.getValue()).f), composer);
                         Integer hours = hoursPicker.g.h();
                         Integer minutes = minutesPicker.g.h();
-                        boolean inputsChanged = composer.f(hoursPicker) | composer.f(minutesPicker) | composer.f(visibleState) | composer.f(durationState);
-                        Object effect = composer.M();
+                        boolean inputsChanged = composer.changed(hoursPicker) | composer.changed(minutesPicker) | composer.changed(visibleState) | composer.changed(durationState);
+                        Object effect = composer.rememberedValue();
                         // The sync effect is rebuilt whenever either picker or either state
                         // changes; it is keyed by the picked hours and minutes.
                         if (inputsChanged || effect == emptyMarker) {
                             TimeWindowCoroutine syncEffect = new TimeWindowCoroutine(hoursPicker, minutesPicker, visibleState, durationState, null);
-                            composer.l0(syncEffect);
+                            composer.updateRememberedValue(syncEffect);
                             effect = syncEffect;
                         }
                         gn.e(hours, minutes, (Function2) effect, composer);
                         qv1 modifier = u33.d(modifierCompanion, 1.0F);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
-                        int compositeKeyHash = Long.hashCode(composer.U);
-                        mc2 localMap = composer.l();
+                        int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValuesMap localMap = composer.currentLocalMap();
                         qv1 materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
-                        composer.f0();
-                        if (composer.T) {
-                            composer.k(nodeFactory);
+                        composer.startLayoutNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.o0();
+                            composer.useNode();
                         }
                         ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
                         ge1.B(Alignment.setLocalMap, composer, localMap);
@@ -347,9 +347,9 @@ public final class ComposeBlockLambda implements Invocable3 {
                         TimeWheelPicker.c(hoursPicker, minutesPicker, u33.d(modifierCompanion, 1.0F), composer, 384);
                         cj2.d((Boolean) visibleState.getValue(), null, EnterExitTransition.fadeIn(null, 0.0F, 3).plus(EnterExitTransition.b(null, 15)),
                                 EnterExitTransition.fadeOut(null, 0.0F, 3).plus(EnterExitTransition.h(null, 15)), null, IntervalPickerSingletons.j, composer, 200064, 18);
-                        composer.q(true);
+                        composer.endLayoutNode();
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -358,12 +358,12 @@ public final class ComposeBlockLambda implements Invocable3 {
                     TextTreeNode item = (TextTreeNode) first;
                     xu3 style = (xu3) second;
                     wy scope = (wy) o;
-                    rw0 composer = (rw0) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Case 10 draws the item's text, then recurses into its children with the same
                     // style.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String text = item.b;
                         List children = item.c;
                         qy0 baseModifier = qy0.a;
@@ -380,15 +380,15 @@ public final class ComposeBlockLambda implements Invocable3 {
                             // Each branch opens a group with its own key and closes it straight
                             // away, so the slot structure differs depending on whether children
                             // exist.
-                            composer.b0(-1604908916);
+                            composer.startReplaceGroup(-1604908916);
                             lo3.c(children, style, t12.C(baseModifier), composer, 64);
-                            composer.q(false);
+                            composer.endGroup();
                         } else {
-                            composer.b0(-1604667705);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1604667705);
+                            composer.endGroup();
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

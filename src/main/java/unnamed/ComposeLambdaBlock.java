@@ -29,23 +29,23 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 Invocable content = (Invocable) this.$outerScope;
                 Invocable video = (Invocable) this.$requestedUpdateState$inlined;
                 ColumnScope columnScope = (ColumnScope) p1;
-                rw0 $composer = (rw0) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = ((Integer) p3).intValue();
                 // Skips the body when the changed flags report no change and skipping is allowed.
-                if ($composer.R(1 & $changed, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(1 & $changed, ($changed & 17) != 16)) {
                     qv1 modifier = cj2.U(nv1.a, 16.0F, 0.0F, 2);
                     c spacing = new c((byte) 1);
                     uy layoutBuilder = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, spacing), Alignment.s, $composer, 0);
-                    int hashCode = Long.hashCode($composer.U);
-                    mc2 rememberCompositionContext = $composer.l();
+                    int hashCode = Long.hashCode($composer.compoundKeyHash);
+                    LocalValuesMap rememberCompositionContext = $composer.currentLocalMap();
                     qv1 materialized = st1.l0($composer, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    $composer.f0();
+                    $composer.startLayoutNode();
                     // New nodes are created on insertion; otherwise the existing node is reused.
-                    if ($composer.T) {
-                        $composer.k(yf1.U);
+                    if ($composer.inserting) {
+                        $composer.createNode(yf1.U);
                     } else {
-                        $composer.o0();
+                        $composer.useNode();
                     }
                     // Sets the measure policy, composition context, hash and modifier on the
                     // emitted node, in this order.
@@ -58,42 +58,42 @@ public final class ComposeLambdaBlock implements Invocable3 {
                     WidgetColoring style = block.coloring;
                     // Each handler is cached and rebuilt only when content changes or nothing is
                     // stored yet.
-                    boolean invalid = $composer.f(content);
-                    Object it = $composer.M();
+                    boolean invalid = $composer.changed(content);
+                    Object it = $composer.rememberedValue();
                     if (invalid || it == p10.a) {
                         // The byte selects the action the handler applies to content; each option
                         // row uses its own.
                         it = new ValueConverter(content, (byte) 0, false);
-                        $composer.l0(it);
+                        $composer.updateRememberedValue(it);
                     }
                     ColoringControls.coloringSelector(style, (Invocable) it, video, null, $composer, 0);
                     float scale = block.backgroundOpacity;
-                    boolean invalid2 = $composer.f(content);
-                    Object it2 = $composer.M();
+                    boolean invalid2 = $composer.changed(content);
+                    Object it2 = $composer.rememberedValue();
                     if (invalid2 || it2 == p10.a) {
                         it2 = new ValueConverter(content, (byte) 2, false);
-                        $composer.l0(it2);
+                        $composer.updateRememberedValue(it2);
                     }
                     AppearanceControls.opacitySlider(scale, 384, (Invocable) it2, $composer, u33.d(nv1.a, 1.0F));
                     FontSize format = block.fontSize;
-                    boolean invalid3 = $composer.f(content);
-                    Object it3 = $composer.M();
+                    boolean invalid3 = $composer.changed(content);
+                    Object it3 = $composer.rememberedValue();
                     if (invalid3 || it3 == p10.a) {
                         it3 = new ValueConverter(content, (byte) 3, false);
-                        $composer.l0(it3);
+                        $composer.updateRememberedValue(it3);
                     }
                     AppearanceControls.fontSizeSlider(format, (Invocable) it3, u33.d(nv1.a, 1.0F), $composer, 384);
                     ValueAlignment layout = block.propertyValueAlignment;
-                    boolean invalid4 = $composer.f(content);
-                    Object it4 = $composer.M();
+                    boolean invalid4 = $composer.changed(content);
+                    Object it4 = $composer.rememberedValue();
                     if (invalid4 || it4 == p10.a) {
                         it4 = new ValueConverter(content, (byte) 4, false);
-                        $composer.l0(it4);
+                        $composer.updateRememberedValue(it4);
                     }
                     AppearanceControls.alignmentSelector(layout, (Invocable) it4, u33.d(nv1.a, 1.0F), $composer, 384);
-                    $composer.q(true);
+                    $composer.endLayoutNode();
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -101,20 +101,20 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 OptionItem option = (OptionItem) this.$viewModel;
                 u13 coroutineScope = (u13) this.$outerScope;
                 CoroutineScope sharedFlow = (CoroutineScope) this.$requestedUpdateState$inlined;
-                rw0 $composer2 = (rw0) p2;
+                Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Integer) p3).intValue();
-                if ($composer2.R(1 & $changed2, ($changed2 & 17) != 16 ? true : false)) {
+                if ($composer2.shouldExecute(1 & $changed2, ($changed2 & 17) != 16 ? true : false)) {
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, $composer2, 48);
-                    int hashCode = Long.hashCode($composer2.U);
-                    mc2 rememberCompositionContext = $composer2.l();
+                    int hashCode = Long.hashCode($composer2.compoundKeyHash);
+                    LocalValuesMap rememberCompositionContext = $composer2.currentLocalMap();
                     qv1 materialized = st1.l0($composer2, nv1.a);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
-                    $composer2.f0();
-                    if ($composer2.T) {
-                        $composer2.k(yf1.U);
+                    $composer2.startLayoutNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(yf1.U);
                     } else {
-                        $composer2.o0();
+                        $composer2.useNode();
                     }
                     ge1.B(Alignment.setMeasurePolicy, $composer2, measurePolicy);
                     ge1.B(Alignment.setLocalMap, $composer2, rememberCompositionContext);
@@ -122,16 +122,16 @@ public final class ComposeLambdaBlock implements Invocable3 {
                     ge1.v($composer2);
                     ge1.B(Alignment.setModifier, $composer2, materialized);
                     // Rebuilt if either the scope or the flow changes.
-                    boolean invalidCoroutine = $composer2.f(coroutineScope) | $composer2.h(sharedFlow);
-                    Object it5 = $composer2.M();
+                    boolean invalidCoroutine = $composer2.changed(coroutineScope) | $composer2.changedInstance(sharedFlow);
+                    Object it5 = $composer2.rememberedValue();
                     if (invalidCoroutine || it5 == p10.a) {
                         it5 = new ClickHandlerLambda(coroutineScope, sharedFlow, (byte) 12);
-                        $composer2.l0(it5);
+                        $composer2.updateRememberedValue(it5);
                     }
                     WorkSchedule.optionRow(option, (Function0) it5, $composer2, 6);
-                    $composer2.q(true);
+                    $composer2.endLayoutNode();
                 } else {
-                    $composer2.U();
+                    $composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -139,9 +139,9 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 PagerLayout pagerState = (PagerLayout) this.$outerScope;
                 DismissConfig dismissConfig = (DismissConfig) this.$requestedUpdateState$inlined;
                 yr2 $this$HorizontalPager = (yr2) p1;
-                rw0 $composer3 = (rw0) p2;
+                Composer $composer3 = (Composer) p2;
                 int $changed3 = ((Integer) p3).intValue();
-                if ($composer3.R(1 & $changed3, ($changed3 & 17) != 16)) {
+                if ($composer3.shouldExecute(1 & $changed3, ($changed3 & 17) != 16)) {
                     ArrayList screens = horizontalPagerState.screens.items;
                     int size = screens.size();
                     int index = 0;
@@ -161,18 +161,18 @@ public final class ComposeLambdaBlock implements Invocable3 {
                         if (index > 0) {
                             // The group keys tell the two branches apart so composition keeps
                             // their state separate.
-                            $composer3.b0(1945498970);
+                            $composer3.startReplaceGroup(1945498970);
                             t12.o(t12.k0(pagerState.spacing), $composer3, 0);
-                            $composer3.q(false);
+                            $composer3.endGroup();
                         } else {
-                            $composer3.b0(1945580655);
-                            $composer3.q(false);
+                            $composer3.startReplaceGroup(1945580655);
+                            $composer3.endGroup();
                         }
                         nk0.r(bottomBarScreen, horizontalPagerState.selection.value, dismissConfig, pagerState.horizontalPadding, pagerState.verticalPadding, $composer3, 0);
                         index = next;
                     }
                 } else {
-                    $composer3.U();
+                    $composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -182,16 +182,16 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 Invocable videoTestUrl = (Invocable) this.$outerScope;
                 Invocable isLoading = (Invocable) this.$requestedUpdateState$inlined;
                 ColumnScope $this$BoxWithConstraints$iv = (ColumnScope) p1;
-                rw0 $composer4 = (rw0) p2;
+                Composer $composer4 = (Composer) p2;
                 int $changed4 = ((Integer) p3).intValue();
-                if ($composer4.R(1 & $changed4, ($changed4 & 17) != 16 ? true : false)) {
+                if ($composer4.shouldExecute(1 & $changed4, ($changed4 & 17) != 16 ? true : false)) {
                     OptionCheckedLambda resource = new OptionCheckedLambda(requestedUpdateState, (byte) 17);
                     ValueConverter changeHandler = new ValueConverter(videoTestUrl, (byte) 10, false);
                     CardClickLambda clickHandler = new CardClickLambda(isLoading, (byte) 2);
                     UpdateMode error = UpdateMode.RefreshPeriodically;
                     WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(nv1.a, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
                 } else {
-                    $composer4.U();
+                    $composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
         }

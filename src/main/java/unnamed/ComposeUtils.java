@@ -174,7 +174,7 @@ public abstract class ComposeUtils {
         return new FloatBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
-    public static final void ComposeIconItem(IconScope scope, UiModifier modifier, ContentSlot content, LayoutSpec layout, ComposerRuntime composer, int changed) {
+    public static final void ComposeIconItem(IconScope scope, UiModifier modifier, ContentSlot content, LayoutSpec layout, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each parameter has its own bit pair: 4 means changed, 2 means unchanged. The body is
         // skipped only when every parameter reports unchanged and no forced bit is set.
@@ -199,7 +199,7 @@ public abstract class ComposeUtils {
 
     }
 
-    public static final void ComposeListItem(UiModifier modifier, Content content, LayoutPolicy policy, ComposerRuntime composer, int changed) {
+    public static final void ComposeListItem(UiModifier modifier, Content content, LayoutPolicy policy, Composer composer, int changed) {
         composer.startRestartGroup(-1663319424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(policy) ? 256 : 128);
         // Masks 147 and 146 test that the modifier and policy bits both say unchanged.
@@ -240,7 +240,7 @@ public abstract class ComposeUtils {
 
     }
 
-    public static final void ComposeStyledText(long color, TextStyling style, Content content, ComposerRuntime composer, int changed) {
+    public static final void ComposeStyledText(long color, TextStyling style, Content content, Composer composer, int changed) {
         composer.startRestartGroup(-684938728);
         int dirty;
         // When the caller already supplies bits for a slot, they are trusted. The composer is
@@ -286,7 +286,7 @@ public abstract class ComposeUtils {
 
     }
 
-    public static final void ComposeStyledTextWithProviders(long color, TextStyling style, ProvidedLocal[] values, Content content, ComposerRuntime composer, int changed) {
+    public static final void ComposeStyledTextWithProviders(long color, TextStyling style, ProvidedLocal[] values, Content content, Composer composer, int changed) {
         composer.startRestartGroup(-1730739611);
         int dirty = (composer.changedLong(color) ? 4 : 2) | changed | (composer.changed(style) ? 32 : 16) | (composer.changedInstance(content) ? 2048 : 1024);
         // The group is keyed by the array length, so a change in the number of provided values
@@ -393,11 +393,11 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static TypeScale getTypography(ComposerRuntime composer) {
+    public static TypeScale getTypography(Composer composer) {
         return ((StyleSource) composer.consume(ThemeLocals.localStyleSource)).typography;
     }
 
-    public static TextDefaults getTextStyleDefaults(ComposerRuntime composer) {
+    public static TextDefaults getTextStyleDefaults(Composer composer) {
         return ((StyleSource) composer.consume(ThemeLocals.localStyleSource)).textDefaults;
     }
 
@@ -552,7 +552,7 @@ public abstract class ComposeUtils {
         return null;
     }
 
-    public static final WidgetRequest rememberRunner(WidgetSource source, ComposerRuntime composer) {
+    public static final WidgetRequest rememberRunner(WidgetSource source, Composer composer) {
         Context context = (Context) composer.consume(Locals.LocalContext);
         // The request is rebuilt whenever the source or the context changes. Otherwise the
         // remembered one is reused.
@@ -592,7 +592,7 @@ public abstract class ComposeUtils {
 
     /** Runs an effect when its key changes. */
     public static void sideEffect(Object effect, Object composer, Object key) {
-        if (((ComposerCore) composer).changed(key)) {
+        if (((Composer) composer).changed(key)) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) effect).invoke(null, null);
         }
     }

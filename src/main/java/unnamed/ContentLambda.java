@@ -52,7 +52,7 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
      * header (kind 6), as list items.
      */
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         if (this.kind == 1) {
             PropertyEntry row = (PropertyEntry) this.entry;
             ContentConfig widget = (ContentConfig) this.config;

@@ -3,7 +3,7 @@ package unnamed;
 /** A divider item of the settings list. */
 public final class Dividers {
     public static final SuspendFunction3 DIVIDER = (item, composer, changed) -> {
-        UiViews.divider((ComposerCore) composer);
+        UiViews.divider((Composer) composer);
         return kotlin.Unit.INSTANCE;
     };
 }

@@ -25,7 +25,7 @@ public final class LayoutContent implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ContentLayout content = (ContentLayout) layout.status;
         ActionInfo values = (ActionInfo) layout.properties;
         SizedModifier row = GlanceViewUtils.fillWidth(ModifierRoot.INSTANCE);

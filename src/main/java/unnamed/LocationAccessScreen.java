@@ -25,7 +25,7 @@ public final class LocationAccessScreen implements Composable {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         LocationPermissionViewModel viewModel = (LocationPermissionViewModel) activity.viewModel(LocationPermissionViewModel.class);
         Object launcher = composer.rememberedValue();
         if (launcher == ComposerConstants.EMPTY) {
@@ -69,7 +69,7 @@ public final class LocationAccessScreen implements Composable {
             } else {
                 viewModel.handleAction(ForegroundDenied.INSTANCE);
             }
-            ComposerCore.invalidateAll();
+            Composer.invalidateAll();
             return Unit.INSTANCE;
         }, (byte) 12);
         new SwitchFunction(permissions, new ResultLauncher(activity, onResult), (byte) 13).invoke(new EffectScope());
@@ -113,7 +113,7 @@ public final class LocationAccessScreen implements Composable {
         return launcher;
     }
 
-    private static void button(ComposerCore composer, PermissionDialogContent label, Runnable onClick) {
+    private static void button(Composer composer, PermissionDialogContent label, Runnable onClick) {
         LinearLayout button = composer.row();
         button.setOnClickListener(view -> onClick.run());
         composer.container(button, () -> label.invoke(ButtonScope.INSTANCE, composer, 0));

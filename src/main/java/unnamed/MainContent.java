@@ -41,7 +41,7 @@ public final class MainContent implements Composable, SuspendFunction3, ValuePro
         HeaderData header = new HeaderData(activity.getString(R.string.app_name), version);
         AppSettings settings = ((InAppThemeViewModel) activity.viewModel(InAppThemeViewModel.class)).preferencesRepository;
         ValueProvider openLocationAccess = new MainContent(activity, displayContext, (byte) 12);
-        ComposerCore core = (ComposerCore) composer;
+        Composer core = (Composer) composer;
         core.container(core.column(), () -> new ActionFactory(activity, settings, openLocationAccess, header, (byte) 5).invoke(new ListScope(core)));
         return kotlin.Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
                     ComposableContent content = (ComposableContent) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     // The second argument is false only when the low two bits of $changed equal 2.
                     // When the body does not run, skipToGroupEnd keeps the group structure
@@ -147,7 +147,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
                     Composable content = (Composable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ModifierFactory.draw(modifierArg, content, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -156,7 +156,7 @@ public final class MultiLambda implements Composable {
                 {
                     RemoteViews remoteViews = (RemoteViews) firstArg;
                     ViewContent viewContent = (ViewContent) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeIconItem.draw(remoteViews, viewContent, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -165,7 +165,7 @@ public final class MultiLambda implements Composable {
                 {
                     RowItemModel rowModel = (RowItemModel) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     // Because index is 0 here, this reduces to the same test as the other cases:
                     // "($changed & 3) != 2".
@@ -180,7 +180,7 @@ public final class MultiLambda implements Composable {
                 {
                     FontSize fontSize = (FontSize) firstArg;
                     Invocable save = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $params = (Integer) p1;
                     if (composer.shouldExecute($params & 1, ($params & 3) != 2)) {
                         Resources resources = (Resources) composer.consume(ResourceKeys.LOCAL_RESOURCES);
@@ -227,7 +227,7 @@ public final class MultiLambda implements Composable {
                 {
                     ItemModel itemModel = (ItemModel) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeListItem.drawWith(itemModel, action, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -250,7 +250,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposableContent content = (ComposableContent) secondArg;
                     ConstraintsScope scope = (ConstraintsScope) firstArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         // Passes the scope built in case 8 to the content.
@@ -264,7 +264,7 @@ public final class MultiLambda implements Composable {
                 {
                     RowItemData rowData = (RowItemData) firstArg;
                     ValueProvider provider = (ValueProvider) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeListItem.drawRow(rowData, provider, composer, ComposeUtils.updateChangedFlags(7));
                     return unit;
@@ -273,7 +273,7 @@ public final class MultiLambda implements Composable {
                 {
                     ListRowModel rowModel = (ListRowModel) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : index != 0)) {
                         ComposeComponents.listRow(rowModel, action, SizeModifiers.fillWidth(companion, 1.0f), composer, 384);
@@ -286,7 +286,7 @@ public final class MultiLambda implements Composable {
                 {
                     ContentConfig config = (ContentConfig) firstArg;
                     ConfigHolder holder = (ConfigHolder) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeItems.configItem(config, holder, composer, ComposeUtils.updateChangedFlags(9));
                     return unit;
@@ -295,7 +295,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeCallbackHolder callbackHolder = (ComposeCallbackHolder) secondArg;
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeListItem.callbackItem(callbackHolder, modifierArg, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -304,7 +304,7 @@ public final class MultiLambda implements Composable {
                 {
                     MeasureHolder measureHolder = (MeasureHolder) secondArg;
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeBoxes.measureBox(measureHolder, modifierArg, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -313,7 +313,7 @@ public final class MultiLambda implements Composable {
                 {
                     StyledTextSource source = (StyledTextSource) firstArg;
                     Listener2 listener = (Listener2) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ResourceHelper.textBox(source, listener, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -322,7 +322,7 @@ public final class MultiLambda implements Composable {
                 {
                     ViewContent viewContent = (ViewContent) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeHeaders.header(viewContent, action, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -331,7 +331,7 @@ public final class MultiLambda implements Composable {
                 {
                     ArrayList list = (ArrayList) firstArg;
                     ListScope scope = (ListScope) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     // Runs when the low two bits of the flags are not 2, or when the composer is
                     // not skipping.
                     if ((((Integer) p1).intValue() & 3) != 2 || !composer.skipping()) {
@@ -378,7 +378,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeFlagHolder flagHolder = (ComposeFlagHolder) firstArg;
                     ComposeFlag buildFlag = (ComposeFlag) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeFlagUtils.flagItem(flagHolder, buildFlag, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -387,7 +387,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeRuntimeHolder runtimeHolder = (ComposeRuntimeHolder) firstArg;
                     ValueProvider provider = (ValueProvider) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeFlagUtils.runtimeItem(runtimeHolder, provider, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -396,7 +396,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeFlagState flagState = (ComposeFlagState) firstArg;
                     ComposeFlag result = (ComposeFlag) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         if (!flagState.isSet) {
@@ -420,7 +420,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeBarHolder barHolder = (ComposeBarHolder) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeWidgets.drawBar(barHolder, action, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -429,7 +429,7 @@ public final class MultiLambda implements Composable {
                 {
                     String text = (String) firstArg;
                     String label = (String) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     int previewTag = PreviewActivity.A;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -443,7 +443,7 @@ public final class MultiLambda implements Composable {
                 {
                     WidgetDefaults radioButtonItem = (WidgetDefaults) firstArg;
                     ComposableContent radioButtonItems = (ComposableContent) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         ComposeModifier paddedModifier = ModifierFactory.padding(SizeModifiers.fillWidth(SizeModifiers.sizeIn(companion, 0.0f, 0.0f, 0.0f, 7), 1.0f), ModifierFactory.spacing(composer));
@@ -500,7 +500,7 @@ public final class MultiLambda implements Composable {
                 {
                     ComposeEffect effect = (ComposeEffect) secondArg;
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeEffects.effect(effect, modifierArg, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -509,7 +509,7 @@ public final class MultiLambda implements Composable {
                 {
                     String value = (String) secondArg;
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     ComposeTextLabels.label(value, modifierArg, composer, ComposeUtils.updateChangedFlags(1));
                     return unit;
@@ -518,7 +518,7 @@ public final class MultiLambda implements Composable {
                 {
                     WidgetConfig config = (WidgetConfig) firstArg;
                     Invocable action = (Invocable) secondArg;
-                    UiComposer composer = (UiComposer) p0;
+                    Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : index != 0)) {
                         ComposeListItem.container(null, 0L, Lambdas.composableLambda(1518456243, new BoxContentLambda(config, action, (byte) 2), composer), composer, 384);

@@ -4,7 +4,7 @@ package unnamed;
 public final class SectionHeaders {
     public static void add(ListScope scope, int titleRes) {
         scope.item("header-" + titleRes, "header", (SuspendFunction3) (item, composer, changed) -> {
-            ComposerCore core = (ComposerCore) composer;
+            Composer core = (Composer) composer;
             UiViews.text(core, core.context.getString(titleRes), 14f).setAllCaps(true);
             return kotlin.Unit.INSTANCE;
         });

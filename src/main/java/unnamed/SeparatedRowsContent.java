@@ -21,7 +21,7 @@ public final class SeparatedRowsContent extends Callback implements Function3<Ob
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object holder : content) {
-            WidgetUiHelpers.drawActionableInfo((PropertyHolder) holder, config, actionInfo, (UiComposer) composer, 0);
+            WidgetUiHelpers.drawActionableInfo((PropertyHolder) holder, config, actionInfo, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

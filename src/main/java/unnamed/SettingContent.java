@@ -19,7 +19,7 @@ public final class SettingContent implements SuspendFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         PreferencesRepository repository = (PreferencesRepository) settings;
         switch (kind) {
             case 0: {

@@ -21,7 +21,7 @@ import repository.PreferencesRepository;
 public final class ThemeWrapper {
     @SuppressWarnings("unchecked")
     public static void apply(Object content, Object composerArg, int changed) {
-        ComposerCore composer = (ComposerCore) composerArg;
+        Composer composer = (Composer) composerArg;
         BaseComponentActivity activity = (BaseComponentActivity) composer.context;
         PreferencesRepository settings = ((InAppThemeViewModel) activity.viewModel(InAppThemeViewModel.class)).preferencesRepository;
         int theme = (Integer) settings.theme.getValue();

@@ -30,7 +30,7 @@ public final class WidgetConfigLambda implements Invocable3 {
 
           WidgetConfigActivity activity = (WidgetConfigActivity) owner;
              ContentScope scope = (ContentScope)p1;
-             ComposerState comp = (ComposerState)p2;
+             Composer comp = (Composer)p2;
              int itemIdx = (Integer)p3;
              int initialState = WidgetConfigActivity.STABLE;
              scope.getClass();
@@ -60,7 +60,7 @@ public final class WidgetConfigLambda implements Invocable3 {
                  p2 = p3;
                  int widgetIndex1=widgetIndex;
                  ItemScope layoutScopearg = (ItemScope)totalItems;
-                 ComposerState comps = (ComposerState)p1;
+                 Composer comps = (Composer)p1;
                  int selectedIndex = (Integer)p2;
                  if ((selectedIndex & 6) == 0) {
                      // When bits 1-2 are unset, records whether the scope changed: 4 if changed, 2

@@ -34,7 +34,7 @@ public class WidgetUiHelpers
 
     public static SharedState sharedState;
 
-    public static final LocalPair createLocalPair(UiComposer composer)
+    public static final LocalPair createLocalPair(Composer composer)
     {
         WeakHashMap weakHashMap = CacheRegistry.cache;
         InsetsSource primary = RememberHelper.current(composer).primary;
@@ -354,7 +354,7 @@ public class WidgetUiHelpers
     public static final StateHolder rememberItemState(
             int id,
             int count,
-            UiComposer composer) {
+            Composer composer) {
         composer.startReplaceableGroup(-396855720);
         Object[] inputs = {id, 2};
         SaverKey saver = StateHolder.STATE_SAVER;
@@ -443,7 +443,7 @@ public class WidgetUiHelpers
             PropertyHolder holder,
             ContentConfig widgetConfig,
             SizedModifier paddingModifier,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(380279813);
         int changed = i
@@ -484,7 +484,7 @@ public class WidgetUiHelpers
             PropertyHolder holder,
             ContentConfig widgetConfig,
             ActionInfo actionableInfo,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(2034266145);
         int changed = i
@@ -557,7 +557,7 @@ public class WidgetUiHelpers
             List details,
             ContentConfig widgetConfig,
             SizedModifier paddingModifier,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(522649207);
         int changed = (composer.changed(details) ? 4 : 2)
@@ -592,7 +592,7 @@ public class WidgetUiHelpers
             Callback on,
             Callback onDuplicateButtonClicked,
             ComposeModifier modifier,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(1806512808);
         int hostBitsChanged = i | (composer.changed(hostState) ? 4 : 2);
@@ -749,7 +749,7 @@ public class WidgetUiHelpers
             ContentConfig widgetConfig,
             ActionInfo actionableInfo,
             float spaceWidth,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(-1455413472);
         int changed = i
@@ -784,7 +784,7 @@ public class WidgetUiHelpers
      */
     public static final void drawWidgetLayout(
             ContentConfig widgetConfig,
-            UiComposer composer,
+            Composer composer,
             int i) {
         composer.startRestartGroup(-2123513825);
         int changed = (composer.changedInstance(widgetConfig) ? 4 : 2) | i;

@@ -44,9 +44,9 @@ public final class WidgetViews {
     public static RemoteViews build(Context context, WidgetConfig config, int appWidgetId, long size, ScanCallback lookups, NetworkStatus status) {
         ContentConfig content = content(context, config, appWidgetId, lookups, status);
         LinearLayout root = new LinearLayout(context);
-        Composer composer = ComposerCore.create(context, root, (Composable) (widgetComposer, changed) -> {
-            ((ComposerCore) widgetComposer).provide(Collections.singletonMap(ContextLocal.localSize, new DpSize(size)),
-                    () -> WidgetUiHelpers.drawWidgetLayout(content, (UiComposer) widgetComposer, 0));
+        Composer composer = Composer.create(context, root, (Composable) (widgetComposer, changed) -> {
+            ((Composer) widgetComposer).provide(Collections.singletonMap(ContextLocal.localSize, new DpSize(size)),
+                    () -> WidgetUiHelpers.drawWidgetLayout(content, (Composer) widgetComposer, 0));
             return Unit.INSTANCE;
         });
         composer.compose();

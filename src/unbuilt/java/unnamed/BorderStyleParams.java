@@ -37,7 +37,7 @@ public final class BorderStyleParams implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      rw0 composer = (rw0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int changedFlags = lb1.I(1);
       boolean showBorder = this.showBorder;

@@ -38,7 +38,7 @@ public final class ComposableLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit set in key forces the changed flags to ask for a full recomposition of this
         // group.
         int changedFlags = ComposerUtils.updateChangedFlags(this.key | 1);

@@ -23,7 +23,7 @@ public final class ComposeCallWrapper implements Invocable2 {
     public final Object invoke(Object composer, Object changed) {
         // Fails fast on a null or non-Integer argument. The incoming changed value is otherwise
         // unused.
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) changed).getClass();
 
         // The stored flags get bit 0 set before updateChangedFlags. For example, stored 6 becomes

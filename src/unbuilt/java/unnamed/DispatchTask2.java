@@ -203,7 +203,7 @@ public final class DispatchTask2 implements ValueProvider {
             case 11: {
                 SourceLookup postHandler = (SourceLookup) target;
                 Object anchor = argument;
-                ComposerState owner = postHandler.owner;
+                Composer owner = postHandler.owner;
                 GroupTable table = owner.groupTable;
                 GroupReader reader = table.openReader();
                 GroupLocation location = null;

@@ -30,12 +30,12 @@ public final class ModifierLambda implements Invocable2 {
                 // The incoming changed value is not forwarded; fixed flags from
                 // updateChangedFlags(1) are used instead.
                 int flags = ComposeUtils.updateChangedFlags(1);
-                GlanceViewUtils.drawVerticalSlide(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.content, (UiComposer) composer, flags);
+                GlanceViewUtils.drawVerticalSlide(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.content, (Composer) composer, flags);
                 break;
             default:
                 ((Integer) changed).getClass();
                 int fadeFlags = ComposeUtils.updateChangedFlags(1);
-                GlanceViewUtils.drawFadeInOutLoader(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.content, (UiComposer) composer, fadeFlags);
+                GlanceViewUtils.drawFadeInOutLoader(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.content, (Composer) composer, fadeFlags);
                 break;
         }
 

@@ -47,7 +47,7 @@ public final class ProcessWrapper implements Function2
             case 0:
             {
 
-                rw0 composer = (rw0) arg1;
+                Composer composer = (Composer) arg1;
 			    Integer integer = (Integer) arg2;
 			    int i = this.index;
 
@@ -61,18 +61,18 @@ public final class ProcessWrapper implements Function2
 
                 j00 sixth = this.sixth;
 
-			    if (composer.R(integer.intValue() & 1, (integer.intValue() & 3) != 2))
+			    if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2))
                 {
 			    	rd1.c(i, first, second, third, fourth, fifth, sixth, composer, 0);
 			    } else {
-			    	composer.U();
+			    	composer.skipToGroupEnd();
 			    }
 
                 break;
             }
             default:
             {
-			    rw0 composer = (rw0) arg1;
+			    Composer composer = (Composer) arg1;
 		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, (c04) this.fifth, this.sixth, composer, lb1.I(1));
                 
                 break;

@@ -22,7 +22,7 @@ public final class RenderBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        rw0 composer = (rw0) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Setting bit 1 of changed forces the call to be treated as changed.
         yb3.c(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);

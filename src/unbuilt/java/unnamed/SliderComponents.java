@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class SliderComponents {
     public static final TimedAnimation defaultStyle = new TimedAnimation(100, null, 6);
 
-    public static final void drawSliderContent(final float fraction, final ValueHandler composable, final ComposeModifier composeModifier, final boolean active, final ValueRange floatRange, final float startOffset, final float endOffset, final SliderColorSet colors, final boolean reversed, final boolean enabled, ModifierValue modifierValue, CompositionWriter composer, final int changed, final int changed1) {
+    public static final void drawSliderContent(final float fraction, final ValueHandler composable, final ComposeModifier composeModifier, final boolean active, final ValueRange floatRange, final float startOffset, final float endOffset, final SliderColorSet colors, final boolean reversed, final boolean enabled, ModifierValue modifierValue, Composer composer, final int changed, final int changed1) {
         composer.startRestartGroup(-1447015443);
         // Each argument takes a bit group telling whether it changed since the last composition
         int dirty;
@@ -104,7 +104,7 @@ public abstract class SliderComponents {
     }
 
 
-    public static final void drawSliderWithState(final float fraction, Invocable invocable, boolean active, ValueRange floatRange, float startOffset, float endOffset, SliderColorSet colors, boolean reversed, boolean enabled, CompositionWriter composer, int changed) {
+    public static final void drawSliderWithState(final float fraction, Invocable invocable, boolean active, ValueRange floatRange, float startOffset, float endOffset, SliderColorSet colors, boolean reversed, boolean enabled, Composer composer, int changed) {
         composer.startRestartGroup(591938157);
         int dirty;
         if ((changed & 6) == 0) {
@@ -163,7 +163,7 @@ public abstract class SliderComponents {
         }
     }
 
-    public static final void drawSliderOverlay(final Invocable invocable, final ValueRange floatRange, final ValueRange typeKey, final UpdatedState bindingWithType, final float offset, CompositionWriter composer, final int changed) {
+    public static final void drawSliderOverlay(final Invocable invocable, final ValueRange floatRange, final ValueRange typeKey, final UpdatedState bindingWithType, final float offset, Composer composer, final int changed) {
         composer.startRestartGroup(-1093183235);
         // Each changed call runs on every composition, so the composer's slots stay in the same
         // order.
@@ -189,7 +189,7 @@ public abstract class SliderComponents {
         }
     }
 
-    public static final void drawRangeSliderTicks(final boolean active, final float fraction, final float value, final float endValue, final List list, final SliderColorSet colors, final float trackHeight, final float thumbHeight, final boolean enabled, final boolean rtl, ComposeModifier modifier, CompositionWriter composer, final int changed) {
+    public static final void drawRangeSliderTicks(final boolean active, final float fraction, final float value, final float endValue, final List list, final SliderColorSet colors, final float trackHeight, final float thumbHeight, final boolean enabled, final boolean rtl, ComposeModifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-908713442);
         int activeBits = changed | (composer.changedBoolean(active) ? 4 : 2);
         int dirty = activeBits | (composer.changedFloat(fraction) ? 32 : 16) | (composer.changedFloat(value) ? 256 : 128) | (composer.changedFloat(endValue) ? 2048 : 1024)
@@ -252,7 +252,7 @@ public abstract class SliderComponents {
         }
     }
 
-    public static final void drawSliderLabel(final ComposeModifier modifier, final float labelOffset, final float width, final SliderColorSet colors, final boolean reversed, CompositionWriter composer, final int changed) {
+    public static final void drawSliderLabel(final ComposeModifier modifier, final float labelOffset, final float width, final SliderColorSet colors, final boolean reversed, Composer composer, final int changed) {
         composer.startRestartGroup(-1285906157);
         int dirty = (composer.changedObject(modifier) ? 4 : 2) | changed | (composer.changedFloat(labelOffset) ? 32 : 16) | (composer.changedFloat(width) ? 256 : 128) | (composer.changedObject(colors) ? 2048 : 1024)
                 | (composer.changedBoolean(reversed) ? 16384 : 8192);
@@ -286,7 +286,7 @@ public abstract class SliderComponents {
         }
     }
 
-    public static final void drawSliderTrack(final ComposeModifier modifier, final float thumbPosition, final List list, final float thumbSize, final float startValue, final float trackThickness, final boolean enabled, final SliderColorSet colors, final boolean reversed, final OutlineShape shape, final float gap, final boolean rtl, CompositionWriter composer, final int changed) {
+    public static final void drawSliderTrack(final ComposeModifier modifier, final float thumbPosition, final List list, final float thumbSize, final float startValue, final float trackThickness, final boolean enabled, final SliderColorSet colors, final boolean reversed, final OutlineShape shape, final float gap, final boolean rtl, Composer composer, final int changed) {
         composer.startRestartGroup(-646309254);
         // Groups start at 32, so the modifier's group 0 is never compared here. Callers must fill
         // it.

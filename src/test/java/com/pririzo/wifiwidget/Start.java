@@ -707,12 +707,12 @@ public class Start {
 
     private static Object displayStateNow(android.app.Activity activity) {
         try {
-            java.lang.reflect.Field live = unnamed.ComposerCore.class.getDeclaredField("LIVE");
-            java.lang.reflect.Field content = unnamed.ComposerCore.class.getDeclaredField("content");
+            java.lang.reflect.Field live = unnamed.Composer.class.getDeclaredField("LIVE");
+            java.lang.reflect.Field content = unnamed.Composer.class.getDeclaredField("content");
             live.setAccessible(true);
             content.setAccessible(true);
             for (Object composer : new java.util.ArrayList<>((java.util.Set<?>) live.get(null))) {
-                if (((unnamed.ComposerCore) composer).context == activity) {
+                if (((unnamed.Composer) composer).context == activity) {
                     unnamed.ComposableLambda lambda = (unnamed.ComposableLambda) content.get(composer);
                     return ((unnamed.MainContent) lambda.block).displayContext.getValue();
                 }

@@ -1,5 +1,0 @@
-// Stand-in: the UI toolkit's composer under a renamed name (a link of Composer's chain to ComposerCore).
-package unnamed;
-
-public class CompositionWriter extends UiComposer {
-}
