@@ -4,9 +4,7 @@ import android.widget.NumberPicker;
 
 /** Stand-in: the time picker's wheels: an hour wheel and a minute wheel in a row. */
 public final class TimeWheelPicker {
-    public static final int b = 0;
-
-    public static void c(ks3 hours, ks3 minutes, qv1 modifier, Composer composer, int changed) {
+    public static void c(WheelPickerState hours, WheelPickerState minutes, ComposeModifier modifier, Composer composer, int changed) {
         composer.startLayoutNode();
         ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         wheel(composer, hours);
@@ -14,12 +12,12 @@ public final class TimeWheelPicker {
         composer.endLayoutNode();
     }
 
-    private static void wheel(Composer composer, ks3 state) {
+    private static void wheel(Composer composer, WheelPickerState state) {
         NumberPicker wheel = new NumberPicker(composer.context);
         wheel.setMinValue(0);
-        wheel.setMaxValue(state.a - 1);
-        wheel.setValue(state.g.h());
-        wheel.setOnValueChangedListener((picker, old, picked) -> state.g.pick(picked));
+        wheel.setMaxValue(state.count - 1);
+        wheel.setValue(state.picked.getValue());
+        wheel.setOnValueChangedListener((picker, old, picked) -> state.picked.pick(picked));
         composer.emit(wheel);
     }
 }

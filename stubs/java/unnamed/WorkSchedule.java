@@ -12,7 +12,7 @@ public class WorkSchedule {
      * card's content.
      */
     @SuppressWarnings("unchecked")
-    public static void optionCard(OptionItem item, qv1 modifier, Object colors, long color, boolean outlined, boolean enabled, boolean expanded,
+    public static void optionCard(OptionItem item, ComposeModifier modifier, Object colors, long color, boolean outlined, boolean enabled, boolean expanded,
             Object content, Composer composer, int changed, int defaults) {
         boolean on = (Boolean) item.checked.invoke();
         composer.startLayoutNode();

@@ -4,15 +4,15 @@ package unnamed;
 public class cj2 {
     public static <T> T C(Object p0, Object p1) { return null; }
 
-    public static qv1 R(qv1 modifier, Object padding) {
+    public static ComposeModifier R(ComposeModifier modifier, Object padding) {
         return modifier;
     }
 
-    public static qv1 U(qv1 modifier, float horizontal, float vertical, int defaults) {
+    public static ComposeModifier U(ComposeModifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static qv1 V(qv1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static ComposeModifier V(ComposeModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 

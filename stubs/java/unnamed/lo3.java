@@ -2,17 +2,13 @@ package unnamed;
 
 /** Stand-in: the wheel picker's remembered state under its obfuscated name (K: count values, starting at initial). */
 public final class lo3 {
-    public static ks3 K(int count, int initial, Composer composer) {
+    public static WheelPickerState K(int count, int initial, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new ks3(count, initial);
+            remembered = new WheelPickerState(count, initial);
             composer.updateRememberedValue(remembered);
         }
-        return (ks3) remembered;
-    }
-
-    public static Object C(Object size) {
-        return size;
+        return (WheelPickerState) remembered;
     }
 
     public static void c(Object children, Object style, Object modifier, Composer composer, int changed) {

@@ -4,7 +4,7 @@ package unnamed;
 public class st1 {
     public static <T> T s0(Object p0) { return null; }
 
-    public static qv1 l0(Composer composer, qv1 modifier) {
+    public static ComposeModifier l0(Composer composer, ComposeModifier modifier) {
         return modifier;
     }
 }

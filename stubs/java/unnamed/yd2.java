@@ -1,13 +1,7 @@
 package unnamed;
 
-/** Stand-in: the logging library's log calls under their obfuscated names (the code drops the arguments). */
+/** Stand-in: a log call of the logging library under its obfuscated name (the code drops the arguments). */
 public final class yd2 {
-    public static void h() {
-    }
-
     public static void m() {
-    }
-
-    public static void l() {
     }
 }

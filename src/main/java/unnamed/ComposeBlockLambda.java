@@ -23,8 +23,8 @@ public final class ComposeBlockLambda implements Invocable3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
-        nv1 modifierCompanion = nv1.a;
-        e3 nodeFactory = yf1.U;
+        EmptyComposeModifier modifierCompanion = EmptyComposeModifier.INSTANCE;
+        NodeFactory nodeFactory = ComposeInternals.SET_NODE_BLOCK;
         Object emptyMarker = ComposerConstants.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
@@ -34,8 +34,8 @@ public final class ComposeBlockLambda implements Invocable3 {
         switch (kind) {
             case 0:
                 {
-                    bf1 state = (bf1) first;
-                    j00 content = (j00) second;
+                    LayoutDirection state = (LayoutDirection) first;
+                    ComposableContent content = (ComposableContent) second;
                     gs0 scope = (gs0) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -65,7 +65,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
                     PlacementLambda placeAction = new PlacementLambda(placeable, (byte) 0);
-                    return measureScope.h0(width, height, zk0.f, placeAction);
+                    return measureScope.h0(width, height, MeasureContext.DEFAULT, placeAction);
                 }
             case 2:
                 {
@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements Invocable3 {
             case 3:
                 {
                     f92 padding = (f92) first;
-                    j00 content = (j00) second;
+                    ComposableContent content = (ComposableContent) second;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -121,12 +121,12 @@ public final class ComposeBlockLambda implements Invocable3 {
                     // Case 3 emits one node that applies padding, then runs content inside it with
                     // the fixed column scope.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        qv1 modifier = cj2.R(modifierCompanion, padding);
+                        ComposeModifier modifier = cj2.R(modifierCompanion, padding);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        qv1 materialized = st1.l0(composer, modifier);
+                        ComposeModifier materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node sequence is fixed: start the node, create it on first insert or
                         // reuse it, set policy, locals and key hash, then the modifier, and close
@@ -143,7 +143,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                         ge1.B(Alignment.setKeyHash, composer, keyHash);
                         ge1.v(composer);
                         ge1.B(Alignment.setModifier, composer, materialized);
-                        content.e(ColumnScopeInstance.a, composer, 6);
+                        content.invokeWithScope(ColumnScopeInstance.a, composer, 6);
                         composer.endLayoutNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -221,7 +221,7 @@ public final class ComposeBlockLambda implements Invocable3 {
             case 6:
                 {
                     MutableState state = (MutableState) first;
-                    j00 content = (j00) second;
+                    ComposableContent content = (ComposableContent) second;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -237,7 +237,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                             remembered = new ri0(columnScope, state);
                             composer.updateRememberedValue(remembered);
                         }
-                        content.e((ri0) remembered, composer, 0);
+                        content.invokeWithScope((ri0) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -245,7 +245,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                 }
             case 7:
                 {
-                    qv1 modifier = (qv1) first;
+                    ComposeModifier modifier = (ComposeModifier) first;
                     ConfigActions actions = (ConfigActions) second;
                     RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
@@ -257,7 +257,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, spacingBase), verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        qv1 materialized = st1.l0(composer, modifier);
+                        ComposeModifier materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startLayoutNode();
                         if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class ComposeBlockLambda implements Invocable3 {
             case 8:
                 {
                     Invocable callback = (Invocable) first;
-                    j00 content = (j00) second;
+                    ComposableContent content = (ComposableContent) second;
                     RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -294,7 +294,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         SegmentedButtonKt.d(scope.a(), callback, composer, 0);
-                        content.e(scope, composer, changed & 0xe);
+                        content.invokeWithScope(scope, composer, changed & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -311,10 +311,10 @@ public final class ComposeBlockLambda implements Invocable3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The hour picker spans 24 values and the minute picker 60; both start
                         // from the current duration.
-                        ks3 hoursPicker = lo3.K(24, (int) TimeSpan.toLong(((TimeSpan) durationState.getValue()).f, TimeUnit.HOURS), composer);
-                        ks3 minutesPicker = lo3.K(60, AppearanceControls.minutesPastHour(((TimeSpan) durationState.getValue()).f), composer);
-                        Integer hours = hoursPicker.g.h();
-                        Integer minutes = minutesPicker.g.h();
+                        WheelPickerState hoursPicker = lo3.K(24, (int) TimeSpan.toLong(((TimeSpan) durationState.getValue()).f, TimeUnit.HOURS), composer);
+                        WheelPickerState minutesPicker = lo3.K(60, AppearanceControls.minutesPastHour(((TimeSpan) durationState.getValue()).f), composer);
+                        Integer hours = hoursPicker.picked.getValue();
+                        Integer minutes = minutesPicker.picked.getValue();
                         boolean inputsChanged = composer.changed(hoursPicker) | composer.changed(minutesPicker) | composer.changed(visibleState) | composer.changed(durationState);
                         Object effect = composer.rememberedValue();
                         // The sync effect is rebuilt whenever either picker or either state
@@ -325,12 +325,12 @@ public final class ComposeBlockLambda implements Invocable3 {
                             effect = syncEffect;
                         }
                         gn.e(hours, minutes, (Function2) effect, composer);
-                        qv1 modifier = u33.d(modifierCompanion, 1.0F);
+                        ComposeModifier modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        qv1 materialized = st1.l0(composer, modifier);
+                        ComposeModifier materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startLayoutNode();
                         if (composer.inserting) {
@@ -344,7 +344,7 @@ public final class ComposeBlockLambda implements Invocable3 {
                         ge1.B(Alignment.setKeyHash, composer, keyHash);
                         ge1.v(composer);
                         ge1.B(Alignment.setModifier, composer, materialized);
-                        TimeWheelPicker.c(hoursPicker, minutesPicker, u33.d(modifierCompanion, 1.0F), composer, 384);
+                        TimeWheelPicker.c(hoursPicker, minutesPicker, SizeModifiers.fillWidth(modifierCompanion, 1.0F), composer, 384);
                         cj2.d((Boolean) visibleState.getValue(), null, EnterExitTransition.fadeIn(null, 0.0F, 3).plus(EnterExitTransition.b(null, 15)),
                                 EnterExitTransition.fadeOut(null, 0.0F, 3).plus(EnterExitTransition.h(null, 15)), null, IntervalPickerSingletons.j, composer, 200064, 18);
                         composer.endLayoutNode();
@@ -356,7 +356,7 @@ public final class ComposeBlockLambda implements Invocable3 {
             default:
                 {
                     TextTreeNode item = (TextTreeNode) first;
-                    xu3 style = (xu3) second;
+                    ContentConfig style = (ContentConfig) second;
                     wy scope = (wy) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -366,16 +366,16 @@ public final class ComposeBlockLambda implements Invocable3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String text = item.b;
                         List children = item.c;
-                        qy0 baseModifier = qy0.a;
-                        sy0 textModifier = t12.C(baseModifier);
-                        fp0 fontFamily = AppearanceControls.o0(style.b.c);
+                        SizedModifier baseModifier = ModifierRoot.INSTANCE;
+                        SizedModifier textModifier = t12.C(baseModifier);
+                        FontSpec fontFamily = TypeUtils.toFontFamily(style.colors.secondaryColor);
                         // The constant 4294967296L is 1L << 32 and is combined with the style size
-                        // by lf1.x.
-                        long fontSize = lf1.x(lo3.C(style.c), 4294967296L);
-                        hh3 sizeValue = new hh3(fontSize);
-                        byte weight = style.g;
-                        qf3 weightValue = new qf3(weight);
-                        yb3.c(text, textModifier, new eh3(fontFamily, sizeValue, weightValue, 108), 0, composer, 0, 8);
+                        // by UnitPacking.pack.
+                        long fontSize = UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(style.fontSize), 4294967296L);
+                        TextColorHolder sizeValue = new TextColorHolder(fontSize);
+                        byte weight = style.textAlign;
+                        TextAlignment weightValue = new TextAlignment(weight);
+                        TextRenderer.draw(text, textModifier, new TextStyleConfig(fontFamily, sizeValue, weightValue, 108), 0, composer, 0, 8);
                         if (!children.isEmpty()) {
                             // Each branch opens a group with its own key and closes it straight
                             // away, so the slot structure differs depending on whether children

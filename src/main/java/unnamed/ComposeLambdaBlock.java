@@ -33,17 +33,17 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 int $changed = ((Integer) p3).intValue();
                 // Skips the body when the changed flags report no change and skipping is allowed.
                 if ($composer.shouldExecute(1 & $changed, ($changed & 17) != 16)) {
-                    qv1 modifier = cj2.U(nv1.a, 16.0F, 0.0F, 2);
+                    ComposeModifier modifier = cj2.U(EmptyComposeModifier.INSTANCE, 16.0F, 0.0F, 2);
                     c spacing = new c((byte) 1);
                     uy layoutBuilder = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, spacing), Alignment.s, $composer, 0);
                     int hashCode = Long.hashCode($composer.compoundKeyHash);
                     LocalValuesMap rememberCompositionContext = $composer.currentLocalMap();
-                    qv1 materialized = st1.l0($composer, modifier);
+                    ComposeModifier materialized = st1.l0($composer, modifier);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     $composer.startLayoutNode();
                     // New nodes are created on insertion; otherwise the existing node is reused.
                     if ($composer.inserting) {
-                        $composer.createNode(yf1.U);
+                        $composer.createNode(ComposeInternals.SET_NODE_BLOCK);
                     } else {
                         $composer.useNode();
                     }
@@ -74,7 +74,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                         it2 = new ValueConverter(content, (byte) 2, false);
                         $composer.updateRememberedValue(it2);
                     }
-                    AppearanceControls.opacitySlider(scale, 384, (Invocable) it2, $composer, u33.d(nv1.a, 1.0F));
+                    AppearanceControls.opacitySlider(scale, 384, (Invocable) it2, $composer, SizeModifiers.fillWidth(EmptyComposeModifier.INSTANCE, 1.0F));
                     FontSize format = block.fontSize;
                     boolean invalid3 = $composer.changed(content);
                     Object it3 = $composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                         it3 = new ValueConverter(content, (byte) 3, false);
                         $composer.updateRememberedValue(it3);
                     }
-                    AppearanceControls.fontSizeSlider(format, (Invocable) it3, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.fontSizeSlider(format, (Invocable) it3, SizeModifiers.fillWidth(EmptyComposeModifier.INSTANCE, 1.0F), $composer, 384);
                     ValueAlignment layout = block.propertyValueAlignment;
                     boolean invalid4 = $composer.changed(content);
                     Object it4 = $composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                         it4 = new ValueConverter(content, (byte) 4, false);
                         $composer.updateRememberedValue(it4);
                     }
-                    AppearanceControls.alignmentSelector(layout, (Invocable) it4, u33.d(nv1.a, 1.0F), $composer, 384);
+                    AppearanceControls.alignmentSelector(layout, (Invocable) it4, SizeModifiers.fillWidth(EmptyComposeModifier.INSTANCE, 1.0F), $composer, 384);
                     $composer.endLayoutNode();
                 } else {
                     $composer.skipToGroupEnd();
@@ -108,11 +108,11 @@ public final class ComposeLambdaBlock implements Invocable3 {
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, $composer2, 48);
                     int hashCode = Long.hashCode($composer2.compoundKeyHash);
                     LocalValuesMap rememberCompositionContext = $composer2.currentLocalMap();
-                    qv1 materialized = st1.l0($composer2, nv1.a);
+                    ComposeModifier materialized = st1.l0($composer2, EmptyComposeModifier.INSTANCE);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     $composer2.startLayoutNode();
                     if ($composer2.inserting) {
-                        $composer2.createNode(yf1.U);
+                        $composer2.createNode(ComposeInternals.SET_NODE_BLOCK);
                     } else {
                         $composer2.useNode();
                     }
@@ -189,7 +189,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                     ValueConverter changeHandler = new ValueConverter(videoTestUrl, (byte) 10, false);
                     CardClickLambda clickHandler = new CardClickLambda(isLoading, (byte) 2);
                     UpdateMode error = UpdateMode.RefreshPeriodically;
-                    WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(nv1.a, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
+                    WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(EmptyComposeModifier.INSTANCE, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ public abstract class MeasurableLayout {
     public long alignmentOffset = 0L;
     public long measuredSize = 0L;
 
-    public abstract int calculateAlignmentLine(p4 alignmentLine);
+    public abstract int calculateAlignmentLine(AlignmentLine alignmentLine);
 
     public abstract void placeAtWithLayer(long position, float zIndex, Invocable layerBlock);
 

@@ -88,7 +88,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
             21 -> SwitchSuspendLambda(target as wx2?, completion, 21)
             22 -> SwitchSuspendLambda(target as rg2?, completion, 22)
             23 -> SwitchSuspendLambda(target as jm1?, completion, 23)
-            24 -> SwitchSuspendLambda(target as ks3?, completion, 24)
+            24 -> SwitchSuspendLambda(target as WheelPickerState?, completion, 24)
             25 -> SwitchSuspendLambda(target as mu3?, completion, 25)
             26 -> SwitchSuspendLambda(target as if3?, completion, 26)
             27 -> SwitchSuspendLambda(target as WidgetPinActivity?, completion, 27)
@@ -453,7 +453,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    val worker = iy0(target as Context)
+                    val worker = GlanceAppWidgetManager(target as Context)
                     started = true
                     if (worker.a(this) === suspended) {
                         return suspended
@@ -698,13 +698,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                     rf1.W(result)
                 } else {
                     rf1.W(result)
-                    val it = target as ks3
+                    val it = target as WheelPickerState
                     started = true
-                    // 1073741824 is 2^30; subtracting its remainder by `a` gives the largest
-                    // multiple of `a` not above 2^30, so the index lands in the same position
-                    // modulo `a`. Example: a = 3 gives 1073741824 % 3 = 1, so the base is
+                    // 1073741824 is 2^30; subtracting its remainder by `count` gives the largest
+                    // multiple of `count` not above 2^30, so the index lands in the same position
+                    // modulo `count`. Example: count = 3 gives 1073741824 % 3 = 1, so the base is
                     // 1073741823, then `c_2 - b` is added.
-                    val index = 1073741824 - 1073741824 % it.a + it.c_2 - it.b
+                    val index = 1073741824 - 1073741824 % it.count + it.c_2 - it.b
                     var scrolled = LazyListState.k(it.e, index, this)
                     if (scrolled !== suspended) {
                         scrolled = unit
@@ -751,11 +751,11 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                     }
                 }
                 if (failure != null) {
-                    // The failure is reported only when `fi3.b` is non-empty; with an empty
-                    // `fi3.b` it is dropped silently.
-                    if (fi3.b.size != 0) {
+                    // The failure is reported only when `LogTrees.trees` is non-empty; with an empty
+                    // `LogTrees.trees` it is dropped silently.
+                    if (LogTrees.trees.size != 0) {
                         failure.toString()
-                        yd2.h()
+                        LogTree.logError()
                     }
                 }
                 return Unit
@@ -816,10 +816,10 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                     }
                 }
                 try {
-                    // A false result triggers the report through `yd2.m()` when `fi3.b` is
+                    // A false result triggers the report through `yd2.m()` when `LogTrees.trees` is
                     // non-empty; a true result skips straight to finishing.
                     if (!(value as Boolean)) {
-                        if (fi3.b.size != 0) {
+                        if (LogTrees.trees.size != 0) {
                             yd2.m()
                         }
                     }

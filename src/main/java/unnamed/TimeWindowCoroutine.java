@@ -8,33 +8,32 @@ import java.util.concurrent.TimeUnit;
  * hour and minute inputs.
  */
 public final class TimeWindowCoroutine extends SuspendLambda implements Function2 {
-    public final Object $endTimeMinutesState;
-    public final Object $isEntireDayFlow;
-    public final Object $timePickerState$inlined;
+    public final Object valueOrMinutes;
+    public final Object keyOrDuration;
+    public final Object storeOrShortWindow;
     public Object receiver;
     // 0 stores a preference value, 1 recomputes the selected time window
     public final byte variant;
 
-    public TimeWindowCoroutine(PreferenceStore store, vf2 key, Object value, Continuation completion) {
+    public TimeWindowCoroutine(PreferenceStore store, PreferencesKey key, Object value, Continuation completion) {
         super(2, completion);
         this.variant = 0;
-        this.$timePickerState$inlined = store;
-        this.$isEntireDayFlow = key;
-        this.$endTimeMinutesState = value;
+        this.storeOrShortWindow = store;
+        this.keyOrDuration = key;
+        this.valueOrMinutes = value;
     }
 
     /**
-     * Field names do not match their use here: receiver holds hours, $endTimeMinutesState holds
-     * minutes, $timePickerState$inlined the short-window state and $isEntireDayFlow the duration
-     * state.
+     * Variant 1: receiver holds hours, valueOrMinutes minutes, storeOrShortWindow the short-window
+     * state and keyOrDuration the duration state.
      */
-    public TimeWindowCoroutine(ks3 hours, ks3 minutes, MutableState shortWindowState, MutableState durationState, Continuation completion) {
+    public TimeWindowCoroutine(WheelPickerState hours, WheelPickerState minutes, MutableState shortWindowState, MutableState durationState, Continuation completion) {
         super(2, completion);
         this.variant = 1;
         this.receiver = hours;
-        this.$endTimeMinutesState = minutes;
-        this.$timePickerState$inlined = shortWindowState;
-        this.$isEntireDayFlow = durationState;
+        this.valueOrMinutes = minutes;
+        this.storeOrShortWindow = shortWindowState;
+        this.keyOrDuration = durationState;
     }
 
     @Override
@@ -44,10 +43,10 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
         if (this.variant != 0) {
             switch (this.variant) {
                 default:
-                    return new TimeWindowCoroutine((ks3) this.receiver, (ks3) this.$endTimeMinutesState, (MutableState) this.$timePickerState$inlined, (MutableState) this.$isEntireDayFlow, completion);
+                    return new TimeWindowCoroutine((WheelPickerState) this.receiver, (WheelPickerState) this.valueOrMinutes, (MutableState) this.storeOrShortWindow, (MutableState) this.keyOrDuration, completion);
             }
         } else {
-            TimeWindowCoroutine coroutine = new TimeWindowCoroutine((PreferenceStore) this.$timePickerState$inlined, (vf2) this.$isEntireDayFlow, this.$endTimeMinutesState, completion);
+            TimeWindowCoroutine coroutine = new TimeWindowCoroutine((PreferenceStore) this.storeOrShortWindow, (PreferencesKey) this.keyOrDuration, this.valueOrMinutes, completion);
             coroutine.receiver = receiver;
             return coroutine;
         }
@@ -59,7 +58,7 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
             case 0:
                 // Each call builds a fresh instance through create and runs it at once, so no state
                 // leaks between invocations.
-                return ((TimeWindowCoroutine) create((Continuation) completion, (ky1) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TimeWindowCoroutine) create((Continuation) completion, (MutablePreferences) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 return ((TimeWindowCoroutine) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
@@ -71,39 +70,37 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
             case 0:
                 // Rethrows if the resumed result carries a failure before any work is done.
                 rf1.W(result);
-                ky1 preferences = (ky1) this.receiver;
-                PreferenceStore store = (PreferenceStore) this.$timePickerState$inlined;
-                vf2 key = (vf2) this.$isEntireDayFlow;
-                Object value = this.$endTimeMinutesState;
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
+                PreferenceStore store = (PreferenceStore) this.storeOrShortWindow;
+                PreferencesKey key = (PreferencesKey) this.keyOrDuration;
+                Object value = this.valueOrMinutes;
                 // The preference write comes before the cache update, so the cache never holds a
                 // value the preferences lack.
-                preferences.d(key, value);
+                preferences.set(key, value);
                 store.cache.g(new ClickHandlerLambda(key, value, (byte) 19));
                 return kotlin.Unit.INSTANCE;
             default:
                 rf1.W(result);
-                ks3 hours = (ks3) this.receiver;
-                ks3 minutes = (ks3) this.$endTimeMinutesState;
-                fi3.a.getClass();
-                // Reads both inputs for snapshot tracking only when the shared array is non-empty;
-                // the values are discarded.
-                if (!(fi3.b.length == 0)) {
-                    hours.g.h();
-                    minutes.g.h();
-                    yd2.l();
+                WheelPickerState hours = (WheelPickerState) this.receiver;
+                WheelPickerState minutes = (WheelPickerState) this.valueOrMinutes;
+                // Logs the picked hours and minutes only when a log tree is planted; the log call
+                // drops them.
+                if (LogTrees.trees.length != 0) {
+                    hours.picked.getValue();
+                    minutes.picked.getValue();
+                    LogTree.logDebug();
                 }
-                MutableState shortWindow = (MutableState) this.$timePickerState$inlined;
+                MutableState shortWindow = (MutableState) this.storeOrShortWindow;
                 boolean shortWindowSelected = true;
                 // a window below 15 minutes counts as short
-                if (!(hours.g.h() == 0 && minutes.g.h() < 15)) {
+                if (!(hours.picked.getValue() == 0 && minutes.picked.getValue() < 15)) {
                     shortWindowSelected = false;
                 }
-                int ignored = TimeWheelPicker.b;
                 shortWindow.setValue(shortWindowSelected);
                 // Reads the flag back from state rather than the local; the duration is updated
                 // only when the window is not short.
-                if (!((Boolean) ((MutableState) this.$timePickerState$inlined).getValue()).booleanValue()) {
-                    ((MutableState) this.$isEntireDayFlow).setValue(new TimeSpan(TimeSpan.plus(ValueHelpers.toDuration(hours.g.h(), TimeUnit.HOURS), ValueHelpers.toDuration(minutes.g.h(), TimeUnit.MINUTES))));
+                if (!((Boolean) ((MutableState) this.storeOrShortWindow).getValue()).booleanValue()) {
+                    ((MutableState) this.keyOrDuration).setValue(new TimeSpan(TimeSpan.plus(ValueHelpers.toDuration(hours.picked.getValue(), TimeUnit.HOURS), ValueHelpers.toDuration(minutes.picked.getValue(), TimeUnit.MINUTES))));
                 }
                 return kotlin.Unit.INSTANCE;
         }

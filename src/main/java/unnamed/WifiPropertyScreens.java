@@ -30,7 +30,7 @@ public final class WifiPropertyScreens {
         composer.endReplaceGroup();
         Invocable refreshing = new ValueConverter(viewState.refreshEdits, (byte) 16);
         new ComposeLambdaBlock(config.refreshing, refreshing, refreshing, (byte) 3).invoke(ColumnScopeInstance.a, composer, 0);
-        new ComposeBlockLambda(nv1.a, new ConfigActions(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).invoke(new RowScope(), composer, 0);
+        new ComposeBlockLambda(EmptyComposeModifier.INSTANCE, new ConfigActions(() -> on.invoke(new ValueMapper((byte) 28)), onApply::invoke), (byte) 7).invoke(new RowScope(), composer, 0);
         composer.endRestartGroup();
     }
 

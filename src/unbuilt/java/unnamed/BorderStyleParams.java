@@ -16,12 +16,12 @@ public final class BorderStyleParams implements Function2 {
    public final float spacing;
    public final boolean enabled;
    public final boolean visible;
-   public final qv1 alignment;
+   public final ComposeModifier alignment;
 
    /**
     * changed is not stored; f always passes lb1.I(1) as the flags.
     */
-   public BorderStyleParams(boolean showBorder, float width, float height, float radius, List items, ot1 shape, float padding, float spacing, boolean enabled, boolean visible, qv1 alignment, int changed) {
+   public BorderStyleParams(boolean showBorder, float width, float height, float radius, List items, ot1 shape, float padding, float spacing, boolean enabled, boolean visible, ComposeModifier alignment, int changed) {
       this.showBorder = showBorder;
       this.width = width;
       this.height = height;
@@ -50,7 +50,7 @@ public final class BorderStyleParams implements Function2 {
       float spacing = this.spacing;
       boolean enabled = this.enabled;
       boolean visible = this.visible;
-      qv1 alignment = this.alignment;
+      ComposeModifier alignment = this.alignment;
       ny.d(showBorder, width, height, radius, items, shape, padding, spacing, enabled, visible, alignment, composer, changedFlags);
       // The result is ignored by callers; kotlin.Unit.INSTANCE is the unit value.
       return kotlin.Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class PendingIntentContinuation extends ContinuationImpl {
   public Bundle savedExtras;
   public Object result;
   public int label;
-  public final iy0 owner;
+  public final GlanceAppWidgetManager owner;
 
-  public PendingIntentContinuation(iy0 owner, ContinuationImpl completion) {
+  public PendingIntentContinuation(GlanceAppWidgetManager owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

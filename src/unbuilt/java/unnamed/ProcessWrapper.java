@@ -5,14 +5,14 @@ public final class ProcessWrapper implements Function2
     public final byte mode;
 
     public final byte index;
-    public final j00 first;
-    public final j00 second;
-    public final j00 third;
-    public final j00 fourth;
+    public final ComposableContent first;
+    public final ComposableContent second;
+    public final ComposableContent third;
+    public final ComposableContent fourth;
     public final c04 fifth;
-    public final j00 sixth;
+    public final ComposableContent sixth;
     
-    public ProcessWrapper(int index, j00 first, j00 second, j00 third, j00 fourth, zy1 fifth, j00 sixth)
+    public ProcessWrapper(int index, ComposableContent first, ComposableContent second, ComposableContent third, ComposableContent fourth, zy1 fifth, ComposableContent sixth)
     {
         mode = 0;
         this.index = (byte)index;
@@ -24,7 +24,7 @@ public final class ProcessWrapper implements Function2
         this.sixth = sixth;
     }
 	
-    public ProcessWrapper(int index, j00 first, j00 second, j00 third, j00 fourth, c04 fifth, j00 sixth, int changed)
+    public ProcessWrapper(int index, ComposableContent first, ComposableContent second, ComposableContent third, ComposableContent fourth, c04 fifth, ComposableContent sixth, int changed)
     {
         mode = 1;
         this.index = (byte)index;
@@ -51,15 +51,15 @@ public final class ProcessWrapper implements Function2
 			    Integer integer = (Integer) arg2;
 			    int i = this.index;
 
-                j00 first = this.first;
-                j00 second = this.second;
+                ComposableContent first = this.first;
+                ComposableContent second = this.second;
 
-                j00 third = this.third;
-                j00 fourth = this.fourth;
+                ComposableContent third = this.third;
+                ComposableContent fourth = this.fourth;
 
                 zy1 fifth = (zy1) this.fifth;
 
-                j00 sixth = this.sixth;
+                ComposableContent sixth = this.sixth;
 
 			    if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2))
                 {

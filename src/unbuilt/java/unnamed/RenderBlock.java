@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class RenderBlock implements Function2 {
     public final String text;
-    public final sy0 style;
-    public final eh3 innerScope;
+    public final SizedModifier style;
+    public final TextStyleConfig innerScope;
     public final int flags;
     public final byte defaults;
     public final int changed;
 
-    public RenderBlock(String text, sy0 style, eh3 innerScope, int flags, int changed, int defaults) {
+    public RenderBlock(String text, SizedModifier style, TextStyleConfig innerScope, int flags, int changed, int defaults) {
         this.text = text;
         this.style = style;
         this.innerScope = innerScope;
@@ -25,7 +25,7 @@ public final class RenderBlock implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Setting bit 1 of changed forces the call to be treated as changed.
-        yb3.c(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);
+        TextRenderer.draw(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

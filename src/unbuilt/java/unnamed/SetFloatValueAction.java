@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SetFloatValueAction extends SuspendLambda implements Function2 {
-    public final ks3 state;
+    public final WheelPickerState state;
     public final float value;
 
-    public SetFloatValueAction(ks3 state, float value, Continuation continuation) {
+    public SetFloatValueAction(WheelPickerState state, float value, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.value = value;

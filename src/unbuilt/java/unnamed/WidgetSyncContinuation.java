@@ -56,12 +56,12 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 2:
                 {
-                    ky1 preferences = (ky1) argument;
+                    MutablePreferences preferences = (MutablePreferences) argument;
                     return ((WidgetSyncContinuation) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
             case 3:
                 {
-                    ky1 preferences = (ky1) argument;
+                    MutablePreferences preferences = (MutablePreferences) argument;
                     return ((WidgetSyncContinuation) create((Continuation) continuation, preferences)).invokeSuspend(unit);
                 }
             case 4:
@@ -162,10 +162,10 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
             case 2:
                 {
                     rf1.W(result);
-                    ky1 preferences = ((ky1) this.subject).f();
+                    MutablePreferences preferences = ((MutablePreferences) this.subject).f();
                     ArrayList providers = (ArrayList) this.captured;
-                    vf2 storedKey = iy0.g;
-                    // Keeps the class name of every provider under iy0.g, then maps each
+                    PreferencesKey storedKey = GlanceAppWidgetManager.g;
+                    // Keeps the class name of every provider under GlanceAppWidgetManager.g, then maps each
                     // receiver's canonical name to its widget's canonical name.
                     ArrayList names = new ArrayList<>(nw.v0(providers, 10));
                     int size = providers.size();
@@ -189,7 +189,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                             Checks.fail("no receiver name");
                             return null;
                         }
-                        vf2 receiverKey = by0.b(receiverName);
+                        PreferencesKey receiverKey = by0.b(receiverName);
                         String widgetName = provider.widget.getClass().getCanonicalName();
                         if (widgetName == null) {
                             Checks.fail("no provider name");
@@ -202,8 +202,8 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
             case 3:
                 {
                     rf1.W(result);
-                    ky1 preferences = (ky1) this.subject;
-                    Set stored = (Set) preferences.c(iy0.g);
+                    MutablePreferences preferences = (MutablePreferences) this.subject;
+                    Set stored = (Set) preferences.c(GlanceAppWidgetManager.g);
                     // No stored set means nothing was saved before, and the preferences are
                     // returned unchanged.
                     if (stored != null) {
@@ -215,18 +215,18 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                             }
                         }
                         if (!removed.isEmpty()) {
-                            ky1 mutable = preferences.f();
+                            MutablePreferences mutable = preferences.f();
                             // Removes names that are no longer current from the stored set and
                             // drops the per-receiver key of each one; with nothing removed, no
                             // copy is made.
-                            mutable.d(iy0.g, l13.K(stored, removed));
+                            mutable.d(GlanceAppWidgetManager.g, l13.K(stored, removed));
                             int size = removed.size();
                             int index = 0;
                             while (index < size) {
                                 Object item = removed.get(index);
                                 index++;
                                 String name = (String) item;
-                                vf2 key = by0.b(name);
+                                PreferencesKey key = by0.b(name);
                                 mutable.b();
                                 mutable.a.remove(key);
                             }
@@ -306,7 +306,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                     rf1.W(result);
                     AppWidgetId target = (AppWidgetId) this.subject;
                     t93 state = (ty1) this.captured;
-                    if (fi3.b.length != 0) {
+                    if (LogTrees.trees.length != 0) {
                         long value = ((yu3) state.getValue()).a;
                         Objects.toString(target);
                         yd2.g();

@@ -136,15 +136,15 @@ public final class fw2 extends ic0 implements f20, y42 {
      * false) Ltr is assumed, so the result is true.
      */
     public final boolean T0() {
-        bf1 d;
+        LayoutDirection d;
         if (this.s) {
             d = ha1.d0(this).D;
         }
         else {
-            d = bf1.Ltr;
+            d = LayoutDirection.Ltr;
         }
         final g82 orientation = this.w;
-        return d != bf1.Rtl || orientation == g82.Vertical;
+        return d != LayoutDirection.Rtl || orientation == g82.Vertical;
     }
 
     public final void U0(final r8 primaryContent, final jp0 density, final ox1 layoutAttrs, final g82 orientation, final sw2 style, final qa3 windowInsets, final boolean reverseLayout, final boolean alignEnd) {

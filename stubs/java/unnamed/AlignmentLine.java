@@ -1,6 +1,5 @@
 // Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class zk0 {
-    public static Object f;
+public class AlignmentLine {
 }

@@ -1,6 +1,6 @@
 // Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
 package unnamed;
 
-public class lf1 {
-    public static <T> T x(Object p0, long p1) { return null; }
+public class MutablePreferences {
+    public <T> T set(Object p0, Object p1) { return null; }
 }

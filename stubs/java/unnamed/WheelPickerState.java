@@ -1,17 +1,17 @@
 package unnamed;
 
-/** Stand-in: the wheel picker's state under its obfuscated name: a count of values (a) and the picked one (g). */
-public class ks3 {
-    public int a;
+/** Stand-in: the wheel picker's state: a count of values and the picked one. */
+public class WheelPickerState {
+    public int count;
     public int b;
     public int c_2;
     public Object e;
     public MutableState i;
-    public final Picked g;
+    public final Picked picked;
 
-    public ks3(int count, int initial) {
-        this.a = count;
-        this.g = new Picked(initial);
+    public WheelPickerState(int count, int initial) {
+        this.count = count;
+        this.picked = new Picked(initial);
     }
 
     /** The picked value; a new pick composes the content again. */
@@ -22,7 +22,7 @@ public class ks3 {
             this.state = new ResultState(initial);
         }
 
-        public Integer h() {
+        public Integer getValue() {
             return (Integer) state.getValue();
         }
 

@@ -1,6 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
-package unnamed;
-
-public class eh3 {
-    public eh3(Object p0, Object p1, Object p2, int p3) {}
-}
