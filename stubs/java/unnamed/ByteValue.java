@@ -1,4 +1,4 @@
-// Stand-in: a boxed byte under a renamed name (a constant of ShareIntentHolder); it holds nothing the jobs read.
+// Stand-in: a boxed byte under a renamed name (a constant of ShareIntentHolder); it holds nothing a run reads.
 package unnamed;
 
 public class ByteValue {

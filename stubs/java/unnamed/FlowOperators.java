@@ -1,4 +1,4 @@
-// Stand-in: kotlinx-coroutines' flow operators under the renamed names the code calls; merge does the work, collectLatest no job runs.
+// Stand-in: kotlinx-coroutines' flow operators under the renamed names the code calls; merge does the work, no run reaches collectLatest.
 package unnamed;
 
 public class FlowOperators {

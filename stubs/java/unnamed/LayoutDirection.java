@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call but no job runs; members as the code calls them.
+// Stand-in: a toolkit or library name that the build's files call but no run reaches; members as the code calls them.
 package unnamed;
 
 public class LayoutDirection {

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call; equal and areEqual are Kotlin's equality, no job runs the other members.
+// Stand-in: a toolkit or library name that the build's files call; equal and areEqual are Kotlin's equality, no run reaches the other members.
 package unnamed;
 
 public class ObjectEquality {

@@ -22,7 +22,7 @@ class PreferenceStore {
     @JvmField
     val store = Store()
 
-    /** The cache a preference write is mirrored into (TimeWindowCoroutine variant 0, which no job runs). */
+    /** The cache a preference write is mirrored into (TimeWindowCoroutine variant 0, which no run reaches). */
     @JvmField
     val cache = Cache()
 

@@ -1,4 +1,4 @@
-// Stand-in: toolkit and library names that the build's files call: wrapFlow is kotlinx-coroutines' conflate (a state's flow keeps only its latest value); no job runs renderContent.
+// Stand-in: toolkit and library names that the build's files call: wrapFlow is kotlinx-coroutines' conflate (a state's flow keeps only its latest value); no run reaches renderContent.
 package unnamed;
 
 public class SharedFunctions {

@@ -1,4 +1,4 @@
-// Stand-in: a toolkit or library name that the build's files call; W is Kotlin's throwOnFailure, no job runs the other members.
+// Stand-in: a toolkit or library name that the build's files call; W is Kotlin's throwOnFailure, no run reaches the other members.
 package unnamed;
 
 public class rf1 {

@@ -6,7 +6,7 @@ package unnamed;
  * opens the colour picker.
  */
 public final class ColoringControls {
-    /** A suspend call of SwitchSuspendLambda kind 5 under the same obfuscated name, which no job runs. */
+    /** A suspend call of SwitchSuspendLambda kind 5 under the same obfuscated name, which no run reaches. */
     public static Object q(Object receiver, Object value, Object continuation) {
         return null;
     }
