@@ -64,7 +64,7 @@ public final class DependencyInitializer implements LazyProvider {
             case 16:
                 return new WifiWidgetRefreshWorker.Factory(d);
             case 17:
-                return new WidgetRefresher2(context, (ResultWrapper) d.scopeStore.get(), new WidgetPreviewHolder(context), (Wrapper) d.wrapper.get());
+                return new WidgetPreviewPublisher(context, (ResultWrapper) d.scopeStore.get(), new WidgetPreviewHolder(context), (Wrapper) d.wrapper.get());
             case 18:
                 return new ToastHolder();
             case 19:

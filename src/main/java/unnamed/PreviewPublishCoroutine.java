@@ -27,7 +27,7 @@ public final class PreviewPublishCoroutine extends SuspendLambda implements Func
         Results.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object outcome = ((WidgetRefresher2) publisher).refresh(this);
+            Object outcome = ((WidgetPreviewPublisher) publisher).refresh(this);
             if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

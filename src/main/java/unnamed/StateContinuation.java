@@ -4,9 +4,9 @@ public final class StateContinuation extends ContinuationImpl {
    public PublishedState state;
    public Object result;
    public int label;
-   public final WidgetRefresher2 owner;
+   public final WidgetPreviewPublisher owner;
 
-   public StateContinuation(WidgetRefresher2 owner, ContinuationImpl completion) {
+   public StateContinuation(WidgetPreviewPublisher owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

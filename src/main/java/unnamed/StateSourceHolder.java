@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class StateHolder2 {
+public final class StateSourceHolder {
     public final StateSource state;
 
-    public StateHolder2(StateSource source) {
+    public StateSourceHolder(StateSource source) {
         this.state = source;
     }
 }

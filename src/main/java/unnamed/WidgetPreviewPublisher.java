@@ -15,12 +15,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Publishes the widget's generated previews to the launcher's widget picker. A publish is skipped
  * when the app version, the colour palette and the locales match the last published ones.
  */
-public final class WidgetRefresher2 extends WidgetRefresher {
+public final class WidgetPreviewPublisher extends WidgetRefresher {
     public final Context context;
     public final WidgetPreviewHolder published;
     public final Wrapper configs;
 
-    public WidgetRefresher2(Context context, ResultWrapper scope, WidgetPreviewHolder published, Wrapper configs) {
+    public WidgetPreviewPublisher(Context context, ResultWrapper scope, WidgetPreviewHolder published, Wrapper configs) {
         super(scope);
         this.context = context;
         this.published = published;
