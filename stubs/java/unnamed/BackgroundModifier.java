@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in: the widget toolkit's background colour modifier. */
 public final class BackgroundModifier extends SizedModifier {
-    public final FontSpec color;
+    public final ColorProvider color;
 
-    public BackgroundModifier(FontSpec color) {
+    public BackgroundModifier(ColorProvider color) {
         this.color = color;
     }
 }

@@ -16,7 +16,7 @@ public final class WidgetRenderer {
 
     public static void drawLabelWithSuffix(Object label, float fontSizeSp, int color, Object modifier, Object composer, int changed) {
         ColorInfo info = (ColorInfo) label;
-        TextRenderer.draw(info.text + " " + info.suffix, modifier, new TextStyleConfig(TypeUtils.toFontFamily(color),
-                new TextColorHolder(UnitPacking.pack(fontSizeSp, 4294967296L)), null, 0), 2, composer, 0, 0);
+        TextRenderer.draw(info.text + " " + info.suffix, modifier, new TextStyleConfig(ColorProviderKt.ColorProvider(color),
+                new TextUnit(UnitPacking.pack(fontSizeSp, 4294967296L)), null, 0), 2, composer, 0, 0);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class hi0 {
     public ValueState a;
-    public FloatAnimatable b;
-    public FloatAnimatable c;
+    public MutableFloatState b;
+    public MutableFloatState c;
 }

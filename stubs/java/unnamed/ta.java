@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ta {
-    public TaAnimatable A;
+    public Animatable A;
 }

@@ -368,14 +368,14 @@ public final class ComposeBlockLambda implements Invocable3 {
                         List children = item.c;
                         SizedModifier baseModifier = ModifierRoot.INSTANCE;
                         SizedModifier textModifier = t12.C(baseModifier);
-                        FontSpec fontFamily = TypeUtils.toFontFamily(style.colors.secondaryColor);
+                        ColorProvider textColor = ColorProviderKt.ColorProvider(style.colors.secondaryColor);
                         // The constant 4294967296L is 1L << 32 and is combined with the style size
                         // by UnitPacking.pack.
                         long fontSize = UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(style.fontSize), 4294967296L);
-                        TextColorHolder sizeValue = new TextColorHolder(fontSize);
+                        TextUnit sizeValue = new TextUnit(fontSize);
                         byte weight = style.textAlign;
                         TextAlignment weightValue = new TextAlignment(weight);
-                        TextRenderer.draw(text, textModifier, new TextStyleConfig(fontFamily, sizeValue, weightValue, 108), 0, composer, 0, 8);
+                        TextRenderer.draw(text, textModifier, new TextStyleConfig(textColor, sizeValue, weightValue, 108), 0, composer, 0, 8);
                         if (!children.isEmpty()) {
                             // Each branch opens a group with its own key and closes it straight
                             // away, so the slot structure differs depending on whether children

@@ -58,8 +58,8 @@ public final class ContentLambda implements Composable, SuspendFunction3 {
             ContentConfig widget = (ContentConfig) this.config;
             // A row that cannot be read says what it needs; a click opens the location-access screen.
             String text = row.kind != null ? composer.context.getString(com.pririzo.wifiwidget.R.string.location_access) : row.value;
-            TextRenderer.draw(text, this.modifier, new TextStyleConfig(TypeUtils.toFontFamily(widget.colors.secondaryColor),
-                    new TextColorHolder(UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(widget.fontSize), 4294967296L)), new TextAlignment(widget.textAlign), 0),
+            TextRenderer.draw(text, this.modifier, new TextStyleConfig(ColorProviderKt.ColorProvider(widget.colors.secondaryColor),
+                    new TextUnit(UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(widget.fontSize), 4294967296L)), new TextAlignment(widget.textAlign), 0),
                     1, composer, 0, 0);
         } else if (this.kind == 5) {
             ValueProvider onClick = (ValueProvider) this.target;

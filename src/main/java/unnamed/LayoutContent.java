@@ -47,8 +47,8 @@ public final class LayoutContent implements Function3<Object, Object, Object, Ob
         ButtonMetrics buttons = (ButtonMetrics) layout.actions;
         LabelMetrics label = (LabelMetrics) layout.timestamp;
         if (!config.bottomBar.buttons.isEmpty() || label != null) {
-            TextStyleConfig style = new TextStyleConfig(TypeUtils.toFontFamily(config.colors.secondaryColor),
-                    new TextColorHolder(label != null ? label.textSize : LabelDimens.regularTextSize), null, 0);
+            TextStyleConfig style = new TextStyleConfig(ColorProviderKt.ColorProvider(config.colors.secondaryColor),
+                    new TextUnit(label != null ? label.textSize : LabelDimens.regularTextSize), null, 0);
             WidgetRenderer.drawRow(row, (Function3<Object, Object, Object, Object>) (rowScope, rowComposer, rowChanged) -> {
                 for (Object action : config.bottomBar.buttons) {
                     ButtonRow.draw(ModifierRoot.INSTANCE.then(new ClickableModifier((ClickAction) action)), 0,

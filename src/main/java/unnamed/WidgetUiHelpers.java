@@ -457,10 +457,10 @@ public class WidgetUiHelpers
                 composer.startReplaceableGroup(-1207581264);
                 String str = colorInfo.text;
                 SizedModifier paddingModifier2 = GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11);
-                FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.primaryColor);
+                ColorProvider textColor = ColorProviderKt.ColorProvider(widgetConfig.colors.primaryColor);
                 long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize), 4294967296L);
-                TextColorHolder fontSizeHolder = new TextColorHolder(fontSizePacked);
-                TextRenderer.draw(str, paddingModifier2, new TextStyleConfig(fontSpec, fontSizeHolder, null, 124), 2, composer, 3072, 0);
+                TextUnit fontSizeHolder = new TextUnit(fontSizePacked);
+                TextRenderer.draw(str, paddingModifier2, new TextStyleConfig(textColor, fontSizeHolder, null, 124), 2, composer, 3072, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1207309766);
@@ -566,13 +566,13 @@ public class WidgetUiHelpers
                 | (composer.changed(paddingModifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             String joined = CollectionUtils.joinToString(details, " \u00b7 ", null, null, null, 62);
-            FontSpec fontSpec = TypeUtils.toFontFamily(widgetConfig.colors.secondaryColor);
+            ColorProvider textColor = ColorProviderKt.ColorProvider(widgetConfig.colors.secondaryColor);
             // Details are 2.2sp smaller than the title, so 16sp becomes 13.8sp.
             long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize) - 2.2f, 4294967296L);
-            TextColorHolder fontSizeHolder = new TextColorHolder(fontSizePacked);
+            TextUnit fontSizeHolder = new TextUnit(fontSizePacked);
             byte textAlign = widgetConfig.textAlign;
             TextAlignment alignment = new TextAlignment(textAlign);
-            TextRenderer.draw(joined, paddingModifier, new TextStyleConfig(fontSpec, fontSizeHolder, alignment, 108), 0, composer, (changed >> 3) & 112, 8);
+            TextRenderer.draw(joined, paddingModifier, new TextStyleConfig(textColor, fontSizeHolder, alignment, 108), 0, composer, (changed >> 3) & 112, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -927,7 +927,7 @@ public class WidgetUiHelpers
             if (Build.VERSION.SDK_INT >= 31) {
                 // the background color int goes into the upper 32 bits of the packed color
                 long packedColor = (long) widgetConfig.colors.backgroundColor << 32;
-                FontSpec backgroundColor = new FontSpec(packedColor);
+                ColorProvider backgroundColor = new ColorProvider(packedColor);
                 SizedModifier withBackground = rootModifier.then(new BackgroundModifier(backgroundColor));
                 SystemRadius systemRadius = new SystemRadius();
                 rootModifier = withBackground.then(new PaddingModifier(systemRadius));

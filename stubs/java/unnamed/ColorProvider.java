@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in: the widget toolkit's colour provider, the ARGB colour in the upper 32 bits. */
-public final class FontSpec {
+public final class ColorProvider {
     public final long packedColor;
 
-    public FontSpec(long packedColor) {
+    public ColorProvider(long packedColor) {
         this.packedColor = packedColor;
     }
 

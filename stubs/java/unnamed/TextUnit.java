@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in: the widget toolkit's text size, a packed text unit. */
-public final class TextColorHolder {
+public final class TextUnit {
     public final long packed;
 
-    public TextColorHolder(long packed) {
+    public TextUnit(long packed) {
         this.packed = packed;
     }
 
