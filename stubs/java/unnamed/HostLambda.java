@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in: the reorderable list's reads of the list state: kind 1 gives the list's axis (vertical). */
 public final class HostLambda implements Invocable {
     public final HostState state;
@@ -12,6 +14,6 @@ public final class HostLambda implements Invocable {
 
     @Override
     public Object invoke(Object value) {
-        return kind == 1 ? Axis.VERTICAL : kotlin.Unit.INSTANCE;
+        return kind == 1 ? Axis.VERTICAL : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in: a semantics block that sets a node's pane title (the dialog's label); the plain views keep no semantics. */
 public class LabelSemantics implements Invocable {
     public final Object label;
@@ -10,6 +12,6 @@ public class LabelSemantics implements Invocable {
 
     @Override
     public Object invoke(Object semantics) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in: the permission toolkit's launcher: asks the activity for the permissions it is given, the answer goes to onResult. */
 public final class ResultLauncher implements Invocable {
     public final BaseComponentActivity activity;

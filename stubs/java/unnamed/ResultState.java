@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: the UI toolkit's mutable state (mutableStateOf) under the name the main screen uses.
  * Writing a new value composes the live content again.
@@ -23,7 +25,7 @@ public final class ResultState implements StateValue, MutableState, StateProvide
         if (!java.util.Objects.equals(old, newValue)) {
             Composer.invalidateAll();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Sets the value without composing again: the write of rememberUpdatedState during composition. */

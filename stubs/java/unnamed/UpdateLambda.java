@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in: the reorderable list's drag-handle callback of an item (kind 5); the plain list has no drag gesture. */
 public final class UpdateLambda implements Invocable {
     public final ItemState state;
@@ -12,6 +14,6 @@ public final class UpdateLambda implements Invocable {
 
     @Override
     public Object invoke(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

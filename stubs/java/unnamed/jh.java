@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in: small composable lambdas under their obfuscated name: kinds 0 and 2 draw their value's
  * text (a segment's label), kind 1 composes its content; the others do nothing here.
@@ -20,11 +22,11 @@ public final class jh implements Composable, Invocable {
         } else if (kind == 1) {
             ((Function2) value).invoke(composer, changed);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

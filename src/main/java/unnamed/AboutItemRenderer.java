@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.pririzo.wifiwidget.R;
+import kotlin.Unit;
 
 /**
  * Renders one About-screen entry chosen by type: 0 bug report, 1 support, 2 other apps, 3 source,

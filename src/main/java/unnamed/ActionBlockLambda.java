@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One of two composable bodies picked by kind: 0 runs the action only when the composer allows it,
  * 1 always runs it with updated changed flags.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.pririzo.wifiwidget.R;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ActionFactory implements Invocable {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The activities' helper: it stores a refresh-settings edit in the widget's settings (CoroutineTask kind 7). */
 public final class ActivityHelper {
     public final Wrapper configs;

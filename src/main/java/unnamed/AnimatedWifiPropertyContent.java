@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedWifiPropertyContent implements SuspendFunction4 {
     public final int widgetId;
     public final WidgetConfig items;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.pririzo.wifiwidget.R;
+import kotlin.Unit;
 
 /** Opens a link about the app's maker: kind 0 the other apps, 1 the source code. */
 public final class AppLinkOpener implements ValueProvider {
@@ -17,6 +18,6 @@ public final class AppLinkOpener implements ValueProvider {
     @Override
     public Object invoke() {
         AboutItems.open(context, kind == 0 ? R.string.link_other_apps : R.string.link_source);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

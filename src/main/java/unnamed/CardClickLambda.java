@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A card's click handler (kind 2): the click hands nothing on, so the card's switch alone changes it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click handlers with two captured values; kind 3 hands the second (an entry) to the first (onSelect). */

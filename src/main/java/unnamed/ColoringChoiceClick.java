@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A colouring choice's click (kind 2): the colouring with preset or custom colours chosen goes to onSelect. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The appearance section's colouring: preset or custom colours (ComposeBlockLambda kind 5), then,
  * for preset colours, the text and background styles; for custom colours, a button a colour that

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,7 +27,7 @@ public final class ComposeBlockLambda implements Invocable3 {
         EmptyComposeModifier modifierCompanion = EmptyComposeModifier.INSTANCE;
         NodeFactory nodeFactory = ComposeInternals.SET_NODE_BLOCK;
         Object emptyMarker = ComposerConstants.EMPTY;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Each case casts first and second to its own types, so a kind paired with captures of the

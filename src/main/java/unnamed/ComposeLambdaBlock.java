@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -95,7 +96,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 yn rowScope = (yn) p1;
                 OptionItem option = (OptionItem) this.$viewModel;
@@ -133,7 +134,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 } else {
                     $composer2.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PagerScreenState horizontalPagerState = (PagerScreenState) this.$viewModel;
                 PagerLayout pagerState = (PagerLayout) this.$outerScope;
@@ -174,7 +175,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 } else {
                     $composer3.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // In this variant, viewModel holds the update request and the other two fields
                 // hold handlers.
@@ -193,7 +194,7 @@ public final class ComposeLambdaBlock implements Invocable3 {
                 } else {
                     $composer4.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,7 @@ import com.pririzo.wifiwidget.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Returns a copy of the array that is two slots shorter, with the pair at index and index + 1 left

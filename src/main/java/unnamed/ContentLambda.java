@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the body. 0 wraps the content in the theme; any other value renders the content
  * directly.

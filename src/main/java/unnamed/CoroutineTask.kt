@@ -51,7 +51,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (this.caseId.toInt()) {
             // invoke only casts the first argument to the type each case expects, builds a fresh
             // instance through create, and starts it with Unit. Casting null is allowed since
@@ -164,7 +164,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Every case follows the same two-state machine: invoked false means first entry, invoked
         // true means resumption after a suspension, where result carries the outcome of the

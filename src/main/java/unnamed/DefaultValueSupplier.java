@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared constant suppliers: kind 0 gives Unit, any other kind gives 0f.
  */

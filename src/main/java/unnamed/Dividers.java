@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A divider item of the settings list. */
 public final class Dividers {
     public static final SuspendFunction3 DIVIDER = (item, composer, changed) -> {
         UiViews.divider((Composer) composer);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     };
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Pointer handler that marks the slider active while x is within the span at y, padded by the
  * thumb size.

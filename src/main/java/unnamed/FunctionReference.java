@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class FunctionReference extends CallableReference implements FunctionWithArity, ReflectedFunction, FunctionType, ValueProvider, JvmFunctionReference {
    public final byte arity;
    // Which function a reference made with a kind calls: 5 AboutItems.rateApp, 6 AboutItems.shareApp.
@@ -24,7 +26,7 @@ public class FunctionReference extends CallableReference implements FunctionWith
       } else {
          AboutItems.shareApp((android.content.Context) this.receiver);
       }
-      return kotlin.Unit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The location-setting flow's close (kind 0): unregisters its MODE_CHANGED receiver from the state's context. */
@@ -20,6 +21,6 @@ public final class Handler implements Function0<Object> {
     @Override
     public Object invoke() {
         ((Context) state.firstStore).unregisterReceiver((BroadcastReceiver) receiver);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

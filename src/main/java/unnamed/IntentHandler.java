@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Reads the Wi-Fi state from a WIFI_STATE_CHANGED broadcast and hands it on. */
-public final class IntentHandler implements Function1<Intent, kotlin.Unit> {
+public final class IntentHandler implements Function1<Intent, Unit> {
     public final StateChangeHandler handler;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class IntentHandler implements Function1<Intent, kotlin.Unit> {
     }
 
     @Override
-    public kotlin.Unit invoke(Intent intent) {
+    public Unit invoke(Intent intent) {
         return handler.invoke(intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * The configuration list's move handler: the property dragged (from) takes the place of the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The configuration list's rows: an item per property in the settings' order, each a reorderable
  * item whose content is the property's animated card.

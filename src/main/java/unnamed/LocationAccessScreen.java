@@ -10,6 +10,7 @@ import com.pririzo.wifiwidget.R;
 import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The location-access screen's body (ContentLambda kind 8): what location access is for, and the

@@ -7,6 +7,7 @@ import com.pririzo.wifiwidget.R;
 import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 import com.pririzo.wifiwidget.ui.MainActivity;
 import com.pririzo.wifiwidget.ui.viewmodels.InAppThemeViewModel;
+import kotlin.Unit;
 
 /**
  * The main screen. Kind 10 is the whole content: the settings list in the app's theme; kind 11
@@ -43,12 +44,12 @@ public final class MainContent implements Composable, SuspendFunction3, ValuePro
         ValueProvider openLocationAccess = new MainContent(activity, displayContext, (byte) 12);
         Composer core = (Composer) composer;
         core.container(core.column(), () -> new ActionFactory(activity, settings, openLocationAccess, header, (byte) 5).invoke(new ListScope(core)));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke() {
         activity.startActivity(new Intent(activity, LocationAccessActivity.class));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pririzo.wifiwidget.R;
+import kotlin.Unit;
 
 /**
  * Lambdas chosen by type: 0 and 1 measure, 2, 3 and 5 are button labels, 4 and 7 are preference

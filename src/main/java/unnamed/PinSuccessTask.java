@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 
 import com.pririzo.widget.management.WidgetPinSuccessBroadcastReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Records a pin that the launcher confirmed (kind 6), and always finishes the receiver's pending result. */
@@ -27,7 +28,7 @@ public final class PinSuccessTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PinSuccessTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PinSuccessTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +39,6 @@ public final class PinSuccessTask extends SuspendLambda implements Function2<Obj
         } finally {
             result.finish();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

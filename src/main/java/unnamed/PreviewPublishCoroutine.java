@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Publishes the widget previews in the application scope. */
@@ -19,7 +20,7 @@ public final class PreviewPublishCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PreviewPublishCoroutine) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PreviewPublishCoroutine) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class PreviewPublishCoroutine extends SuspendLambda implements Func
                 return outcome;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * The content of a property's card: the property's switch and description, then, while it is

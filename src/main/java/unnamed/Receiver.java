@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The location-setting receiver's body (kind 0): on MODE_CHANGED, sends whether location is on to the flow. */
@@ -17,6 +18,6 @@ public final class Receiver implements Function0<Object> {
     @Override
     public Object invoke() {
         scope.setValue(state.isLocationEnabled());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

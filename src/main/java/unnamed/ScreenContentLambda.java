@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recompose lambda that calls one of two screens again with the same arguments; kind says which
  * one and what type each shared Object field holds.

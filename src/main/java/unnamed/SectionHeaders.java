@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Adds a section header item to the settings list. */
 public final class SectionHeaders {
     public static void add(ListScope scope, int titleRes) {
         scope.item("header-" + titleRes, "header", (SuspendFunction3) (item, composer, changed) -> {
             Composer core = (Composer) composer;
             UiViews.text(core, core.context.getString(titleRes), 14f).setAllCaps(true);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

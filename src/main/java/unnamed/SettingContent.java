@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.pririzo.wifiwidget.R;
 
+import kotlin.Unit;
 import repository.PreferencesRepository;
 
 /** The rows of the appearance settings: kind 0 the theme, 2 AMOLED black, 3 dynamic colours. */
@@ -44,6 +45,6 @@ public final class SettingContent implements SuspendFunction3 {
                         repository::setDynamicColors).setEnabled(Build.VERSION.SDK_INT >= 31);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Hands a Wi-Fi state to the listener. */
-public final class StateChangeHandler implements Function1<Integer, kotlin.Unit> {
+public final class StateChangeHandler implements Function1<Integer, Unit> {
     public final WifiStateListener listener;
     public final int kind;
 
@@ -13,8 +14,8 @@ public final class StateChangeHandler implements Function1<Integer, kotlin.Unit>
     }
 
     @Override
-    public kotlin.Unit invoke(Integer state) {
+    public Unit invoke(Integer state) {
         listener.onWifiStateChanged(state);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

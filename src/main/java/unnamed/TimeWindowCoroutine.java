@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two variants chosen by the constructor used: variant 0 writes one preference
@@ -58,9 +59,9 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
             case 0:
                 // Each call builds a fresh instance through create and runs it at once, so no state
                 // leaks between invocations.
-                return ((TimeWindowCoroutine) create((Continuation) completion, (MutablePreferences) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TimeWindowCoroutine) create((Continuation) completion, (MutablePreferences) receiver)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TimeWindowCoroutine) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((TimeWindowCoroutine) create((Continuation) completion, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +79,7 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
                 // value the preferences lack.
                 preferences.set(key, value);
                 store.cache.g(new ClickHandlerLambda(key, value, (byte) 19));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 rf1.W(result);
                 WheelPickerState hours = (WheelPickerState) this.receiver;
@@ -102,7 +103,7 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
                 if (!((Boolean) ((MutableState) this.storeOrShortWindow).getValue()).booleanValue()) {
                     ((MutableState) this.keyOrDuration).setValue(new TimeSpan(TimeSpan.plus(ValueHelpers.toDuration(hours.picked.getValue(), TimeUnit.HOURS), ValueHelpers.toDuration(minutes.picked.getValue(), TimeUnit.MINUTES))));
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import kotlin.Unit;
 
 public final class ValueConverter implements Invocable {
     public final Invocable delegate;

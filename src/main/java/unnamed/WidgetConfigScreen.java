@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
+import kotlin.Unit;
 
 /**
  * The widget configuration screen's start: the settings being edited and the settings last

@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 
 import com.pririzo.widget.WifiWidgetProvider;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -59,7 +60,7 @@ public final class WidgetPreviewPublisher extends WidgetRefresher {
                 Results.throwOnFailure(result);
                 PublishedState state = currentState();
                 if (published.isLastPublished(state)) {
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 continuation.state = state;
                 continuation.label = 1;
@@ -77,6 +78,6 @@ public final class WidgetPreviewPublisher extends WidgetRefresher {
         AppWidgetManager.getInstance(context).setWidgetPreview(new ComponentName(context, WifiWidgetProvider.class),
                 AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN, WidgetViews.build(context, (WidgetPreferences) result, 4));
         published.saveLastPublished(continuation.state);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements BinaryFunction {
     public final byte mode;
     public final UnaryFunction sink;

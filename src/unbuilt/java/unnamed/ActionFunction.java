@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionFunction implements Invocable {
@@ -31,13 +32,13 @@ public final class ActionFunction implements Invocable {
                 } else {
                     item.a();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function0 condition = (Function0) this.target;
                 boolean disabled = this.flag;
                 np2 receiver = (np2) obj;
                 receiver.h(!disabled && ((Boolean) condition.invoke()).booleanValue());
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 x00 source = (x00) this.target;
                 boolean value = this.flag;
@@ -52,7 +53,7 @@ public final class ActionFunction implements Invocable {
                 yd1 property = pz2.a[25];
                 Boolean valueOf = Boolean.valueOf(this.flag);
                 properties.a(key, valueOf);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

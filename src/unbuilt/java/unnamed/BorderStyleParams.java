@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one ny.d call so it can be run again with the same values.
@@ -52,7 +53,7 @@ public final class BorderStyleParams implements Function2 {
       boolean visible = this.visible;
       ComposeModifier alignment = this.alignment;
       ny.d(showBorder, width, height, radius, items, shape, padding, spacing, enabled, visible, alignment, composer, changedFlags);
-      // The result is ignored by callers; kotlin.Unit.INSTANCE is the unit value.
-      return kotlin.Unit.INSTANCE;
+      // The result is ignored by callers; Unit.INSTANCE is the unit value.
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackFunction implements Function1 {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildPlacement implements Invocable {
     public final int[] offsets;
     public final int offsetIndex;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class ColorSchemeContent implements Composable {
     public final byte kind;

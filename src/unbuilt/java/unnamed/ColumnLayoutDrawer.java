@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Places a column's layers with fixed z-order: base 0, top 1, centered 2, bottom 3, anchored 4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements Function2 {
 
     public final ContentSlot slot;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class DefaultValueProvider
         implements ValueProvider

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class FlowReducer implements qq0 {
     public final ta node;
@@ -33,7 +34,7 @@ public final class FlowReducer implements qq0 {
             }
         }
         boolean isEnter = interaction instanceof c21;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArrayList interactions = this.interactions;
         if (isEnter) {
             interactions.add(interaction);

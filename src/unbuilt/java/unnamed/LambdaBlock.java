@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaBlock implements Function2 {
 
     public final byte caseId;

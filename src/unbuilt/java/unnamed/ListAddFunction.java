@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListAddFunction extends FunctionReferenceBase implements Invocable {
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierContent implements Composable {
     public final byte kind;
     public final UiModifier modifier;

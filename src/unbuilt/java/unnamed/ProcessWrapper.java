@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProcessWrapper implements Function2
 {
     public final byte mode;
@@ -39,7 +41,7 @@ public final class ProcessWrapper implements Function2
     @Override
     public final Object invoke(Object arg1, Object arg2)
     {
-        Object result = kotlin.Unit.INSTANCE;
+        Object result = Unit.INSTANCE;
 		
         var mode = this.mode;
         switch (mode)

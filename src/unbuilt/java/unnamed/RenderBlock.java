@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls the text composable again with the captured arguments.
  */
@@ -26,6 +28,6 @@ public final class RenderBlock implements Function2 {
         ((Integer) changedObject).intValue();
         // Setting bit 1 of changed forces the call to be treated as changed.
         TextRenderer.draw(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RenderCallback implements Composable {
     public final Modifier receiver;
     public final String contentDescription;

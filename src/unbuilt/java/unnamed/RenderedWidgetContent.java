@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one renderContent call so it can be replayed with a given composer.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleAlphaAnimator implements Invocable {
     public final boolean reversed;
     public final AnimationState state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.Unit;
 
 /**
  * kind 0 centers a placeable; kind 1 adds a paragraph's selection path to a target path.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetFloatValueAction extends SuspendLambda implements Function2 {
     public final WheelPickerState state;
     public final float value;
@@ -12,8 +14,8 @@ public final class SetFloatValueAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SetFloatValueAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
-        return kotlin.Unit.INSTANCE;
+        ((SetFloatValueAction) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class SetFloatValueAction extends SuspendLambda implements Function
         rf1.W(obj);
         Float f = new Float(this.value);
         this.state.i.setValue(f);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Constraint block that links x and y edges to either the given references or the ancestor, then
  * sets the spread dimension.
@@ -38,6 +40,6 @@ public final class SpreadLayoutBlock implements Invocable {
         vb1.E(scope, xConstraint, widthConstraint, yConstraint, heightConstraint, animationSpec);
         // Applied after the link call, so the spread value is in place once the links are set.
         scope.b(new zd0("spread"));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

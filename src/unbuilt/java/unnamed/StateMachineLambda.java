@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateMachineLambda extends SuspendLambda implements Invocable3 {
 
     public final Object captured;
@@ -14,7 +16,7 @@ public final class StateMachineLambda extends SuspendLambda implements Invocable
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each invocation builds a fresh instance around the completion and runs it right away;
         // the first two arguments are ignored.
         StateMachineLambda created = new StateMachineLambda(captured, (Continuation) obj3, caseIndex);
@@ -24,7 +26,7 @@ public final class StateMachineLambda extends SuspendLambda implements Invocable
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // rf1.W is applied to the incoming result first, before the captured object is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyleApplier implements Invocable {
     public final byte _family;
     public final MeasurableLayout measureResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendLambda2 extends SuspendLambda implements Function2Lambda {
    public Object value;
    // Selects which of the two lambda bodies this instance runs.

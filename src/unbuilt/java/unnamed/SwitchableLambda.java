@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two composable bodies; mode selects which, and the four captured objects are cast
  * per mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 sends event 29 and every other mode sends event 28; either way the active state is then
  * set to false.

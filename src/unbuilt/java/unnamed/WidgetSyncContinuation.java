@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class stands for eight coroutine bodies; kind decides which one f, m and o run, and captured
@@ -41,7 +42,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object argument, Object continuation) {
         byte kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -150,7 +151,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                     uw value = (uw) ((ty1) this.captured).getValue();
                     long color = wk2.u(value.a, value.b, value.c, value.d, 16);
                     target.invoke(new sw(color));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -299,7 +300,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                     if ((Boolean) currentConfig.e.getValue()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 3), 3);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -311,7 +312,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                         Objects.toString(target);
                         yd2.g();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
