@@ -5,8 +5,4 @@ public final class Results {
     public static Object raw(Object value, Throwable failure) {
         return failure == null ? value : kotlin.ResultKt.createFailure(failure);
     }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

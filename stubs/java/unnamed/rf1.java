@@ -1,8 +1,7 @@
-// Stand-in: a toolkit or library name that the build's files call; W is Kotlin's throwOnFailure, no run reaches the other members.
+// Stand-in: a toolkit or library name that the build's files call but no run reaches; members as the code calls them.
 package unnamed;
 
 public class rf1 {
-    public static Object W(Object p0) { kotlin.ResultKt.throwOnFailure(p0); return null; }
     public static Object n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     public static Object k(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     public static FrameClock N(Object p0) { return null; }

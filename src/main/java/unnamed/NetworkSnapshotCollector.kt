@@ -87,7 +87,7 @@ class NetworkSnapshotCollector(
             snapshot = this.snapshot
             var outcome: Any?
             try {
-                Results.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 outcome = result
             } catch (e: CancellationException) {
                 throw e
@@ -100,7 +100,7 @@ class NetworkSnapshotCollector(
                 collected!!.add(ValuePair(target, items))
             }
         } else {
-            Results.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val state = this.networkState
             val scanRequest = this.request
             // With no active network, capabilities is null and findValidNetwork gets null for

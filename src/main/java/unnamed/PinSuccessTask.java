@@ -34,7 +34,7 @@ public final class PinSuccessTask extends SuspendLambda implements Function2<Obj
     @Override
     public Object invokeSuspend(Object outcome) {
         try {
-            Results.throwOnFailure(outcome);
+            kotlin.ResultKt.throwOnFailure(outcome);
             receiver.widgetPinRepository.recordPin(System.currentTimeMillis());
         } finally {
             result.finish();

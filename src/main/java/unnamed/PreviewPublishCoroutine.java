@@ -25,7 +25,7 @@ public final class PreviewPublishCoroutine extends SuspendLambda implements Func
 
     @Override
     public Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object outcome = ((WidgetPreviewPublisher) publisher).refresh(this);

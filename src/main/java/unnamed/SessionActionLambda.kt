@@ -157,9 +157,9 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 // started is set just before the suspending call, so a resume skips the command
                 // and only rethrows a failure.
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     when (command.ordinal) {
                         0 -> {
                             val upstream = second as SourceFlow
@@ -195,9 +195,9 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val holder = first as PermissionStateHolder
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The snapshot is refreshed once before collecting, so the holder is current
                     // even if no change ever arrives.
                     updatePermissionState(holder, context, settings)
@@ -223,10 +223,10 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     val response: Any?
                     if (started) {
                         parse = receiver as (Any?) -> Any?
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         response = result
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val builder = RequestBuilder(3)
                         var url = first as String
                         // WebSocket schemes are requested over plain HTTP(S).
@@ -283,9 +283,9 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = receiver as TaskScope
                     DispatcherProvider.default
                     val mainImmediate = MainDispatcherLoader.dispatcher.immediate
@@ -312,7 +312,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // If the session fails after resuming, the listener is removed before the
                         // error is rethrown.
@@ -320,7 +320,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val slot = (receiver as ObjectHolder).element as SessionSlot?
                     if (slot != null) {
                         // The slot, if present, gets the session's snapshot before the session
@@ -347,7 +347,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 if (started) {
                     handle = receiver as CancellationHandle
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The handle reference is cleared on success, failure and resumed failure
                         // alike, so it never outlives the collection.
@@ -355,7 +355,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val collector = receiver as FlowCollector<*>
                     handle = CancellationHandle()
                     val outcome: Any?

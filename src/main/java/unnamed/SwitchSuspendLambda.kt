@@ -108,11 +108,11 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // Each resume passes `result` through `rf1.W` first, so a failure carried in
+                    // Each resume passes `result` through `throwOnFailure` first, so a failure carried in
                     // `result` surfaces before the body continues.
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as hk2
                     // `started` is set before the suspending call so that a resume, even one made
                     // during that call, takes the resumed branch.
@@ -133,9 +133,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as u13
                     started = true
                     // At least 1 step even when `s0` returns 0 or less; the keyframe spec is then
@@ -163,13 +163,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var value = result
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    rf1.W(value)
+                    ResultKt.throwOnFailure(value)
                     val handle = (target as aa0).d()
                     started = true
                     value = handle.a()
@@ -188,13 +188,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var outcome: Any? = null
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = Unit
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val first = rk2()
                     val second = rk2()
                     val third = rk2()
@@ -219,9 +219,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val inner = (target as tl0).a
                     started = true
                     if (inner.d(this) === suspended) {
@@ -239,9 +239,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as ft0
                     started = true
                     if (ColoringControls.q(receiver, null, this) === suspended) {
@@ -259,9 +259,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as cj
                     started = true
                     if (receiver.a(this) === suspended) {
@@ -282,13 +282,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        rf1.W(result)
+                        ResultKt.throwOnFailure(result)
                         return Unit
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as GlanceRemoteViewsFactory
                     val appWidgetId = receiver.appWidgetId
                     val argument = AppWidgetId(appWidgetId)
@@ -316,9 +316,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as e13
                     started = true
                     if (receiver.g(this) === suspended) {
@@ -336,9 +336,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val animatable = (target as r6).h as FloatAnimationState
                     val targetValue = 0.0f
                     // Animates the value back to 0.
@@ -359,9 +359,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as LazyListState
                     val block = za(2, null, 1.toByte())
                     started = true
@@ -380,9 +380,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val animatable = target as Animatable
                     val rotation = (animatable.getValue() as Number).toFloat() + 90.0f
                     val targetValue: Float = rotation
@@ -406,9 +406,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val holder = (target as zj).c_2 as bq1
                     started = true
                     val emitted = (holder.c_2.h as ws).f(true, this)
@@ -425,13 +425,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var value = result
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    rf1.W(value)
+                    ResultKt.throwOnFailure(value)
                     val source = (target as nw1).g
                     started = true
                     value = t7.o(i(source, null, 23.toByte()), this)
@@ -450,9 +450,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val worker = GlanceAppWidgetManager(target as Context)
                     started = true
                     if (worker.a(this) === suspended) {
@@ -471,9 +471,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val currentValue = it.b.h()
                     val onFrame = jh(it, 12.toByte())
                     started = true
@@ -499,9 +499,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     scope = target as CoroutineScope
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     scope = target as CoroutineScope
                 }
                 var outcome: Any? = null
@@ -539,9 +539,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val source = (target as xn2).u
                     val collector = kr0(source, 0.toByte())
                     started = true
@@ -561,11 +561,11 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                     if (!resumed) {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        rf1.W(result)
+                        ResultKt.throwOnFailure(result)
                         c.b()
                     }
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as up2
                     val flow = receiver.f
                     val collector = nj0(receiver, 1.toByte())
@@ -586,9 +586,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val animatable = (target as ta).A
                     val targetValue = 0.0f
                     started = true
@@ -605,13 +605,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var value = result
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    rf1.W(value)
+                    ResultKt.throwOnFailure(value)
                     val source: cc1 = target as kz
                     started = true
                     value = source.L(this)
@@ -630,9 +630,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as wx2
                     started = true
                     if (receiver.p(this) === suspended) {
@@ -650,9 +650,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as rg2
                     started = true
                     if (receiver.g(this) === suspended) {
@@ -668,13 +668,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var outcome: Any? = null
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = Unit
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val it = target as jm1
                     started = true
                     val holder = ey1()
@@ -695,9 +695,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val it = target as WheelPickerState
                     started = true
                     // 1073741824 is 2^30; subtracting its remainder by `count` gives the largest
@@ -725,7 +725,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        rf1.W(result)
+                        ResultKt.throwOnFailure(result)
                         null
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown so the coroutine still cancels; only other
@@ -735,7 +735,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         e
                     }
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val it = target as mu3
                     try {
                         val inner = it.c
@@ -767,13 +767,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                 var value = result
                 if (resumed) {
                     if (resumed) {
-                        rf1.W(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    rf1.W(value)
+                    ResultKt.throwOnFailure(value)
                     val it = target as if3
                     started = true
                     value = cj2.C(it.g as fj2, this)
@@ -794,13 +794,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         return null
                     }
                     try {
-                        rf1.W(value)
+                        ResultKt.throwOnFailure(value)
                     } catch (e: Throwable) {
                         (target as WidgetPinActivity).finish()
                         throw e
                     }
                 } else {
-                    rf1.W(value)
+                    ResultKt.throwOnFailure(value)
                     try {
                         val manager = (target as WidgetPinActivity).widgetManager
                         started = true
@@ -839,9 +839,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
                         c.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    rf1.W(result)
+                    ResultKt.throwOnFailure(result)
                     val receiver = target as kv3
                     started = true
                     if (receiver.a(this) === suspended) {

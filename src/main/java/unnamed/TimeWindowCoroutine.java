@@ -70,7 +70,7 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             case 0:
                 // Rethrows if the resumed result carries a failure before any work is done.
-                rf1.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MutablePreferences preferences = (MutablePreferences) this.receiver;
                 PreferenceStore store = (PreferenceStore) this.storeOrShortWindow;
                 PreferencesKey key = (PreferencesKey) this.keyOrDuration;
@@ -81,7 +81,7 @@ public final class TimeWindowCoroutine extends SuspendLambda implements Function
                 store.cache.g(new ClickHandlerLambda(key, value, (byte) 19));
                 return Unit.INSTANCE;
             default:
-                rf1.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 WheelPickerState hours = (WheelPickerState) this.receiver;
                 WheelPickerState minutes = (WheelPickerState) this.valueOrMinutes;
                 // Logs the picked hours and minutes only when a log tree is planted; the log call

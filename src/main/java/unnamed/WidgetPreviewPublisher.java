@@ -57,7 +57,7 @@ public final class WidgetPreviewPublisher extends WidgetRefresher {
         Object result = continuation.result;
         switch (continuation.label) {
             case 0:
-                Results.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 PublishedState state = currentState();
                 if (published.isLastPublished(state)) {
                     return Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class WidgetPreviewPublisher extends WidgetRefresher {
                 }
                 break;
             case 1:
-                Results.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

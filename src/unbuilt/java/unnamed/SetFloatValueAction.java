@@ -25,7 +25,7 @@ public final class SetFloatValueAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rf1.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Float f = new Float(this.value);
         this.state.i.setValue(f);
         return Unit.INSTANCE;

@@ -29,19 +29,19 @@ public final class StateMachineLambda extends SuspendLambda implements Invocable
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                // rf1.W is applied to the incoming result first, before the captured object is
+                // throwOnFailure is applied to the incoming result first, before the captured object is
                 // touched.
-                rf1.W(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((l53) captured).e(true);
 
                 break;
             case 1:
-                rf1.W(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((l53) captured).e(false);
 
                 break;
             default:
-                rf1.W(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 pk2 target = (pk2) captured;
                 target.f = true;
                 break;

@@ -146,7 +146,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
         switch (kind) {
             case 0:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Invocable target = (Invocable) this.subject;
                     uw value = (uw) ((ty1) this.captured).getValue();
                     long color = wk2.u(value.a, value.b, value.c, value.d, 16);
@@ -155,14 +155,14 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 1:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     pc3 source = (pc3) this.subject;
                     kc3 snapshot = ((yi2) source).a();
                     return ((ig3) this.captured).g(snapshot);
                 }
             case 2:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutablePreferences preferences = ((MutablePreferences) this.subject).f();
                     ArrayList providers = (ArrayList) this.captured;
                     PreferencesKey storedKey = GlanceAppWidgetManager.g;
@@ -202,7 +202,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 3:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     MutablePreferences preferences = (MutablePreferences) this.subject;
                     Set stored = (Set) preferences.c(GlanceAppWidgetManager.g);
                     // No stored set means nothing was saved before, and the preferences are
@@ -238,7 +238,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 4:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     hh1 message = (hh1) this.subject;
                     cx0 builder = (cx0) message.c(5);
                     // Starts the builder from message unless it already holds it.
@@ -273,7 +273,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 5:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     z03 sessions = (z03) this.subject;
                     String sessionKey = ((SessionWorker) this.captured).k;
                     // Null when no session is stored under this worker's key k.
@@ -282,7 +282,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) this.subject;
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     i23 owner = (i23) this.captured;
                     tj3 config = owner.config;
                     tj3 currentConfig = owner.config;
@@ -304,7 +304,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             default:
                 {
-                    rf1.W(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     AppWidgetId target = (AppWidgetId) this.subject;
                     t93 state = (ty1) this.captured;
                     if (LogTrees.trees.length != 0) {
