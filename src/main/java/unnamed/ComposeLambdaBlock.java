@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three captured values whose types depend on the variant; the field names fit only some

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds only the context it was given; nothing is created or cancelled here.
  */
-public final class CoroutineScopeImpl implements ResultWrapper {
+public final class CoroutineScopeImpl implements CoroutineScope {
     public final ExecutionContext context;
 
     public CoroutineScopeImpl(ExecutionContext context) {

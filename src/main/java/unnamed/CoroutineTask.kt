@@ -7,6 +7,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import com.pririzo.wifiwidget.R
 import com.pririzo.wifiwidget.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambdas of several call sites merged into one class; [caseId] selects the body.

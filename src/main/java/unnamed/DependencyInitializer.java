@@ -8,6 +8,7 @@ import android.os.PowerManager;
 
 import com.pririzo.widget.refreshing.WifiWidgetRefreshWorker;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -50,13 +51,13 @@ public final class DependencyInitializer implements LazyProvider {
             case 10:
                 return context.getSystemService(PowerManager.class);
             case 11:
-                return new FlowHolder((ResultWrapper) d.scopeStore.get(), d.createWifiWidgetManagerLight(), d.createAppWidgetState(),
+                return new FlowHolder((CoroutineScope) d.scopeStore.get(), d.createWifiWidgetManagerLight(), d.createAppWidgetState(),
                         (WidgetProvider) d.widgetProviderStore.get(), d.createWifiWidgetManager(), (Wrapper) d.wrapper.get(),
                         new PermissionWatcher((WidgetNetworkState) d.locationStateStore.get(), (MainNavigator) d.clockStore.get()));
             case 12:
                 return AppWidgetManager.getInstance(context);
             case 13:
-                return new WidgetProvider(context, (ResultWrapper) d.scopeStore.get());
+                return new WidgetProvider(context, (CoroutineScope) d.scopeStore.get());
             case 14:
                 return new ServiceSource(context);
             case 15:
@@ -64,7 +65,7 @@ public final class DependencyInitializer implements LazyProvider {
             case 16:
                 return new WifiWidgetRefreshWorker.Factory(d);
             case 17:
-                return new WidgetPreviewPublisher(context, (ResultWrapper) d.scopeStore.get(), new WidgetPreviewHolder(context), (Wrapper) d.wrapper.get());
+                return new WidgetPreviewPublisher(context, (CoroutineScope) d.scopeStore.get(), new WidgetPreviewHolder(context), (Wrapper) d.wrapper.get());
             case 18:
                 return new ToastHolder();
             case 19:

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * hands each change of the stored settings to the widget manager.
  */
 class FlowHolder(
-    @JvmField val scope: ResultWrapper,
+    @JvmField val scope: CoroutineScope,
     @JvmField val wifiManager: WifiWidgetManager,
     @JvmField val registry: WidgetNetworkState,
     @JvmField val widget: WidgetProvider,

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -122,11 +123,11 @@ public final class LambdaSwitch implements Invocable {
             }
             break;
             case 2: {
-                ResultWrapper wrapper = (ResultWrapper) field1;
+                CoroutineScope scope = (CoroutineScope) field1;
                 ActionPolicy policy = (ActionPolicy) field2;
                 StateProvider nodeProvider = (StateProvider) field3;
                 Geometry unused = (Geometry) input;
-                ObjectEquality.launch(wrapper, null, null, new PolicyRunner(policy, nodeProvider, null, (byte) 9), 3);
+                ObjectEquality.launch(scope, null, null, new PolicyRunner(policy, nodeProvider, null, (byte) 9), 3);
             }
             break;
             case 3: {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.pririzo.wifiwidget.ui.WidgetPinActivity
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // Several unrelated coroutine bodies merged into one class; [kind] selects the body that runs.
 class SwitchSuspendLambda : SuspendLambda, Function2 {

@@ -11,6 +11,7 @@ import com.pririzo.widget.WifiWidgetProvider;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes the widget's generated previews to the launcher's widget picker. A publish is skipped
@@ -21,7 +22,7 @@ public final class WidgetPreviewPublisher extends WidgetRefresher {
     public final WidgetPreviewHolder published;
     public final Wrapper configs;
 
-    public WidgetPreviewPublisher(Context context, ResultWrapper scope, WidgetPreviewHolder published, Wrapper configs) {
+    public WidgetPreviewPublisher(Context context, CoroutineScope scope, WidgetPreviewHolder published, Wrapper configs) {
         super(scope);
         this.context = context;
         this.published = published;

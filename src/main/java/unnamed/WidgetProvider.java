@@ -6,12 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.pririzo.widget.WifiWidgetProvider;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The widget: refreshing it asks the widget receiver to update every placed widget. */
 public final class WidgetProvider extends WidgetRefresher {
     public final Context context;
 
-    public WidgetProvider(Context context, ResultWrapper scope) {
+    public WidgetProvider(Context context, CoroutineScope scope) {
         super(scope);
         this.context = context;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Something that brings the pinned widgets up to date, running its work in the application scope. */
 public abstract class WidgetRefresher {
-    public final ResultWrapper scope;
+    public final CoroutineScope scope;
 
-    protected WidgetRefresher(ResultWrapper scope) {
+    protected WidgetRefresher(CoroutineScope scope) {
         this.scope = scope;
     }
 

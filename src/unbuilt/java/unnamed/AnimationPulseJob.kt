@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two bodies in one class: state 0 animates a PulseTarget, state 1 posts a timed message to a
  * PulseHost.
@@ -16,7 +18,7 @@ class AnimationPulseJob : SuspendLambda, Composable {
     constructor(target: PulseTarget, durationMillis: Long, completion: Continuation?) : super(2, completion) { state = 0; this.target = target; this.durationMillis = durationMillis }
     constructor(durationMillis: Long, host: PulseHost, completion: Continuation?) : super(2, completion) { state = 1; this.durationMillis = durationMillis; target = host }
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val scope = p0 as ResultWrapper
+        val scope = p0 as CoroutineScope
         val completion = p1 as Continuation
         return when (state.toInt()) {
             0 -> (create(completion, scope) as AnimationPulseJob).invokeSuspend(Unit)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each run reads the current callback and animated values and delivers one packed pair, so callers
  * see fresh values every time.
@@ -39,7 +41,7 @@ public final class BrushTransitionCollector extends SuspendStep implements TwoAr
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResultWrapper wrapper = (ResultWrapper) scope;
+        CoroutineScope wrapper = (CoroutineScope) scope;
         BrushTransitionCollector collector = (BrushTransitionCollector) create((StepContinuation) completion, wrapper);
         UnitResult unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);

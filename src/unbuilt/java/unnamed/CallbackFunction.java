@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CallbackFunction implements Function1 {
 

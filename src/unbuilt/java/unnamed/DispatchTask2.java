@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One ValueProvider for many small tasks, chosen by kind. Both target and argument are cast per
@@ -260,7 +261,7 @@ public final class DispatchTask2 implements ValueProvider {
             }
             case 12: {
                 StartListener listener = (StartListener) target;
-                ResultWrapper result = (ResultWrapper) argument;
+                CoroutineScope result = (CoroutineScope) argument;
                 // A null listener launches nothing.
                 if (listener != null)
                     ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(listener, null, (byte) 1), 3);
@@ -276,13 +277,13 @@ public final class DispatchTask2 implements ValueProvider {
                 ((NodeCollector) target).add((ModifierNode) argument);
                 return NoResult.INSTANCE;
             case 16: {
-                ResultWrapper result = (ResultWrapper) target;
+                CoroutineScope result = (CoroutineScope) target;
                 PendingListener listener = (PendingListener) argument;
                 ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(listener, null, (byte) 8), 3);
                 return NoResult.INSTANCE;
             }
             case 17: {
-                ResultWrapper result = (ResultWrapper) target;
+                CoroutineScope result = (CoroutineScope) target;
                 AnimatableValue animationVector = (AnimatableValue) argument;
                 ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(animationVector, null, (byte) 11), 3);
                 return NoResult.INSTANCE;

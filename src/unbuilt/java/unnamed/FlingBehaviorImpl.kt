@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineScope
 
 class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHolder:ProtoWrapper, scrollPhysics:ScrollPhysics, qc:DensityScope) : ScrollHandlerBase(flingDecayer,scrollPhysics,qc) {
   var flingJob: LaunchedJob? = null
@@ -114,7 +115,7 @@ class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHol
     }
   }
 
-  fun startFlingHandling(w:ResultWrapper) {
+  fun startFlingHandling(w:CoroutineScope) {
     // Launched once. Later calls do nothing while the job reference is set.
     if (flingJob == null) {
       flingJob = RuntimeUtils.launchDefault(w,null,null,TaggedTask(this,null,3.toByte()),3)

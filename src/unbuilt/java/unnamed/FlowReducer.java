@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlowReducer implements qq0 {
     public final ta node;

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that hands a DelayRequest built from delayMillis to owner.handler, with the
- * incoming ResultWrapper as scope.
+ * incoming CoroutineScope as scope.
  */
 class NetworkRetryJob (
     val owner: RetryOwner,
@@ -11,7 +13,7 @@ class NetworkRetryJob (
     var started: Boolean = false
     var scope: Any? = null
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        val scope = p0 as ResultWrapper
+        val scope = p0 as CoroutineScope
         return (create(p1 as Continuation, scope) as NetworkRetryJob).invokeSuspend(Unit)
     }
     override fun create(p0: Continuation, p1: Any?): Continuation {
@@ -28,7 +30,7 @@ class NetworkRetryJob (
             return Unit
         }
         Results.throwOnFailure(p0)
-        val currentScope = scope as ResultWrapper
+        val currentScope = scope as CoroutineScope
         val handler = owner.handler
         val request = DelayRequest(delayMillis)
         // Set before the handler call so a resume after suspension takes the early return instead

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Continuation for DatabaseTransaction.execute that keeps the scope and result between
  * resumptions.

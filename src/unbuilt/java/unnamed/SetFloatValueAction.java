@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetFloatValueAction extends SuspendLambda implements Function2 {
     public final WheelPickerState state;

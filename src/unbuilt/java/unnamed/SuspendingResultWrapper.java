@@ -20,6 +20,6 @@ public final class SuspendingResultWrapper extends ContinuationImpl {
         Object awaitResult = this.owner.awaitResult(null, 0, 0L, this);
         // The suspension marker is passed through unwrapped, because wrapping it would make
         // suspension look like a finished result.
-        return awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitResult : new ResultWrapper(awaitResult);
+        return awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED ? awaitResult : new CoroutineScope(awaitResult);
     }
 }

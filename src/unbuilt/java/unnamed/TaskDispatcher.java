@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskDispatcher implements ValueProvider {
     public final Object target;
@@ -133,7 +134,7 @@ public final class TaskDispatcher implements ValueProvider {
             case 15:
                 SwitchController switchController = (SwitchController) target;
 
-                NodeSupport.launch((ResultWrapper) switchController.scope, null, null,
+                NodeSupport.launch((CoroutineScope) switchController.scope, null, null,
                         new SwitchSuspendLambda(switchController, null, (byte) 12), 3);
 
                 return Unit.INSTANCE;
@@ -198,7 +199,7 @@ public final class TaskDispatcher implements ValueProvider {
                 // Returns true when the owner is closed or already inside a transaction.
                 return !taskOwner.isOpen() || taskOwner.inTransaction();
             case 8:
-                return SupportFunctions.toResult(((ResultWrapper) target).unwrap());
+                return SupportFunctions.toResult(((CoroutineScope) target).unwrap());
             case 19:
                 OffsetState flag = (OffsetState) target;
                 return new OffsetStateWrapper(flag);
@@ -240,7 +241,7 @@ public final class TaskDispatcher implements ValueProvider {
                 return StoreFactory.create((StoreSource) target);
             case 16:
                 CurveSampler sampler = (CurveSampler) target;
-                return (ResultWrapper) sampler.result;
+                return (CoroutineScope) sampler.result;
             case 24:
                 BundleWriter writer = ((SaverOwner) target).writer;
 

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewAnimationAction implements Invocable {
     public final byte tag;
@@ -50,7 +51,7 @@ public final class ViewAnimationAction implements Invocable {
                     Iterable breakpoints = (List) argB;
                     FloatBox minValue = (FloatBox) argC;
                     FloatBox maxValue = (FloatBox) argD;
-                    ResultWrapper scope = (ResultWrapper) argE;
+                    CoroutineScope scope = (CoroutineScope) argE;
                     AnimationControl animated = (AnimationControl) argF;
                     float velocity = (Float) input;
                     float currentValue = ((Number) state.getValue()).floatValue();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import unnamed.CoroutineHelper;
 import unnamed.DependencyProvider;
 import unnamed.PinSuccessTask;
-import unnamed.ResultWrapper;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.WidgetDependencies;
 import unnamed.WidgetDependenciesEntryPoint;
 import unnamed.WidgetPinRepository;
@@ -20,7 +20,7 @@ public final class WidgetPinSuccessBroadcastReceiver extends BroadcastReceiver {
 
     public WidgetPinRepository widgetPinRepository;
 
-    public ResultWrapper scope;
+    public CoroutineScope scope;
 
     /**
      * Volatile so the unlocked first check in inject sees a flag set by another thread only after
@@ -36,7 +36,7 @@ public final class WidgetPinSuccessBroadcastReceiver extends BroadcastReceiver {
                 if (!injected) {
                     WidgetDependencies dependencies = (WidgetDependencies) (WidgetDependenciesEntryPoint) DependencyProvider.componentFor(context);
                     widgetPinRepository = (WidgetPinRepository) dependencies.widgetPinRepositoryProvider.get();
-                    this.scope = (ResultWrapper) dependencies.scopeProvider.get();
+                    this.scope = (CoroutineScope) dependencies.scopeProvider.get();
                     // Set last, after both fields are assigned, so a thread passing the unlocked
                     // check never sees half-set fields.
                     injected = true;
@@ -51,7 +51,7 @@ public final class WidgetPinSuccessBroadcastReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive past onReceive; the pending result is passed to the
         // task.
         BroadcastReceiver.PendingResult result = goAsync();
-        ResultWrapper scope = this.scope;
+        CoroutineScope scope = this.scope;
         // A null scope means injection did not run; this fails loudly instead of launching
         // nothing.
         if (scope == null) {
