@@ -14,7 +14,7 @@ public final class CoroutineHelper {
         Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 start != null ? start : CoroutineStart.DEFAULT,
-                (receiver, continuation) -> body.invoke(receiver, CoroutineRuntime.adapt(continuation)));
+                (receiver, continuation) -> body.invoke(receiver, continuation));
     }
 
     public static void throwUninitialized(String name) {

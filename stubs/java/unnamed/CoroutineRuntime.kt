@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * names the code extends: runs [invokeSuspend] on resumption, on the context's dispatcher, and
  * hands the outcome to the completion.
  */
-abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : Continuation {
+abstract class CoroutineRuntime(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
@@ -36,18 +37,4 @@ abstract class CoroutineRuntime(@JvmField val completion: kotlin.coroutines.Cont
         }
         completion!!.resumeWith(outcome)
     }
-
-    /** A continuation of another runtime seen under the names the code casts to. */
-    class Adapter(private val delegate: kotlin.coroutines.Continuation<Any?>) : Continuation {
-        override val context: CoroutineContext get() = delegate.context
-        override fun resumeWith(result: Result<Any?>) = delegate.resumeWith(result)
-    }
-
-    companion object {
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun adapt(continuation: Any?): Continuation =
-            continuation as? Continuation ?: Adapter(continuation as kotlin.coroutines.Continuation<Any?>)
-    }
 }
-

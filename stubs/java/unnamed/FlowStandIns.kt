@@ -89,7 +89,7 @@ object FlowBuilders {
     fun <T> create(block: Any?): T = callbackFlow<Any?> {
         val scope = QualifiedHolder(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            (block as (Any?, Any?) -> Any?).invoke(scope, CoroutineRuntime.adapt(continuation))
+            (block as (Any?, Any?) -> Any?).invoke(scope, continuation)
         }
     } as T
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import com.pririzo.wifiwidget.R
 import com.pririzo.wifiwidget.ui.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,7 +32,7 @@ class CoroutineTask : SuspendLambda, Function2 {
         helper: ActivityHelper?,
         option: UpdateOption?,
         request: UpdateRequest?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // Case 6 stores the helper as receiver and the request as other; the option argument is
         // never stored.
@@ -40,12 +41,12 @@ class CoroutineTask : SuspendLambda, Function2 {
         other = request
     }
 
-    constructor(other: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(other: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.other = other
     }
 
-    constructor(receiver: Any?, other: Any?, completion: Continuation?, caseId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, other: Any?, completion: Continuation<Any?>?, caseId: Byte) : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
         this.other = other
@@ -59,37 +60,37 @@ class CoroutineTask : SuspendLambda, Function2 {
             // every target type is nullable.
             0, 3 -> {
                 val scope = p1 as QualifiedHolder?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             1, 2, 4, 6, 8, 9, 10, 12, 13, 14, 15, 16, 19, 20 -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             5 -> {
                 val scope = p1 as MigrationScope?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             11 -> {
                 val scope = p1 as CoroutineScope?
-                (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
                 // Case 11 always reports suspension to the caller, whatever the body returned.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             17 -> {
                 val scope = p1 as MappingScope?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             18 -> {
                 val event = p1 as UpdateEvent?
-                return (create(p2 as Continuation?, event) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, event) as CoroutineTask).invokeSuspend(unit)
             }
             7 -> {
                 val scope = p1 as HelperScope?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as CoroutineScope?
-                return (create(p2 as Continuation?, scope) as CoroutineTask).invokeSuspend(unit)
+                return (create(p2 as Continuation<Any?>?, scope) as CoroutineTask).invokeSuspend(unit)
             }
         }
     }
@@ -99,7 +100,7 @@ class CoroutineTask : SuspendLambda, Function2 {
      * argument as receiver, the others copy receiver and other forward and ignore value. Case 6
      * goes through the four-argument constructor and passes no option.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation? {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         val captured = this.other
         when (this.caseId.toInt()) {
             0 -> {

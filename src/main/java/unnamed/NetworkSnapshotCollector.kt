@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Builds one network snapshot, then probes each address in turn and pairs each address with the
@@ -22,7 +23,7 @@ class NetworkSnapshotCollector(
     @JvmField val request: ScanRequest,
     @JvmField val addresses: List<*>,
     @JvmField val mapperInit: ScanCallback?,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), TwoArgFunction {
     @JvmField
     var snapshot: NetworkSnapshot? = null
@@ -50,10 +51,10 @@ class NetworkSnapshotCollector(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val taskScope = p1 as TaskScope?
-        return (create(p2 as Continuation, taskScope) as NetworkSnapshotCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation<Any?>, taskScope) as NetworkSnapshotCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val targets = this.addresses
         val initialMapper = this.mapperInit
         val collector = NetworkSnapshotCollector(networkState, request, targets, initialMapper, completion)

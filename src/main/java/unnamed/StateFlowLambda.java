@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The location setting's callback-flow body under the name WidgetDependencies builds it by: it runs
  * CoroutineTask's case (kind 0) for the location state, which registers for MODE_CHANGED and sends

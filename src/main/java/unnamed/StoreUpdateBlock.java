@@ -12,6 +12,6 @@ public final class StoreUpdateBlock implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new CoroutineTask(helper, null, (byte) 7).invoke(new HelperScope(request), CoroutineRuntime.adapt(continuation));
+        return new CoroutineTask(helper, null, (byte) 7).invoke(new HelperScope(request), continuation);
     }
 }

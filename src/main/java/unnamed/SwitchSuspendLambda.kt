@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.pririzo.wifiwidget.ui.WidgetPinActivity
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Several unrelated coroutine bodies merged into one class; [kind] selects the body that runs.
@@ -23,12 +24,12 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
      * Every body except kind 16 is created here with arity 2; `target` must already hold the
      * receiver type that the matching `invokeSuspend` branch casts to.
      */
-    constructor(_target: Any?, _completion: Continuation?, _kind: Byte) : super(2, _completion) {
+    constructor(_target: Any?, _completion: Continuation<Any?>?, _kind: Byte) : super(2, _completion) {
         kind = _kind
         target = _target
     }
 
-    constructor(_arity: Int, _completion: Continuation?) : super(_arity, _completion) {
+    constructor(_arity: Int, _completion: Continuation<Any?>?) : super(_arity, _completion) {
         // This constructor path is used only for kind 16, whose receiver is supplied later as the
         // `value` passed to `create`.
         kind = 16
@@ -39,9 +40,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
         return when (kind.toInt()) {
             // Kind 2 reads its first argument as Boolean, where the other kinds read a `CoroutineScope`; the
             // value is unused for every kind except 16.
-            2 -> (create(p2 as Continuation?, p1 as Boolean) as SwitchSuspendLambda).invokeSuspend(unit)
+            2 -> (create(p2 as Continuation<Any?>?, p1 as Boolean) as SwitchSuspendLambda).invokeSuspend(unit)
             18 -> {
-                (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
                 // Kind 18 ignores what its body returns and always reports suspension to the
                 // caller.
                 y60.COROUTINE_SUSPENDED
@@ -50,13 +51,13 @@ class SwitchSuspendLambda : SuspendLambda, Function2 {
             // These kinds and the fallback share the same call, differing from kind 2 only in the
             // argument cast.
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
-                (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
 
-            else -> (create(p2 as Continuation?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SwitchSuspendLambda(target as hk2?, completion, 0)
             1 -> SwitchSuspendLambda(target as u13?, completion, 1)

@@ -63,7 +63,7 @@ public final class WidgetViews {
         List<?> results;
         try {
             results = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> collector.invoke(scope, CoroutineRuntime.Companion.adapt(continuation)));
+                    (scope, continuation) -> collector.invoke(scope, continuation));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

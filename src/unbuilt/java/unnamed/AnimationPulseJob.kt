@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,18 +16,18 @@ class AnimationPulseJob : SuspendLambda, Composable {
      * Resume label: records which suspension point the next invokeSuspend continues from.
      */
     var kind: Byte = 0
-    constructor(target: PulseTarget, durationMillis: Long, completion: Continuation?) : super(2, completion) { state = 0; this.target = target; this.durationMillis = durationMillis }
-    constructor(durationMillis: Long, host: PulseHost, completion: Continuation?) : super(2, completion) { state = 1; this.durationMillis = durationMillis; target = host }
+    constructor(target: PulseTarget, durationMillis: Long, completion: Continuation<Any?>?) : super(2, completion) { state = 0; this.target = target; this.durationMillis = durationMillis }
+    constructor(durationMillis: Long, host: PulseHost, completion: Continuation<Any?>?) : super(2, completion) { state = 1; this.durationMillis = durationMillis; target = host }
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val scope = p0 as CoroutineScope
-        val completion = p1 as Continuation
+        val completion = p1 as Continuation<Any?>
         return when (state.toInt()) {
             0 -> (create(completion, scope) as AnimationPulseJob).invokeSuspend(Unit)
             else -> (create(completion, scope) as AnimationPulseJob).invokeSuspend(Unit)
         }
     }
 
-    override fun create(p0: Continuation, p1: Any?): Continuation {
+    override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> {
         return when (state.toInt()) {
             0 ->  AnimationPulseJob(target as PulseTarget, durationMillis, p0)
             else -> AnimationPulseJob(durationMillis, target as PulseHost, p0)

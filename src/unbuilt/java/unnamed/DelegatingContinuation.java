@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation implements Continuation, CoroutineStackFrame {
 
     public final Continuation delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunctionReference extends FunctionReference implements SuspendFunction3 {
     public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, Listener2.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Forwards every upstream value to the collector through a ForwardingCollector; the variant picks
  * which wrapper, 3 or 10, is used.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 class NetworkRetryJob (
     val owner: RetryOwner,
     val delayMillis: Long,
-    completion: Continuation?   ) : SuspendLambda(2, completion), Composable {
+    completion: Continuation<Any?>?   ) : SuspendLambda(2, completion), Composable {
     var started: Boolean = false
     var scope: Any? = null
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val scope = p0 as CoroutineScope
-        return (create(p1 as Continuation, scope) as NetworkRetryJob).invokeSuspend(Unit)
+        return (create(p1 as Continuation<Any?>, scope) as NetworkRetryJob).invokeSuspend(Unit)
     }
-    override fun create(p0: Continuation, p1: Any?): Continuation {
+    override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> {
         val create = NetworkRetryJob(owner, delayMillis, p0)
         create.scope = p1
         return create

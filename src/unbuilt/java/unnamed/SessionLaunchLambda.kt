@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 
 // The variant selects which of the merged lambda bodies runs.
 class SessionLaunchLambda : SuspendLambda, TwoArgFunction {

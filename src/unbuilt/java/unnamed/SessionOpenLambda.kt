@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // The variant selects which of the merged lambda bodies runs.
 class SessionOpenLambda(
     @JvmField val session: SessionPanel,

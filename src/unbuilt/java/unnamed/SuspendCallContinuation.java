@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for SuspendingOwner.runSuspend that stores the resumed result before calling back
  * in.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendingCall suspendFunction2;
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambda2 extends SuspendLambda implements Function2Lambda {
    public Object value;
