@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in: the UI toolkit's composable lambda under a renamed name (see ComposableLambda). */
-public final class ComposableContent extends ComposableLambda implements Function2 {
+public final class ComposableContent extends ComposableLambda implements Function2<Object, Object, Object> {
     public ComposableContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

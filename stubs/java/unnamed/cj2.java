@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in: the UI toolkit's padding modifiers (R, U, V: modifiers change nothing here) and AnimatedVisibility (d) under obfuscated names. */
 public class cj2 {
     public static <T> T C(Object p0, Object p1) { return null; }
@@ -17,7 +19,7 @@ public class cj2 {
     }
 
     /** AnimatedVisibility: the content while visible. */
-    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Invocable3 content, Composer composer, int changed, int defaults) {
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, Object label, Function3 content, Composer composer, int changed, int defaults) {
         if (visible) {
             content.invoke(null, composer, 0);
         }

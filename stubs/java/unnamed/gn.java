@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in: the UI toolkit's composableLambda (T) and LaunchedEffect with two keys (e) under obfuscated names. */
 public final class gn {
     public static Object T(int key, Object block, Composer composer) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: small composable lambdas under their obfuscated name: kinds 0 and 2 draw their value's

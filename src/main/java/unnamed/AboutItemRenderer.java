@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.pririzo.wifiwidget.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one About-screen entry chosen by type: 0 bug report, 1 support, 2 other apps, 3 source,
  * 4 privacy policy, 5 license, 6 rate, and any other value share. Each entry's click handler is
  * built from the stored context.
  */
-public class AboutItemRenderer implements SuspendFunction3 {
+public class AboutItemRenderer implements Function3<Object, Object, Object, Object> {
     public final byte type;
     public final Context context;
 

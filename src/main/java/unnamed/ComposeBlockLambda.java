@@ -5,12 +5,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holding ten composable and layout lambdas; kind picks the body, and first and second
  * are the two captured values, cast per case.
  */
-public final class ComposeBlockLambda implements Invocable3 {
+public final class ComposeBlockLambda implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final Object first;
     public final Object second;

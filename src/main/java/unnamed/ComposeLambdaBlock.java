@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds three captured values whose types depend on the variant; the field names fit only some
  * variants.
  */
-public final class ComposeLambdaBlock implements Invocable3 {
+public final class ComposeLambdaBlock implements Function3<Object, Object, Object, Object> {
     public final Object $outerScope;
     public final Object $viewModel;
     public final Object $requestedUpdateState$inlined;

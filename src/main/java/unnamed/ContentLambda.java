@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the body. 0 wraps the content in the theme; any other value renders the content
  * directly.
  */
-public final class ContentLambda implements Composable, SuspendFunction3 {
+public final class ContentLambda implements Composable, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final ScreenState state;
     public final ComposableContent composition;

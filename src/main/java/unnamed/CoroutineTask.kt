@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambdas of several call sites merged into one class; [caseId] selects the body.
  * [receiver] holds the lambda's receiver or its first captured value, [other] the second captured value.
  */
-class CoroutineTask : SuspendLambda, Function2 {
+class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var invoked: Boolean = false
@@ -134,7 +134,7 @@ class CoroutineTask : SuspendLambda, Function2 {
             12 -> return CoroutineTask(this.receiver as Repository?, captured as FetchRequest?, completion, 12)
             13 -> return CoroutineTask(this.receiver as Repository?, captured as SetParams?, completion, 13)
             14 -> {
-                val task = CoroutineTask(captured as Function2?, completion, 14)
+                val task = CoroutineTask(captured as Function2<Any?, Any?, Any?>?, completion, 14)
                 task.receiver = value
                 return task
             }
@@ -420,7 +420,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val scope = this.receiver as CoroutineScope
-                    val block = this.other as Function2
+                    val block = this.other as Function2<Any?, Any?, Any?>
                     this.invoked = true
                     if (block.invoke(scope, this) === suspended) {
                         return suspended

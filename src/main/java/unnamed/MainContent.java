@@ -8,12 +8,13 @@ import com.pririzo.wifiwidget.ui.LocationAccessActivity;
 import com.pririzo.wifiwidget.ui.MainActivity;
 import com.pririzo.wifiwidget.ui.viewmodels.InAppThemeViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen. Kind 10 is the whole content: the settings list in the app's theme; kind 11
  * is the settings list for a display state; kind 12 opens the location-access screen.
  */
-public final class MainContent implements Composable, SuspendFunction3, ValueProvider {
+public final class MainContent implements Composable, Function3<Object, Object, Object, Object>, ValueProvider {
     public final MainActivity activity;
     public final ResultState displayContext;
     public final byte kind;

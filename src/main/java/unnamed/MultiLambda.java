@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.PreviewActivity;
 import com.pririzo.wifiwidget.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many small composable or callback bodies chosen by kind. firstArg and secondArg hold
@@ -350,7 +351,7 @@ public final class MultiLambda implements Composable {
                             }
                             ItemEntry itemEntry = (ItemEntry) element;
                             Long id = (Long) itemEntry.first;
-                            Invocable3 itemContent = (Invocable3) itemEntry.second;
+                            Function3 itemContent = (Function3) itemEntry.second;
                             // Long.MIN_VALUE is treated the same as a missing id, because it marks
                             // exhausted ids.
                             if (id != null && id.longValue() == Long.MIN_VALUE) {

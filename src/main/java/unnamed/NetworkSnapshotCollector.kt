@@ -24,7 +24,7 @@ class NetworkSnapshotCollector(
     @JvmField val addresses: List<*>,
     @JvmField val mapperInit: ScanCallback?,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var snapshot: NetworkSnapshot? = null
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.pririzo.wifiwidget.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambdas chosen by type: 0 and 1 measure, 2, 3 and 5 are button labels, 4 and 7 are preference
  * switches, 6 is a number label, and any other value is a preview box.
  */
-public final class PermissionDialogContent implements SuspendFunction3 {
+public final class PermissionDialogContent implements Function3<Object, Object, Object, Object> {
     public final byte type;
 
     public PermissionDialogContent(byte type) {

@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import com.pririzo.wifiwidget.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import repository.PreferencesRepository;
 
 /** The rows of the appearance settings: kind 0 the theme, 2 AMOLED black, 3 dynamic colours. */
-public final class SettingContent implements SuspendFunction3 {
+public final class SettingContent implements Function3<Object, Object, Object, Object> {
     public final AppSettings settings;
     public final byte kind;
 

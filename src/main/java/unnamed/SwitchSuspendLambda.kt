@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Several unrelated coroutine bodies merged into one class; [kind] selects the body that runs.
-class SwitchSuspendLambda : SuspendLambda, Function2 {
+class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 

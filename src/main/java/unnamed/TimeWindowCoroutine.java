@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * and mirrors it into the store's cache, variant 1 derives the short-window flag and duration from
  * hour and minute inputs.
  */
-public final class TimeWindowCoroutine extends SuspendLambda implements Function2 {
+public final class TimeWindowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object valueOrMinutes;
     public final Object keyOrDuration;
     public final Object storeOrShortWindow;

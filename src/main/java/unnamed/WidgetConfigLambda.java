@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable callbacks; kind 0 renders a dialog block and any other kind shows the setup action
  * for widgetIndex.
  */
-public final class WidgetConfigLambda implements Invocable3 {
+public final class WidgetConfigLambda implements Function3<Object, Object, Object, Object> {
  public final byte kind;
  public final Object owner;
 

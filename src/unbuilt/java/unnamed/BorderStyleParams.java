@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one ny.d call so it can be run again with the same values.
  */
-public final class BorderStyleParams implements Function2 {
+public final class BorderStyleParams implements Function2<Object, Object, Object> {
    public final boolean showBorder;
    public final float width;
    public final float height;

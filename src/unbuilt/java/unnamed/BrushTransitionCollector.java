@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each run reads the current callback and animated values and delivers one packed pair, so callers
  * see fresh values every time.
  */
-public final class BrushTransitionCollector extends SuspendStep implements TwoArgFunction {
+public final class BrushTransitionCollector extends SuspendStep implements Function2<Object, Object, Object> {
     public final StateProvider source;
     public final float startValue;
     public final StateProvider endValue;
@@ -26,7 +27,7 @@ public final class BrushTransitionCollector extends SuspendStep implements TwoAr
 
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        TwoArgFunction callback = (TwoArgFunction) this.source.getValue();
+        Function2 callback = (Function2) this.source.getValue();
         Float start = new Float(this.startValue);
         // The end value is interpolated by the first animatable's value against the second's.
         float lerped = CoroutineUtils.lerp(((Number) this.endValue.getValue()).floatValue(), this.firstAnimatable.value, this.secondAnimatable.value);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument so the content can be rendered again later with the same values.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2<Object, Object, Object> {
     public final ContentFn content;
     public final byte flags;
     public final short mask;

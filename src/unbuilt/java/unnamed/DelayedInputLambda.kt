@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 // The variant selects which of the merged lambda bodies runs.
-class DelayedInputLambda : SuspendLambda, TwoArgFunction {
+class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var invoked: Boolean = false
 

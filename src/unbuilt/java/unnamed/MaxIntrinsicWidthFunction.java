@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MaxIntrinsicWidthFunction
 extends FunctionReferenceImpl
-implements Function2 {
+implements Function2<Object, Object, Object> {
     /**
      * Adapts maxIntrinsicWidth(int) to a two-argument function so it can be passed where a
      * Function2 is expected.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls the text composable again with the captured arguments.
  */
-public final class RenderBlock implements Function2 {
+public final class RenderBlock implements Function2<Object, Object, Object> {
     public final String text;
     public final SizedModifier style;
     public final TextStyleConfig innerScope;

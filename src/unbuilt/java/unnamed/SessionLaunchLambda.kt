@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 
 // The variant selects which of the merged lambda bodies runs.
-class SessionLaunchLambda : SuspendLambda, TwoArgFunction {
+class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var invoked: Boolean = false
 

@@ -10,7 +10,7 @@ class SessionOpenLambda(
 ) : SuspendLambda(
     2,
     completion
-), TwoArgFunction {
+), Function2<Any?, Any?, Any?> {
     @JvmField
     var invoked: Boolean = false
 

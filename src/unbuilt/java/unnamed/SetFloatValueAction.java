@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetFloatValueAction extends SuspendLambda implements Function2 {
+public final class SetFloatValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WheelPickerState state;
     public final float value;
 

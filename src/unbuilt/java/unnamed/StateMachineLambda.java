@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class StateMachineLambda extends SuspendLambda implements Invocable3 {
+public final class StateMachineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final Object captured;
     public final byte caseIndex;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for two composable bodies; mode selects which, and the four captured objects are cast
  * per mode.
  */
-public final class SwitchableLambda implements Invocable3 {
+public final class SwitchableLambda implements Function3<Object, Object, Object, Object> {
    public final byte mode;
    public final Object first;
    public final Object second;

@@ -10,13 +10,14 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class stands for eight coroutine bodies; kind decides which one f, m and o run, and captured
  * holds the value that body needs.
  */
-public final class WidgetSyncContinuation extends SuspendLambda implements Function2 {
+public final class WidgetSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the suspend bodies below this instance runs.
     public final byte kind;
     public final Object captured;
