@@ -21,7 +21,7 @@ public final class BorderStyleParams implements Function2<Object, Object, Object
    public final ComposeModifier alignment;
 
    /**
-    * changed is not stored; f always passes lb1.I(1) as the flags.
+    * changed is not stored; invoke always passes FlagUtils.updateChangedFlags(1) as the flags.
     */
    public BorderStyleParams(boolean showBorder, float width, float height, float radius, List items, ot1 shape, float padding, float spacing, boolean enabled, boolean visible, ComposeModifier alignment, int changed) {
       this.showBorder = showBorder;
@@ -41,7 +41,7 @@ public final class BorderStyleParams implements Function2<Object, Object, Object
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      int changedFlags = lb1.I(1);
+      int changedFlags = FlagUtils.updateChangedFlags(1);
       boolean showBorder = this.showBorder;
       float width = this.width;
       float height = this.height;

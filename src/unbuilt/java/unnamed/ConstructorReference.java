@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference extends jw0 implements Function0 {
+public final class ConstructorReference extends FunctionReferenceImpl implements Function0 {
     /**
      * The shared instance makes a new xj0 on each invoke() call.
      */

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Runnable that resumes a continuation from its taken state, applying cancellation and failure
  * before the result.
  */
-public abstract class DispatchedTask extends ef3 {
+public abstract class DispatchedTask extends SchedulerTask {
     public int resumeMode;
 
     /**
@@ -39,7 +39,7 @@ public abstract class DispatchedTask extends ef3 {
     }
 
     public final void handleFatalException(Throwable exception) {
-        d70 error = new d70("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
+        CoroutinesInternalError error = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
         mf.W(getDelegate().h(), error);
     }
 
@@ -48,17 +48,17 @@ public abstract class DispatchedTask extends ef3 {
         try {
             if (false) {
                 // makes the checked exception caught below legal here
-                throw (he0) null;
+                throw (DispatchException) null;
             }
-            ie0 dispatched = (ie0) getDelegate();
+            DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
             ContinuationImpl continuation = dispatched.j;
             Object countOrElement = dispatched.l;
             n60 context = continuation.h();
             // Installs the continuation's context element for the resume; the previous value is
             // restored afterwards.
-            Object oldValue = ia0.N(context, countOrElement);
-            xm3 undispatched;
-            if (oldValue != ia0.j) {
+            Object oldValue = ThreadContexts.N(context, countOrElement);
+            UndispatchedCoroutine undispatched;
+            if (oldValue != ThreadContexts.j) {
                 undispatched = j34.U(continuation, context, oldValue);
             } else {
                 undispatched = null;
@@ -77,7 +77,7 @@ public abstract class DispatchedTask extends ef3 {
                     onCancellation(cause);
                     continuation.j(rf1.C(cause));
                 } else if (exception != null) {
-                    continuation.j(new gp2(exception));
+                    continuation.j(new ResultFailure(exception));
                 } else {
                     continuation.j(resultOf(state));
                 }
@@ -85,14 +85,14 @@ public abstract class DispatchedTask extends ef3 {
                 // Restores the context value on both the normal and the throwing paths, unless the
                 // undispatched handler says otherwise.
                 if (undispatched == null || undispatched.v0()) {
-                    ia0.G(context, oldValue);
+                    ThreadContexts.G(context, oldValue);
                 }
                 throw th;
             }
             if (undispatched == null || undispatched.v0()) {
-                ia0.G(context, oldValue);
+                ThreadContexts.G(context, oldValue);
             }
-        } catch (he0 e) {
+        } catch (DispatchException e) {
             mf.W(getDelegate().h(), e.f);
         } catch (Throwable th) {
             handleFatalException(th);

@@ -13,11 +13,11 @@ public final class DnsLookupTask extends df3 {
         parent.getClass();
         this.resolver = resolver;
         this.request = request;
-        this.state = new AtomicReference(ds1.a);
+        this.state = new AtomicReference(DnsCallIdle.a);
     }
     
     public final long a() {
-        cs1 observer = cs1.a;
+        DnsCallComplete observer = DnsCallComplete.a;
         
         var state = this.state;
 
@@ -28,26 +28,26 @@ public final class DnsLookupTask extends df3 {
                 throw (UnknownHostException) null;
             } else {
                 this.resolver.a(host);
-		        fs1 currentState;
+		        DnsCallState currentState;
                 Object old;
                 do {
                     old = state.get();
-                    currentState = (fs1) old;
+                    currentState = (DnsCallState) old;
 
 			        currentState.getClass();
-                } while (currentState instanceof es1 && !state.compareAndSet(old, observer));
+                } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, observer));
 
                 return -1;
             }
         } catch (UnknownHostException e) {
-            fs1 currentState;
+            DnsCallState currentState;
             Object old;
             do {
                 old = state.get();
-                currentState = (fs1) old;
+                currentState = (DnsCallState) old;
 
                 currentState.getClass();
-            } while (currentState instanceof es1 && !state.compareAndSet(old, observer));
+            } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, observer));
 
             return -1;
         }

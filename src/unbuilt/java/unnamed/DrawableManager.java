@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class DrawableManager {
     public static DrawableManager instance;
-    public uo2 resourceManager;
+    public ResourceManagerInternal resourceManager;
     public static final PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
 
     /**
@@ -18,8 +18,8 @@ public final class DrawableManager {
     public static synchronized void initialize() {
         if (instance == null) {
             instance = new DrawableManager();
-            instance.resourceManager = uo2.c();
-            uo2 manager = instance.resourceManager;
+            instance.resourceManager = ResourceManagerInternal.c();
+            ResourceManagerInternal manager = instance.resourceManager;
             jf hooks = new jf();
             // Hooks are set while holding the manager's lock, matching its other synchronized
             // access.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FloatValueElement extends uv1 {
+final class FloatValueElement extends ModifierNodeElement {
 
     public final float amount;
     public final Object value;

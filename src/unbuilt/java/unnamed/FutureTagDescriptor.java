@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FutureTagDescriptor extends y0 {
+public final class FutureTagDescriptor extends AbstractResolvableFuture {
     public final hr future;
 
     public FutureTagDescriptor(hr future) {

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazySerializerHolder implements lv2 {
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();
-    public static final yh1 serializerLazy;
+    public static final Lazy serializerLazy;
 
     static {
         cp1 initializer = new cp1((byte) 18);
-        serializerLazy = rd1.k(nk1.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
-    public final zd1 serializer() {
-        return (zd1) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-final class ModifierElementPair extends uv1 {
+final class ModifierElementPair extends ModifierNodeElement {
 
-    public final ox1 key;
-    public final h51 factory;
+    public final InteractionSource key;
+    public final IndicationNodeFactory factory;
 
-    public ModifierElementPair(ox1 key, h51 factory) {
+    public ModifierElementPair(InteractionSource key, IndicationNodeFactory factory) {
         this.key = key;
         this.factory = factory;
     }
@@ -19,7 +19,7 @@ final class ModifierElementPair extends uv1 {
 
         ModifierElementPair other = (ModifierElementPair) obj;
 
-        ox1 key = other.key;
+        InteractionSource key = other.key;
 
         if (!ha1.p(this.key, key)) return false;
 
@@ -32,9 +32,9 @@ final class ModifierElementPair extends uv1 {
     public final pv1 f() {
         // The value is derived from key at creation and again on every update, so a factory that
         // returns new objects attaches new values each time.
-        hc0 value = this.factory.a(this.key);
+        DelegatableNode value = this.factory.a(this.key);
 
-        g51 node = new g51();
+        IndicationModifierNode node = new IndicationModifierNode();
         node.v = value;
 
         node.P0(value);
@@ -45,9 +45,9 @@ final class ModifierElementPair extends uv1 {
     @Override
     public final void g(pv1 node) {
 
-        g51 n = (g51) node;
+        IndicationModifierNode n = (IndicationModifierNode) node;
 
-        hc0 value = this.factory.a(this.key);
+        DelegatableNode value = this.factory.a(this.key);
         // The old value is released through Q0 before the new one is attached through P0, so the
         // node never holds both.
         n.Q0(n.v);

@@ -4,23 +4,23 @@ package unnamed;
  * Serializer for a type with no values: decoding always throws, and encoding throws once the value
  * passes its getClass() check.
  */
-public final class NothingSerializer implements zd1 {
+public final class NothingSerializer implements KSerializer {
     public static final NothingSerializer instance = new NothingSerializer();
-    public static final e42 descriptor = e42.a;
+    public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.a;
 
     @Override
-    public final Object a(la0 decoder) {
-        throw new o03("'kotlin.Nothing' does not have instances");
+    public final Object a(Decoder decoder) {
+        throw new SerializationException("'kotlin.Nothing' does not have instances");
     }
 
     @Override
-    public final f03 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
     @Override
-    public final void d(dt2 encoder, Object obj) {
+    public final void d(Encoder encoder, Object obj) {
         ((Void) obj).getClass();
-        throw new o03("'kotlin.Nothing' cannot be serialized");
+        throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class OffsetPxElement extends uv1 {
+final class OffsetPxElement extends ModifierNodeElement {
     public final Invocable offset;
 
     public OffsetPxElement(Invocable offset) {
@@ -18,7 +18,7 @@ final class OffsetPxElement extends uv1 {
     @Override
     public final pv1 f() {
 
-        g52 node = new g52();
+        OffsetPxNode node = new OffsetPxNode();
         node.t = this.offset;
         node.u = true;
 
@@ -28,7 +28,7 @@ final class OffsetPxElement extends uv1 {
     @Override
     public final void g(pv1 node) {
 
-        g52 n = (g52) node;
+        OffsetPxNode n = (OffsetPxNode) node;
         // A changed offset or a cleared u flag triggers W(false) on the node's owner before the
         // new values are stored.
         if (n.t != this.offset || !n.u) {

@@ -76,7 +76,7 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
             default:
             {
 			    Composer composer = (Composer) arg1;
-		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, (c04) this.fifth, this.sixth, composer, lb1.I(1));
+		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, (c04) this.fifth, this.sixth, composer, FlagUtils.updateChangedFlags(1));
                 
                 break;
             }

@@ -28,7 +28,7 @@ public final class RenderBlock implements Function2<Object, Object, Object> {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         // Setting bit 1 of changed forces the call to be treated as changed.
-        TextRenderer.draw(this.text, this.style, this.innerScope, this.flags, composer, lb1.I(this.changed | 1), this.defaults);
+        TextRenderer.draw(this.text, this.style, this.innerScope, this.flags, composer, FlagUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

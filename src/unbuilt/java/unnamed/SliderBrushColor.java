@@ -3,7 +3,7 @@ package unnamed;
 public final class SliderBrushColor {
     public final long color;
     public final so brush;
-    public final e83 defaultBrush;
+    public final SolidColor defaultBrush;
 
     /**
      * Bit 1 of i replaces color with a zero-component color, and bit 2 clears the brush.
@@ -17,7 +17,7 @@ public final class SliderBrushColor {
         }
         this.color = color;
         this.brush = brush;
-        this.defaultBrush = new e83(color);
+        this.defaultBrush = new SolidColor(color);
     }
 
     public final so getBrush() {

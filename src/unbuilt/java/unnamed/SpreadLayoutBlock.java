@@ -12,10 +12,10 @@ public final class SpreadLayoutBlock implements Invocable {
     public final boolean $yEqualsAncestor$inlined;
     public final z30 horizontalAlignment$inlined;
     public final boolean xEqualsAncestor;
-    public final u30 yReference;
-    public final u30 xReference;
+    public final ConstrainedLayoutReference yReference;
+    public final ConstrainedLayoutReference xReference;
 
-    public SpreadLayoutBlock(boolean xEqualsAncestor, u30 xReference, boolean yEqualsAncestor, u30 yReference, z30 horizontalAlignment, z30 sourceY, ht1 verticalAlignment) {
+    public SpreadLayoutBlock(boolean xEqualsAncestor, ConstrainedLayoutReference xReference, boolean yEqualsAncestor, ConstrainedLayoutReference yReference, z30 horizontalAlignment, z30 sourceY, ht1 verticalAlignment) {
         this.xEqualsAncestor = xEqualsAncestor;
         this.xReference = xReference;
         this.$yEqualsAncestor$inlined = yEqualsAncestor;
@@ -27,8 +27,8 @@ public final class SpreadLayoutBlock implements Invocable {
 
     @Override
     public final Object invoke(Object $receiver) {
-        t30 scope = (t30) $receiver;
-        u30 ancestor = scope.c;
+        ConstrainScope scope = (ConstrainScope) $receiver;
+        ConstrainedLayoutReference ancestor = scope.c;
         // With the flag set, x links to the reference's d anchor; otherwise to the ancestor's c
         // anchor.
         a40 xConstraint = this.xEqualsAncestor ? this.xReference.d : ancestor.c;
@@ -39,7 +39,7 @@ public final class SpreadLayoutBlock implements Invocable {
         ht1 animationSpec = this.$verticalAlignment$inlined;
         vb1.E(scope, xConstraint, widthConstraint, yConstraint, heightConstraint, animationSpec);
         // Applied after the link call, so the spread value is in place once the links are set.
-        scope.b(new zd0("spread"));
+        scope.b(new DimensionDescription("spread"));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteProgram;
 /**
  * Delegates argument binding and closing to the wrapped SQLiteProgram.
  */
-public class SqliteStatementWrapper implements sc3 {
+public class SqliteStatementWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
     public SqliteStatementWrapper(SQLiteProgram delegate) {

@@ -8,22 +8,22 @@ import java.util.Locale;
  * closes the connection.
  */
 public final class StatementFactory implements AutoCloseable {
-    public final av0 connection;
+    public final SupportSQLiteDatabase connection;
 
-    public StatementFactory(av0 connection) {
+    public StatementFactory(SupportSQLiteDatabase connection) {
         this.connection = connection;
     }
 
-    public final vc3 prepareStatement(String str) {
+    public final DriverStatement prepareStatement(String str) {
         return createStatement(str);
     }
 
-    public final vc3 createStatement(String sql) {
-        av0 connection = this.connection;
+    public final DriverStatement createStatement(String sql) {
+        SupportSQLiteDatabase connection = this.connection;
         // Leading whitespace is trimmed before the prefix test, but the untrimmed SQL is what the
         // statement receives.
         String text = lb3.h0(sql).toString();
-        tc3 statement;
+        RowDriverStatement statement;
         // PRA, SEL and WIT prefixes get a statement with empty binding arrays
         if (text.length() >= 3) {
             // The prefix is compared case-insensitively using the root locale, so "select" and
@@ -34,7 +34,7 @@ public final class StatementFactory implements AutoCloseable {
             switch (text.hashCode()) {
                 case 79487:
                     if (text.equals("PRA")) {
-                        statement = new tc3(connection, sql);
+                        statement = new RowDriverStatement(connection, sql);
                         statement.i = new int[0];
                         statement.j = new long[0];
                         statement.k = new double[0];
@@ -45,7 +45,7 @@ public final class StatementFactory implements AutoCloseable {
                     break;
                 case 81978:
                     if (text.equals("SEL")) {
-                        statement = new tc3(connection, sql);
+                        statement = new RowDriverStatement(connection, sql);
                         statement.i = new int[0];
                         statement.j = new long[0];
                         statement.k = new double[0];
@@ -56,7 +56,7 @@ public final class StatementFactory implements AutoCloseable {
                     break;
                 case 85954:
                     if (text.equals("WIT")) {
-                        statement = new tc3(connection, sql);
+                        statement = new RowDriverStatement(connection, sql);
                         statement.i = new int[0];
                         statement.j = new long[0];
                         statement.k = new double[0];
@@ -71,7 +71,7 @@ public final class StatementFactory implements AutoCloseable {
         }
         // Any other statement, or SQL shorter than three characters after trimming, gets the other
         // statement type.
-        return new uc3(connection, sql);
+        return new OtherDriverStatement(connection, sql);
     }
 
     @Override

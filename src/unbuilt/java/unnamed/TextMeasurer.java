@@ -97,7 +97,7 @@ public final class TextMeasurer {
 
             // letter spacing from spans or paint gets half a pixel of slack
             if (rawWidth != 0.0F) {
-                if (this.text instanceof Spanned && (rf1.P((Spanned)this.text, tk1.class) || rf1.P((Spanned)this.text, sk1.class))) {
+                if (this.text instanceof Spanned && (rf1.P((Spanned)this.text, LetterSpacingSpanPx.class) || rf1.P((Spanned)this.text, LetterSpacingSpanEm.class))) {
                     rawWidth += 0.5F;
                 } else if (this.paint.getLetterSpacing() != 0.0F) {
                     rawWidth += 0.5F;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ValueSerializerProvider {
-    public final zd1 serializer() {
+    public final KSerializer serializer() {
         return fu.a;
     }
 }

@@ -70,7 +70,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 4:
                 {
-                    hh1 message = (hh1) argument;
+                    LayoutConfig message = (LayoutConfig) argument;
                     return ((WidgetSyncContinuation) create((Continuation) continuation, message)).invokeSuspend(unit);
                 }
             case 5:
@@ -122,7 +122,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 4:
                 {
-                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((ze1) captured, continuation, (byte) 4);
+                    WidgetSyncContinuation lambda = new WidgetSyncContinuation((LayoutConfiguration) captured, continuation, (byte) 4);
                     lambda.subject = value;
                     return lambda;
                 }
@@ -193,7 +193,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                             Checks.fail("no receiver name");
                             return null;
                         }
-                        PreferencesKey receiverKey = by0.b(receiverName);
+                        PreferencesKey receiverKey = PreferencesKeys.b(receiverName);
                         String widgetName = provider.widget.getClass().getCanonicalName();
                         if (widgetName == null) {
                             Checks.fail("no provider name");
@@ -230,7 +230,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                                 Object item = removed.get(index);
                                 index++;
                                 String name = (String) item;
-                                PreferencesKey key = by0.b(name);
+                                PreferencesKey key = PreferencesKeys.b(name);
                                 mutable.b();
                                 mutable.a.remove(key);
                             }
@@ -242,34 +242,34 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
             case 4:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    hh1 message = (hh1) this.subject;
+                    LayoutConfig message = (LayoutConfig) this.subject;
                     cx0 builder = (cx0) message.c(5);
                     // Starts the builder from message unless it already holds it.
                     if (!builder.f.equals(message)) {
                         builder.d();
                         cx0.e(builder.g, message);
                     }
-                    ze1 registry = (ze1) this.captured;
-                    cx0 mapBuilder = (gh1) builder;
+                    LayoutConfiguration registry = (LayoutConfiguration) this.captured;
+                    cx0 mapBuilder = (LayoutConfigBuilder) builder;
                     // q's value is kept across n, which clears the entries before they are added
                     // again.
-                    int previous = ((hh1) mapBuilder.g).q();
+                    int previous = ((LayoutConfig) mapBuilder.g).q();
                     mapBuilder.d();
-                    ((hh1) mapBuilder.g).s(previous);
+                    ((LayoutConfig) mapBuilder.g).s(previous);
                     mapBuilder.d();
-                    ((hh1) mapBuilder.g).n();
+                    ((LayoutConfig) mapBuilder.g).n();
                     for (Map.Entry entry : (Set<Map.Entry>) registry.b.entrySet()) {
-                        lh1 key = (lh1) entry.getKey();
+                        LayoutProtoNode key = (LayoutProtoNode) entry.getKey();
                         int intValue = ((Number) entry.getValue()).intValue();
                         // Only entries whose int value is in registry.e are written back.
                         if (registry.e.contains(new Integer(intValue))) {
-                            cx0 entryBuilder = jh1.o();
+                            cx0 entryBuilder = LayoutDefinition.o();
                             entryBuilder.d();
-                            ((jh1) entryBuilder.g).p(key);
+                            ((LayoutDefinition) entryBuilder.g).p(key);
                             entryBuilder.d();
-                            ((jh1) entryBuilder.g).q(intValue);
+                            ((LayoutDefinition) entryBuilder.g).q(intValue);
                             mapBuilder.d();
-                            ((hh1) mapBuilder.g).m((jh1) entryBuilder.b());
+                            ((LayoutConfig) mapBuilder.g).m((LayoutDefinition) entryBuilder.b());
                         }
                     }
                     return mapBuilder.b();

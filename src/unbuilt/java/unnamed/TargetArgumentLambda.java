@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope;
  * One ValueProvider for many small tasks, chosen by kind. Both target and argument are cast per
  * case, so a kind paired with the wrong objects throws ClassCastException.
  */
-public final class DispatchTask2 implements ValueProvider {
+public final class TargetArgumentLambda implements ValueProvider {
     
     public final byte kind;
     public final Object target;
     public final Object argument;
     
-    public DispatchTask2(Object operation, Object value, byte flag) {
+    public TargetArgumentLambda(Object operation, Object value, byte flag) {
         this.kind = flag;
         this.target = operation;
         this.argument = value;
@@ -35,7 +35,7 @@ public final class DispatchTask2 implements ValueProvider {
     /**
      * Always kind 27, pairing the link holder with the opener.
      */
-    public DispatchTask2(TransformChain view, LinkHolder listener, UriOpener node) {
+    public TargetArgumentLambda(TransformChain view, LinkHolder listener, UriOpener node) {
         this.kind = 27;
         this.target = listener;
         this.argument = node;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class RunBlockContinuation extends ContinuationImpl {
 
     public CoroutineOwner savedOwner;
     public SuspendBlock savedBlock;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public final CoroutineOwner coroutineOwner;
 
-    public SuspendContinuation2(CoroutineOwner coroutineOwner, ContinuationImpl cont) {
+    public RunBlockContinuation(CoroutineOwner coroutineOwner, ContinuationImpl cont) {
 
         super(cont);
         this.coroutineOwner = coroutineOwner;

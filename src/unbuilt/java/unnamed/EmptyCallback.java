@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing, so only what Callback itself provides applies.
  */
-public final class NoOpCallback2 implements Callback {
+public final class EmptyCallback implements Callback {
 }

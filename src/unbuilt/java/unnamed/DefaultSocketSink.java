@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * A sink that writes to the output stream of a socket, guarded by a timeout.
  */
-public final class SocketSink2 implements SocketSink {
+public final class DefaultSocketSink implements SocketSink {
     public final CurveSampler connection;
     public final OutputStream outputStream;
     public final SocketTimeout timeout;
@@ -16,7 +16,7 @@ public final class SocketSink2 implements SocketSink {
     /**
      * The output stream and the timeout are both taken from the connection's socket.
      */
-    public SocketSink2(CurveSampler connection) throws IOException {
+    public DefaultSocketSink(CurveSampler connection) throws IOException {
         this.connection = connection;
         Socket socket = (Socket) connection.socket;
         outputStream = socket.getOutputStream();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends ContinuationImpl {
+public final class AwaitPointerEventContinuation extends ContinuationImpl {
 
     public PointerScope owner;
     public PointerEventPass state;
@@ -11,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(Continuation completion) {
+    public AwaitPointerEventContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendLambda2 extends SuspendLambda implements Function2Lambda {
+public final class SetFixedValueLambda extends SuspendLambda implements Function2Lambda {
    public Object value;
    // Selects which of the two lambda bodies this instance runs.
    public final byte $$arity;
 
-   public SuspendLambda2() {
+   public SetFixedValueLambda() {
       super(2, null);
       this.$$arity = 1;
    }
 
-   public SuspendLambda2(int arity, Continuation completion, byte variant) {
+   public SetFixedValueLambda(int arity, Continuation completion, byte variant) {
       super(arity, completion);
       this.$$arity = variant;
    }
@@ -25,12 +25,12 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2Lamb
       switch (variant) {
          case 0: {
             FloatValueHolder holder = (FloatValueHolder) receiver;
-            ((SuspendLambda2) this.create((Continuation) completion, holder)).invokeSuspend(unit);
+            ((SetFixedValueLambda) this.create((Continuation) completion, holder)).invokeSuspend(unit);
             return unit;
          }
          default: {
             PreferenceStore store = (PreferenceStore) receiver;
-            ((SuspendLambda2) this.create((Continuation) completion, store)).invokeSuspend(unit);
+            ((SetFixedValueLambda) this.create((Continuation) completion, store)).invokeSuspend(unit);
             return unit;
          }
       }
@@ -38,14 +38,14 @@ public final class SuspendLambda2 extends SuspendLambda implements Function2Lamb
 
    @Override
    public final Continuation create(Continuation completion, Object value) {
-      SuspendLambda2 lambda;
+      SetFixedValueLambda lambda;
       switch (this.$$arity) {
          case 0:
-            lambda = new SuspendLambda2(2, completion, (byte) 0);
+            lambda = new SetFixedValueLambda(2, completion, (byte) 0);
             lambda.value = value;
             return lambda;
          default:
-            lambda = new SuspendLambda2(2, completion, (byte) 1);
+            lambda = new SetFixedValueLambda(2, completion, (byte) 1);
             lambda.value = value;
             return lambda;
       }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class SuspendingCallContinuation extends ContinuationImpl {
 
     public final SuspendingCall owner;
     public int state;
 
-    public ResumeContinuation2(SuspendingCall owner, Continuation continuation) {
+    public SuspendingCallContinuation(SuspendingCall owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

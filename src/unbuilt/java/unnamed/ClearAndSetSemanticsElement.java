@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Semantics element that always clears child semantics and does not merge descendants.
  */
-public final class LayoutModifierElement2 extends BaseSpacing implements SemanticsProvider {
+public final class ClearAndSetSemanticsElement extends BaseSpacing implements SemanticsProvider {
    public final Invocable source;
 
-   public LayoutModifierElement2(Invocable source) {
+   public ClearAndSetSemanticsElement(Invocable source) {
       this.source = source;
    }
 
@@ -24,12 +24,12 @@ public final class LayoutModifierElement2 extends BaseSpacing implements Semanti
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof LayoutModifierElement2)) {
+      } else if (!(other instanceof ClearAndSetSemanticsElement)) {
          return false;
       } else {
          // Equality is by identity of the source block, so a new lambda instance counts as a
          // different element.
-         return this.source == ((LayoutModifierElement2)other).source;
+         return this.source == ((ClearAndSetSemanticsElement)other).source;
       }
    }
 

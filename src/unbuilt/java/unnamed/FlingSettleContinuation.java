@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class FlingSettleContinuation extends ContinuationImpl {
     public final FlingController owner;
     public Object result;
 
     public int label;
 
-    public ContinuationWrapper2(FlingController owner, ContinuationImpl completion) {
+    public FlingSettleContinuation(FlingController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

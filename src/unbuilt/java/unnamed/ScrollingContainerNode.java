@@ -2,23 +2,23 @@ package unnamed;
 
 /**
  * Node that holds one of two content sources, C or G, and picks between them by B; it lazily
- * creates one inner rw2 and keeps it in step with the current settings.
+ * creates one inner ScrollableNode and keeps it in step with the current settings.
  */
-public final class fw2 extends ic0 implements f20, y42 {
+public final class ScrollingContainerNode extends ic0 implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
 
-    public r8 C;
+    public OverscrollEffect C;
 
-    public r8 G;
+    public OverscrollEffect G;
 
-    public g82 w;
+    public Orientation w;
 
-    public sw2 v;
+    public ScrollableTarget v;
 
     public qa3 A;
 
     public jp0 y;
 
-    public ox1 z;
+    public InteractionSource z;
 
     public boolean B;
 
@@ -26,11 +26,11 @@ public final class fw2 extends ic0 implements f20, y42 {
 
     public boolean H;
 
-    public s8 F;
+    public OverscrollFactory F;
 
-    public rw2 D;
+    public ScrollableNode D;
 
-    public hc0 E;
+    public DelegatableNode E;
 
     @Override
     public final boolean E0() {
@@ -39,22 +39,22 @@ public final class fw2 extends ic0 implements f20, y42 {
 
     @Override
     public final void H0() {
-        // H must be set before S0 and before rw2 is built, since both read the direction flag.
+        // H must be set before S0 and before ScrollableNode is built, since both read the direction flag.
         this.H = this.T0();
         this.S0();
-        // The inner rw2 is created only once; later changes reach it through k1 instead of a new
+        // The inner ScrollableNode is created only once; later changes reach it through k1 instead of a new
         // instance.
         if (this.D == null) {
-            final sw2 style = this.v;
+            final ScrollableTarget style = this.v;
             // With B set, G is used even when it is still null; S0 may fill it first.
-            final r8 activeContent = B ? this.G : this.C;
+            final OverscrollEffect activeContent = B ? this.G : this.C;
             final qa3 windowInsets = this.A;
             final jp0 density = this.y;
-            final g82 orientation = this.w;
+            final Orientation orientation = this.w;
             final boolean alignEnd = this.x;
             final boolean isLtr = this.H;
-            final ox1 layoutAttrs = this.z;
-            final rw2 element = new rw2(activeContent, density, layoutAttrs, orientation, style, windowInsets, alignEnd, isLtr);
+            final InteractionSource layoutAttrs = this.z;
+            final ScrollableNode element = new ScrollableNode(activeContent, density, layoutAttrs, orientation, style, windowInsets, alignEnd, isLtr);
             this.P0(element);
             this.D = element;
         }
@@ -62,7 +62,7 @@ public final class fw2 extends ic0 implements f20, y42 {
 
     @Override
     public final void I0() {
-        final hc0 activeNode = this.E;
+        final DelegatableNode activeNode = this.E;
         if (activeNode != null) {
             this.Q0(activeNode);
         }
@@ -72,25 +72,25 @@ public final class fw2 extends ic0 implements f20, y42 {
     public final void O() {
         // Runs when the value read through o82.a changes; an equal value leaves every field
         // untouched.
-        final s8 spec = (s8)m02.l(this, o82.a);
+        final OverscrollFactory spec = (OverscrollFactory)m02.l(this, o82.a);
         if (!ha1.p(spec, this.F)) {
             this.F = spec;
-            // G belongs to the old s8, so it is dropped and the node built from it is detached
+            // G belongs to the old OverscrollFactory, so it is dropped and the node built from it is detached
             // before S0 attaches a fresh one.
             this.G = null;
-            final hc0 activeNode = this.E;
+            final DelegatableNode activeNode = this.E;
             if (activeNode != null) {
                 this.Q0(activeNode);
             }
             this.E = null;
             this.S0();
-            final rw2 innerNode = this.D;
+            final ScrollableNode innerNode = this.D;
             if (innerNode != null) {
-                final sw2 style = this.v;
-                final g82 orientation = this.w;
-                final r8 activeContent = B ? this.G : this.C;
+                final ScrollableTarget style = this.v;
+                final Orientation orientation = this.w;
+                final OverscrollEffect activeContent = B ? this.G : this.C;
                 final jp0 density = this.y;
-                final ox1 layoutAttrs = this.z;
+                final InteractionSource layoutAttrs = this.z;
                 final boolean alignEnd = this.x;
                 final boolean isLtr = this.H;
                 innerNode.k1(activeContent, density, layoutAttrs, orientation, style, this.A, alignEnd, isLtr);
@@ -103,13 +103,13 @@ public final class fw2 extends ic0 implements f20, y42 {
      * stays null.
      */
     public final void S0() {
-        final hc0 activeNode = this.E;
+        final DelegatableNode activeNode = this.E;
         if (activeNode == null) {
             if (B) {
                 // With B set, G is refreshed through ya1.A before being read below.
                 ya1.A(this, new TaskDispatcher(this, (byte)27));
             }
-            r8 activeContent;
+            OverscrollEffect activeContent;
             if (B) {
                 activeContent = this.G;
             }
@@ -143,11 +143,11 @@ public final class fw2 extends ic0 implements f20, y42 {
         else {
             d = LayoutDirection.Ltr;
         }
-        final g82 orientation = this.w;
-        return d != LayoutDirection.Rtl || orientation == g82.Vertical;
+        final Orientation orientation = this.w;
+        return d != LayoutDirection.Rtl || orientation == Orientation.Vertical;
     }
 
-    public final void U0(final r8 primaryContent, final jp0 density, final ox1 layoutAttrs, final g82 orientation, final sw2 style, final qa3 windowInsets, final boolean reverseLayout, final boolean alignEnd) {
+    public final void U0(final OverscrollEffect primaryContent, final jp0 density, final InteractionSource layoutAttrs, final Orientation orientation, final ScrollableTarget style, final qa3 windowInsets, final boolean reverseLayout, final boolean alignEnd) {
         this.v = style;
         this.w = orientation;
         boolean reverseChanged;
@@ -169,7 +169,7 @@ public final class fw2 extends ic0 implements f20, y42 {
         // A change to C needs a rebuild only while C is the active source; a flip of B always
         // does.
         if (reverseChanged || (contentChanged && !reverseLayout)) {
-            final hc0 activeNode = this.E;
+            final DelegatableNode activeNode = this.E;
             if (activeNode != null) {
                 this.Q0(activeNode);
             }
@@ -182,9 +182,9 @@ public final class fw2 extends ic0 implements f20, y42 {
         this.A = windowInsets;
         // H is recomputed here, since w may have just changed.
         final boolean isLtr = this.H = this.T0();
-        final rw2 innerNode = this.D;
+        final ScrollableNode innerNode = this.D;
         if (innerNode != null) {
-            final r8 activeContent = B ? this.G : this.C;
+            final OverscrollEffect activeContent = B ? this.G : this.C;
             innerNode.k1(activeContent, density, layoutAttrs, orientation, style, windowInsets, alignEnd, isLtr);
         }
     }
@@ -195,11 +195,11 @@ public final class fw2 extends ic0 implements f20, y42 {
         final boolean computeIsLtr = this.T0();
         if (this.H != computeIsLtr) {
             this.H = computeIsLtr;
-            final sw2 style = this.v;
-            final g82 orientation = this.w;
-            final r8 primaryContent = this.C;
+            final ScrollableTarget style = this.v;
+            final Orientation orientation = this.w;
+            final OverscrollEffect primaryContent = this.C;
             final jp0 density = this.y;
-            final ox1 layoutAttrs = this.z;
+            final InteractionSource layoutAttrs = this.z;
             final qa3 windowInsets = this.A;
             final boolean alignEnd = this.x;
             this.U0(primaryContent, density, layoutAttrs, orientation, style, windowInsets, this.B, alignEnd);

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class SuspendingExecuteContinuation extends ContinuationImpl {
     public final SuspendingCall suspendFunction2;
     public Object result;
     public int label;
 
-    public SuspendContinuation3(SuspendingCall call, Continuation arg) {
+    public SuspendingExecuteContinuation(SuspendingCall call, Continuation arg) {
         super(arg);
         suspendFunction2 = call;
     }
