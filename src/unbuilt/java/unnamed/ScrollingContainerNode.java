@@ -1,36 +1,37 @@
 package unnamed;
 
 /**
- * Node that holds one of two content sources, C or G, and picks between them by B; it lazily
- * creates one inner ScrollableNode and keeps it in step with the current settings.
+ * The scroll container's node: it delegates the node of the overscroll effect (the user's, or the
+ * one the local overscroll factory makes, as useLocalOverscrollFactory picks); it lazily creates
+ * one inner ScrollableNode and keeps it in step with the current settings.
  */
 public final class ScrollingContainerNode extends ic0 implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
 
-    public OverscrollEffect C;
+    public OverscrollEffect userProvidedOverscrollEffect;
 
-    public OverscrollEffect G;
+    public OverscrollEffect factoryOverscrollEffect;
 
-    public Orientation w;
+    public Orientation orientation;
 
-    public ScrollableTarget v;
+    public ScrollableTarget state;
 
     public qa3 A;
 
     public jp0 y;
 
-    public InteractionSource z;
+    public InteractionSource interactionSource;
 
-    public boolean B;
+    public boolean useLocalOverscrollFactory;
 
-    public boolean x;
+    public boolean enabled;
 
-    public boolean H;
+    public boolean reverseDirection;
 
-    public OverscrollFactory F;
+    public OverscrollFactory localOverscrollFactory;
 
-    public ScrollableNode D;
+    public ScrollableNode scrollableNode;
 
-    public DelegatableNode E;
+    public DelegatableNode overscrollNode;
 
     @Override
     public final boolean E0() {
@@ -39,30 +40,24 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
 
     @Override
     public final void H0() {
-        // H must be set before S0 and before ScrollableNode is built, since both read the direction flag.
-        this.H = this.T0();
-        this.S0();
+        // reverseDirection must be set before attachOverscrollNodeIfNeeded and before ScrollableNode is built, since both read it.
+        this.reverseDirection = this.shouldReverseDirection();
+        this.attachOverscrollNodeIfNeeded();
         // The inner ScrollableNode is created only once; later changes reach it through k1 instead of a new
         // instance.
-        if (this.D == null) {
-            final ScrollableTarget style = this.v;
-            // With B set, G is used even when it is still null; S0 may fill it first.
-            final OverscrollEffect activeContent = B ? this.G : this.C;
-            final qa3 windowInsets = this.A;
-            final jp0 density = this.y;
-            final Orientation orientation = this.w;
-            final boolean alignEnd = this.x;
-            final boolean isLtr = this.H;
-            final InteractionSource layoutAttrs = this.z;
-            final ScrollableNode element = new ScrollableNode(activeContent, density, layoutAttrs, orientation, style, windowInsets, alignEnd, isLtr);
-            this.P0(element);
-            this.D = element;
+        if (this.scrollableNode == null) {
+            // With useLocalOverscrollFactory set, the factory's effect is used even when it is still null;
+            // attachOverscrollNodeIfNeeded may fill it first.
+            final OverscrollEffect overscrollEffect = useLocalOverscrollFactory ? this.factoryOverscrollEffect : this.userProvidedOverscrollEffect;
+            final ScrollableNode node = new ScrollableNode(overscrollEffect, this.y, this.interactionSource, this.orientation, this.state, this.A, this.enabled, this.reverseDirection);
+            this.P0(node);
+            this.scrollableNode = node;
         }
     }
 
     @Override
     public final void I0() {
-        final DelegatableNode activeNode = this.E;
+        final DelegatableNode activeNode = this.overscrollNode;
         if (activeNode != null) {
             this.Q0(activeNode);
         }
@@ -73,57 +68,51 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
         // Runs when the value read through o82.a changes; an equal value leaves every field
         // untouched.
         final OverscrollFactory spec = (OverscrollFactory)m02.l(this, o82.a);
-        if (!ha1.p(spec, this.F)) {
-            this.F = spec;
-            // G belongs to the old OverscrollFactory, so it is dropped and the node built from it is detached
-            // before S0 attaches a fresh one.
-            this.G = null;
-            final DelegatableNode activeNode = this.E;
+        if (!ha1.p(spec, this.localOverscrollFactory)) {
+            this.localOverscrollFactory = spec;
+            // The factory's effect belongs to the old OverscrollFactory, so it is dropped and the node built from it is detached
+            // before attachOverscrollNodeIfNeeded attaches a fresh one.
+            this.factoryOverscrollEffect = null;
+            final DelegatableNode activeNode = this.overscrollNode;
             if (activeNode != null) {
                 this.Q0(activeNode);
             }
-            this.E = null;
-            this.S0();
-            final ScrollableNode innerNode = this.D;
-            if (innerNode != null) {
-                final ScrollableTarget style = this.v;
-                final Orientation orientation = this.w;
-                final OverscrollEffect activeContent = B ? this.G : this.C;
-                final jp0 density = this.y;
-                final InteractionSource layoutAttrs = this.z;
-                final boolean alignEnd = this.x;
-                final boolean isLtr = this.H;
-                innerNode.k1(activeContent, density, layoutAttrs, orientation, style, this.A, alignEnd, isLtr);
+            this.overscrollNode = null;
+            this.attachOverscrollNodeIfNeeded();
+            final ScrollableNode scrollableNode = this.scrollableNode;
+            if (scrollableNode != null) {
+                final OverscrollEffect overscrollEffect = useLocalOverscrollFactory ? this.factoryOverscrollEffect : this.userProvidedOverscrollEffect;
+                scrollableNode.k1(overscrollEffect, this.y, this.interactionSource, this.orientation, this.state, this.A, this.enabled, this.reverseDirection);
             }
         }
     }
 
     /**
-     * Attaches the node of the active content once; returns early when that content is null, so E
+     * Attaches the node of the active content once; returns early when that content is null, so overscrollNode
      * stays null.
      */
-    public final void S0() {
-        final DelegatableNode activeNode = this.E;
+    public final void attachOverscrollNodeIfNeeded() {
+        final DelegatableNode activeNode = this.overscrollNode;
         if (activeNode == null) {
-            if (B) {
-                // With B set, G is refreshed through ya1.A before being read below.
+            if (useLocalOverscrollFactory) {
+                // With useLocalOverscrollFactory set, the factory's effect is refreshed through ya1.A before being read below.
                 ya1.A(this, new TaskDispatcher(this, (byte)27));
             }
-            OverscrollEffect activeContent;
-            if (B) {
-                activeContent = this.G;
+            OverscrollEffect overscrollEffect;
+            if (useLocalOverscrollFactory) {
+                overscrollEffect = this.factoryOverscrollEffect;
             }
             else {
-                activeContent = this.C;
+                overscrollEffect = this.userProvidedOverscrollEffect;
             }
-            if (activeContent == null) {
+            if (overscrollEffect == null) {
                 return;
             }
-            final pv1 i = activeContent.i;
+            final pv1 i = overscrollEffect.i;
             // Only a node whose f.s flag is clear is attached again.
             if (!i.f.s) {
                 this.P0(i);
-                this.E = i;
+                this.overscrollNode = i;
             }
         }
         else if (!((pv1)activeNode).f.s) {
@@ -135,7 +124,7 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
      * True unless the layout direction is Rtl with a non-vertical orientation; before attach (s
      * false) Ltr is assumed, so the result is true.
      */
-    public final boolean T0() {
+    public final boolean shouldReverseDirection() {
         LayoutDirection d;
         if (this.s) {
             d = ha1.d0(this).D;
@@ -143,66 +132,59 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
         else {
             d = LayoutDirection.Ltr;
         }
-        final Orientation orientation = this.w;
+        final Orientation orientation = this.orientation;
         return d != LayoutDirection.Rtl || orientation == Orientation.Vertical;
     }
 
-    public final void U0(final OverscrollEffect primaryContent, final jp0 density, final InteractionSource layoutAttrs, final Orientation orientation, final ScrollableTarget style, final qa3 windowInsets, final boolean reverseLayout, final boolean alignEnd) {
-        this.v = style;
-        this.w = orientation;
-        boolean reverseChanged;
-        if (this.B != reverseLayout) {
-            this.B = reverseLayout;
-            reverseChanged = true;
+    public final void update(final OverscrollEffect userProvidedOverscrollEffect, final jp0 density, final InteractionSource interactionSource, final Orientation orientation, final ScrollableTarget state, final qa3 windowInsets, final boolean useLocalOverscrollFactory, final boolean enabled) {
+        this.state = state;
+        this.orientation = orientation;
+        boolean factoryChoiceChanged;
+        if (this.useLocalOverscrollFactory != useLocalOverscrollFactory) {
+            this.useLocalOverscrollFactory = useLocalOverscrollFactory;
+            factoryChoiceChanged = true;
         }
         else {
-            reverseChanged = false;
+            factoryChoiceChanged = false;
         }
         boolean contentChanged;
-        if (!ha1.p(this.C, primaryContent)) {
-            this.C = primaryContent;
+        if (!ha1.p(this.userProvidedOverscrollEffect, userProvidedOverscrollEffect)) {
+            this.userProvidedOverscrollEffect = userProvidedOverscrollEffect;
             contentChanged = true;
         }
         else {
             contentChanged = false;
         }
-        // A change to C needs a rebuild only while C is the active source; a flip of B always
+        // A change to the user's effect needs a rebuild only while it is the active source; a flip of useLocalOverscrollFactory always
         // does.
-        if (reverseChanged || (contentChanged && !reverseLayout)) {
-            final DelegatableNode activeNode = this.E;
+        if (factoryChoiceChanged || (contentChanged && !useLocalOverscrollFactory)) {
+            final DelegatableNode activeNode = this.overscrollNode;
             if (activeNode != null) {
                 this.Q0(activeNode);
             }
-            this.E = null;
-            this.S0();
+            this.overscrollNode = null;
+            this.attachOverscrollNodeIfNeeded();
         }
-        this.x = alignEnd;
+        this.enabled = enabled;
         this.y = density;
-        this.z = layoutAttrs;
+        this.interactionSource = interactionSource;
         this.A = windowInsets;
-        // H is recomputed here, since w may have just changed.
-        final boolean isLtr = this.H = this.T0();
-        final ScrollableNode innerNode = this.D;
-        if (innerNode != null) {
-            final OverscrollEffect activeContent = B ? this.G : this.C;
-            innerNode.k1(activeContent, density, layoutAttrs, orientation, style, windowInsets, alignEnd, isLtr);
+        // reverseDirection is recomputed here, since the orientation may have just changed.
+        final boolean reverseDirection = this.reverseDirection = this.shouldReverseDirection();
+        final ScrollableNode scrollableNode = this.scrollableNode;
+        if (scrollableNode != null) {
+            final OverscrollEffect overscrollEffect = useLocalOverscrollFactory ? this.factoryOverscrollEffect : this.userProvidedOverscrollEffect;
+            scrollableNode.k1(overscrollEffect, density, interactionSource, orientation, state, windowInsets, enabled, reverseDirection);
         }
     }
 
     @Override
     public final void v0() {
-        // Only a change in the direction result pushes the stored settings again through U0.
-        final boolean computeIsLtr = this.T0();
-        if (this.H != computeIsLtr) {
-            this.H = computeIsLtr;
-            final ScrollableTarget style = this.v;
-            final Orientation orientation = this.w;
-            final OverscrollEffect primaryContent = this.C;
-            final jp0 density = this.y;
-            final InteractionSource layoutAttrs = this.z;
-            final qa3 windowInsets = this.A;
-            final boolean alignEnd = this.x;
-            this.U0(primaryContent, density, layoutAttrs, orientation, style, windowInsets, this.B, alignEnd);
+        // Only a change in the direction result pushes the stored settings again through update.
+        final boolean reverse = this.shouldReverseDirection();
+        if (this.reverseDirection != reverse) {
+            this.reverseDirection = reverse;
+            this.update(this.userProvidedOverscrollEffect, this.y, this.interactionSource, this.orientation, this.state, this.A, this.useLocalOverscrollFactory, this.enabled);
         }
     }
 }

@@ -18,27 +18,27 @@ public class SqliteStatementWrapper implements SupportSQLiteProgram {
     }
 
     @Override
-    public final void h(int index) {
+    public final void bindNull(int index) {
         this.program.bindNull(index);
     }
 
     @Override
-    public final void j(int index, double value) {
+    public final void bindDouble(int index, double value) {
         this.program.bindDouble(index, value);
     }
 
     @Override
-    public final void p(int index, long value) {
+    public final void bindLong(int index, long value) {
         this.program.bindLong(index, value);
     }
 
     @Override
-    public final void r(int index, byte[] value) {
+    public final void bindBlob(int index, byte[] value) {
         this.program.bindBlob(index, value);
     }
 
     @Override
-    public final void x(String value, int index) {
+    public final void bindString(String value, int index) {
         value.getClass();
         this.program.bindString(index, value);
     }
