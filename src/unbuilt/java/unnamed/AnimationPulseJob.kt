@@ -43,16 +43,16 @@ class AnimationPulseJob : SuspendLambda, Composable {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            Results.throwOnFailure(p0)
+                            ResultKt.throwOnFailure(p0)
                             pulseTarget.pendingValue.value = null
                             return done
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(p0)
                 } else {
-                    Results.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(p0)
                     val animated = pulseTarget.animatedValue
                     val request = DelayRequest(durationMillis)
                     // Set before the call so a resumption continues at the spring animation.
@@ -76,9 +76,9 @@ class AnimationPulseJob : SuspendLambda, Composable {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        Results.throwOnFailure(p0)
+                        ResultKt.throwOnFailure(p0)
                     } else {
-                        Results.throwOnFailure(p0)
+                        ResultKt.throwOnFailure(p0)
                         kind = 1
                         // Waits durationMillis minus 8 ms, then 8 ms more, so the total matches
                         // durationMillis; for example 300 waits 292 then 8.
@@ -93,7 +93,7 @@ class AnimationPulseJob : SuspendLambda, Composable {
                         return suspended
                     }
                 } else {
-                    Results.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(p0)
                 }
                 val channel = (target as PulseHost).channel
                 // With no channel the delays still run but nothing is posted.

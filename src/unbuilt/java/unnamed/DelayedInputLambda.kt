@@ -71,13 +71,13 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (owner as ScrollNode).scrollController
                     val block = ScrollBlock(delayMillis, null)
                     this.invoked = true
@@ -91,13 +91,13 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (owner as ScrollNode).scrollController
                     this.invoked = true
                     // Variants 1 and 2 differ only in the boolean passed to fling: true here,
@@ -112,13 +112,13 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val controller = (owner as ScrollNode).scrollController
                     this.invoked = true
                     if (controller.fling(delayMillis, false, this) === suspended) {
@@ -134,9 +134,9 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // invoked is set before delay so that the resume after the delay skips
                     // straight to setting the flag.
                     this.invoked = true

@@ -47,11 +47,10 @@ public final class FlowReducer implements qq0 {
             this.activeFlag.f = true;
         } else if (interaction instanceof FocusInteractionUnfocus) {
             interactions.remove(((FocusInteractionUnfocus) interaction).a());
-            ArrayList remaining = this.interactions;
-            int size = remaining.size();
+            int size = interactions.size();
             boolean stillActive = false;
             for (int i = 0; i < size; i++) {
-                if (remaining.get(i) instanceof FocusInteractionFocus) {
+                if (interactions.get(i) instanceof FocusInteractionFocus) {
                     stillActive = true;
                     break;
                 }

@@ -32,13 +32,13 @@ class FlowRelay(@JvmField val upstream: SourceFlow, @JvmField val variant: Byte)
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(pendingResult)
+                        ResultKt.throwOnFailure(pendingResult)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(pendingResult)
+                    ResultKt.throwOnFailure(pendingResult)
                     val forwarding = ForwardingCollector(collector, 3.toByte())
                     // Label 1 is set before the call, so a resume after suspension only checks the
                     // result.
@@ -66,13 +66,13 @@ class FlowRelay(@JvmField val upstream: SourceFlow, @JvmField val variant: Byte)
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        Results.throwOnFailure(pendingResult)
+                        ResultKt.throwOnFailure(pendingResult)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(pendingResult)
+                    ResultKt.throwOnFailure(pendingResult)
                     // Same as variant 0, but with a different continuation type and forwarding
                     // variant 10.
                     val forwarding = ForwardingCollector(collector, 10.toByte())

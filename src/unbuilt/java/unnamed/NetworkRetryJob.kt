@@ -27,10 +27,10 @@ class NetworkRetryJob (
         if (started)
         {
             // resumed after the handler suspended
-            Results.throwOnFailure(p0)
+            ResultKt.throwOnFailure(p0)
             return Unit
         }
-        Results.throwOnFailure(p0)
+        ResultKt.throwOnFailure(p0)
         val currentScope = scope as CoroutineScope
         val handler = owner.handler
         val request = DelayRequest(delayMillis)

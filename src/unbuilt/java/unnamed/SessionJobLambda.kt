@@ -100,9 +100,9 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
             0 -> {
                 val state = first as AnchoredDragState
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // The drag target is set before collecting so the target source sees it at
                     // once.
                     state.dragTarget.value = second
@@ -128,10 +128,10 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
                 val scope = first as ContextScope
                 val outcome: Any?
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     outcome = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val block = ScopedBlock(scope, second as CoroutineContext, third as (Any?, Any?) -> Any?, null)
                     started = true
                     // startBlock's result is returned as is, whether it suspended or finished.
@@ -141,9 +141,9 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
             }
             2 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val requester = first as LocationRequester
                     // Only whether the snapshot's level is granted is passed on, not the level
                     // itself.
@@ -158,9 +158,9 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val timer = first as IdleTimer
                     val worker = second as SessionWorker
                     val appContext = worker.appContext

@@ -177,7 +177,7 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
@@ -185,7 +185,7 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // Both launches run in the same scope as this body, so they are cancelled with
                     // it; the trailing 3 is the default-arguments mask for the two nulls.
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = owner as TaskScope?
                     KotlinHelpers.launch(scope, null, null, LambdaBlock(second as SessionSource?, model, null, 5.toByte()), 3)
                     KotlinHelpers.launch(scope, null, null, LambdaTask(model, third as Context?, scope, null, 6.toByte()), 3)
@@ -205,13 +205,13 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val wasInvoked = invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val pointerScope = owner as PointerScope?
                     val callback = GestureCallback(firstCapture as GestureHandler?, gestureState, null)
                     val firstValue = third as MutableValue?
@@ -231,14 +231,14 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any?
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         outcome = result
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = owner as TaskScope?
                     val collector = SlotCollector(
                         scope,
@@ -277,10 +277,10 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // from firstCapture and owner.
                     pending = firstCapture as RefHolder
                     dragScope = owner as DragScope
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     next = result
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     dragScope = owner as DragScope
                     // The first delta is scrolled before waiting for more events; if it is already
                     // final, the drag ends without suspending.

@@ -48,13 +48,13 @@ class SessionOpenLambda(
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     // invoked is set before the suspending call so that a resume returns Unit
                     // instead of starting the animation again.
                     this.invoked = true
@@ -71,13 +71,13 @@ class SessionOpenLambda(
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.invoked = true
                     if (session.close(this) === suspended) {
                         returnValue = suspended
@@ -89,13 +89,13 @@ class SessionOpenLambda(
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.invoked = true
                     if (session.close(this) === suspended) {
                         returnValue = suspended
@@ -107,13 +107,13 @@ class SessionOpenLambda(
                 val wasInvoked = this.invoked
                 if (wasInvoked) {
                     if (wasInvoked) {
-                        Results.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     } else {
                         Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         returnValue = null
                     }
                 } else {
-                    Results.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     this.invoked = true
                     if (session.close(this) === suspended) {
                         returnValue = suspended

@@ -50,7 +50,7 @@ class SessionStartLambda(
             0, 1 -> {
                 val runningResult: Any?
                 if (label.toInt() == 0) {
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     manager = receiver as SessionManager
                     val key = WidgetKeys.keyFor(appWidgetId.id)
                     receiver = manager
@@ -61,7 +61,7 @@ class SessionStartLambda(
                     }
                 } else {
                     manager = receiver as SessionManager
-                    ResultChecks.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     runningResult = result
                 }
                 running = runningResult as Boolean
@@ -80,10 +80,10 @@ class SessionStartLambda(
             2 -> {
                 running = wasRunning
                 manager = receiver as SessionManager
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
             }
             3 -> {
-                ResultChecks.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 // Label 3 returns the block's result as the lambda's result.
                 return result
             }

@@ -6,23 +6,22 @@ import kotlin.coroutines.Continuation;
 public final class SetFixedValueLambda extends SuspendLambda implements Function2Lambda {
    public Object value;
    // Selects which of the two lambda bodies this instance runs.
-   public final byte $$arity;
+   public final byte variant;
 
    public SetFixedValueLambda() {
       super(2, null);
-      this.$$arity = 1;
+      this.variant = 1;
    }
 
    public SetFixedValueLambda(int arity, Continuation completion, byte variant) {
       super(arity, completion);
-      this.$$arity = variant;
+      this.variant = variant;
    }
 
    @Override
    public final Object invoke(Object receiver, Object completion) {
-      byte variant = this.$$arity;
       Unit unit = Unit.INSTANCE;
-      switch (variant) {
+      switch (this.variant) {
          case 0: {
             FloatValueHolder holder = (FloatValueHolder) receiver;
             ((SetFixedValueLambda) this.create((Continuation) completion, holder)).invokeSuspend(unit);
@@ -39,7 +38,7 @@ public final class SetFixedValueLambda extends SuspendLambda implements Function
    @Override
    public final Continuation create(Continuation completion, Object value) {
       SetFixedValueLambda lambda;
-      switch (this.$$arity) {
+      switch (this.variant) {
          case 0:
             lambda = new SetFixedValueLambda(2, completion, (byte) 0);
             lambda.value = value;
@@ -53,19 +52,18 @@ public final class SetFixedValueLambda extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      byte variant = this.$$arity;
       Unit unit = Unit.INSTANCE;
       Object value = this.value;
-      switch (variant) {
+      switch (this.variant) {
          case 0: {
             FloatValueHolder holder = (FloatValueHolder) value;
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             holder.setValue(0.0F);
             return unit;
          }
          default: {
             PreferenceStore store = (PreferenceStore) value;
-            ResultChecks.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             store.set(PreferenceFlag.INSTANCE, Boolean.TRUE);
             return unit;
          }

@@ -364,8 +364,7 @@ public final class TargetArgumentLambda implements ValueProvider {
             case 26: {
                 DatabaseAction migration = (DatabaseAction) target;
                 WorkDatabase workDatabase = (WorkDatabase) argument;
-                Object result = migration.run(workDatabase);
-                return result;
+                return migration.run(workDatabase);
             }
             case 27: {
                 LinkHolder listener = (LinkHolder) target;

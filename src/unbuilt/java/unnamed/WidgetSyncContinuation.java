@@ -250,29 +250,28 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                         cx0.e(builder.g, message);
                     }
                     LayoutConfiguration registry = (LayoutConfiguration) this.captured;
-                    cx0 mapBuilder = (LayoutConfigBuilder) builder;
                     // q's value is kept across n, which clears the entries before they are added
                     // again.
-                    int previous = ((LayoutConfig) mapBuilder.g).q();
-                    mapBuilder.d();
-                    ((LayoutConfig) mapBuilder.g).s(previous);
-                    mapBuilder.d();
-                    ((LayoutConfig) mapBuilder.g).n();
+                    int previous = ((LayoutConfig) builder.g).q();
+                    builder.d();
+                    ((LayoutConfig) builder.g).s(previous);
+                    builder.d();
+                    ((LayoutConfig) builder.g).n();
                     for (Map.Entry entry : (Set<Map.Entry>) registry.b.entrySet()) {
                         LayoutProtoNode key = (LayoutProtoNode) entry.getKey();
                         int intValue = ((Number) entry.getValue()).intValue();
                         // Only entries whose int value is in registry.e are written back.
-                        if (registry.e.contains(new Integer(intValue))) {
+                        if (registry.e.contains(intValue)) {
                             cx0 entryBuilder = LayoutDefinition.o();
                             entryBuilder.d();
                             ((LayoutDefinition) entryBuilder.g).p(key);
                             entryBuilder.d();
                             ((LayoutDefinition) entryBuilder.g).q(intValue);
-                            mapBuilder.d();
-                            ((LayoutConfig) mapBuilder.g).m((LayoutDefinition) entryBuilder.b());
+                            builder.d();
+                            ((LayoutConfig) builder.g).m((LayoutDefinition) entryBuilder.b());
                         }
                     }
-                    return mapBuilder.b();
+                    return builder.b();
                 }
             case 5:
                 {
@@ -288,19 +287,18 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                     kotlin.ResultKt.throwOnFailure(result);
                     i23 owner = (i23) this.captured;
                     tj3 config = owner.config;
-                    tj3 currentConfig = owner.config;
                     // Each enabled config flag starts its own child task in scope, numbered 0 to 3
                     // for h23.
                     if (config.a()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 0), 3);
                     }
-                    if (currentConfig.b()) {
+                    if (config.b()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 1), 3);
                     }
-                    if (currentConfig.c()) {
+                    if (config.c()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 2), 3);
                     }
-                    if ((Boolean) currentConfig.e.getValue()) {
+                    if ((Boolean) config.e.getValue()) {
                         ha1.U(scope, null, null, new h23(owner, null, (byte) 3), 3);
                     }
                     return Unit.INSTANCE;
