@@ -11,7 +11,7 @@ public final class AppearanceSettings extends GeneratedMessageLite {
 	private float backgroundOpacity_;
 	private int fontSize_;
 	private int propertyValueAlignment_;
-	private static volatile ProtoParser PARSER;
+	private static volatile MessageParser PARSER;
 
 	public static AppearanceSettings getDefaultInstance() {
 		return DEFAULT_INSTANCE;
@@ -73,12 +73,12 @@ public final class AppearanceSettings extends GeneratedMessageLite {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				ProtoParser parser = PARSER;
+				MessageParser parser = PARSER;
 				if (parser == null) {
 					synchronized(AppearanceSettings.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							parser = new LazyParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The widget's custom colours: an ARGB colour for each WidgetColor slot. */
-public final class CustomSettings extends GeneratedMessage {
+public final class CustomSettings extends GeneratedMessageLite {
     private static final CustomSettings DEFAULT_INSTANCE;
     public static final int BACKGROUND_FIELD_NUMBER = 1;
     public static final int PRIMARY_FIELD_NUMBER = 2;
@@ -14,7 +14,7 @@ public final class CustomSettings extends GeneratedMessage {
     static {
         CustomSettings message = new CustomSettings();
         DEFAULT_INSTANCE = message;
-        GeneratedMessage.registerDefaultInstance(CustomSettings.class, message);
+        GeneratedMessageLite.registerDefaultInstance(CustomSettings.class, message);
     }
 
     public static CustomSettings getDefaultInstance() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The preset colour styles of the widget (text and background style ordinals). */
-public final class PresetSettings extends GeneratedMessage {
+public final class PresetSettings extends GeneratedMessageLite {
     private static final PresetSettings DEFAULT_INSTANCE;
     public static final int FOREGROUND_FIELD_NUMBER = 1;
     public static final int BACKGROUND_FIELD_NUMBER = 2;
@@ -12,7 +12,7 @@ public final class PresetSettings extends GeneratedMessage {
     static {
         PresetSettings message = new PresetSettings();
         DEFAULT_INSTANCE = message;
-        GeneratedMessage.registerDefaultInstance(PresetSettings.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PresetSettings.class, message);
     }
 
     public static PresetSettings getDefaultInstance() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public final class ProtoMessage extends GeneratedMessage {
+public final class ProtoMessage extends GeneratedMessageLite {
     public static final int CUSTOM_FIELD_NUMBER = 2;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER = null;
@@ -16,7 +16,7 @@ public final class ProtoMessage extends GeneratedMessage {
     static {
         ProtoMessage settings;
         DEFAULT_INSTANCE = settings = new ProtoMessage();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage.class, settings);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, settings);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -24,11 +24,11 @@ public final class ProtoMessage extends GeneratedMessage {
     }
 
     public static CustomBuilder newBuilder() {
-        return (CustomBuilder) DEFAULT_INSTANCE.newMutableBuilder();
+        return (CustomBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ProtoMessage parseFrom(FileInputStream fileInputStream) {
-        return (ProtoMessage) GeneratedMessage.parseFromStream(DEFAULT_INSTANCE, fileInputStream);
+        return (ProtoMessage) GeneratedMessageLite.parseFromStream(DEFAULT_INSTANCE, fileInputStream);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RefreshSettings extends GeneratedMessage {
-    private static volatile ProtoParser PARSER;
+public final class RefreshSettings extends GeneratedMessageLite {
+    private static volatile MessageParser PARSER;
     public static final int REFRESH_INTERVAL_MINUTES_FIELD_NUMBER = 3;
     public static final int REFRESH_PERIODICALLY_FIELD_NUMBER = 1;
     private static final RefreshSettings DEFAULT_INSTANCE = new RefreshSettings();
@@ -37,12 +37,12 @@ public final class RefreshSettings extends GeneratedMessage {
                 if (x != 6) {
                     throw null;
                 }
-                ProtoParser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RefreshSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            parser = new LazyParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -50,7 +50,7 @@ public final class RefreshSettings extends GeneratedMessage {
                 return parser;
             }
         } else {
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"refreshPeriodically_", "refreshIntervalMinutes_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"refreshPeriodically_", "refreshIntervalMinutes_"});
         }
         return DEFAULT_INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ScreenConfig extends GeneratedMessageLite {
 	private AppearanceSettings appearance_;
 	private RefreshSettings refreshing_;
 	private MapFieldLite utilities_;
-	private static volatile ProtoParser PARSER;
+	private static volatile MessageParser PARSER;
 
 	public ScreenConfig() {
 		this.properties_ = MapFieldLite.EMPTY_MAP_FIELD;
@@ -149,14 +149,14 @@ public final class ScreenConfig extends GeneratedMessageLite {
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:
-				ProtoParser parser = PARSER;
+				MessageParser parser = PARSER;
 				if (parser != null) {
 					return parser;
 				} else {
 					synchronized(ScreenConfig.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
+							parser = new LazyParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
