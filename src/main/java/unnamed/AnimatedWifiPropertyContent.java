@@ -81,7 +81,7 @@ public final class AnimatedWifiPropertyContent implements SuspendFunction4 {
             Object rememberedValue = composer.rememberedValue();
             // The lambda is remembered and only rebuilt when itemState changes, so recomposing
             // does not create a new one.
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new UpdateLambda(itemState, (byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }

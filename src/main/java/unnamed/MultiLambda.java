@@ -93,7 +93,7 @@ public final class MultiLambda implements Composable {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
                         ComposeModifier qv3 = ComposeHelper.materialize(composer, qv2);
-                        ComposeVersion.INSTANCE.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node has to exist before NodeUpdates.set writes to it. It is created
                         // on first insertion and reused on later passes.
                         composer.startReusableNode();
@@ -452,7 +452,7 @@ public final class MultiLambda implements Composable {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
                         ComposeModifier qv2 = ComposeHelper.materialize(composer, paddedModifier);
-                        ComposeVersion.INSTANCE.getClass();
+                        ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

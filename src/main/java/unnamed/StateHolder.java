@@ -32,7 +32,7 @@ public final class StateHolder {
         int flags = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object itemAt = composer.rememberedValue();
-            EmptyMarker composerSnapshot = ComposerDefaults.EMPTY;
+            Object composerSnapshot = ComposerConstants.EMPTY;
 
             // The anchor state is created once and reused on every recomposition.
             if (itemAt == composerSnapshot) {

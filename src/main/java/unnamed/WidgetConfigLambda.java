@@ -42,7 +42,7 @@ public final class WidgetConfigLambda implements Function3<Object, Object, Objec
                  // or nothing was stored.
                  boolean invalid = comp.changedInstance(activity) | comp.changedInt(widgetIndex);
                  Object remembered = comp.rememberedValue();
-                 if (invalid || remembered == RememberSentinel.EMPTY) {
+                 if (invalid || remembered == ComposerConstants.EMPTY) {
                      remembered = new WidgetSetupLambda(activity, widgetIndex);
                      comp.updateRememberedValue(remembered);
                  }

@@ -361,7 +361,7 @@ public class WidgetUiHelpers
         composer.startReplaceableGroup(-1124077924);
         boolean changed = composer.changedInt(count);
         Object value = composer.rememberedValue();
-        SentinelValue empty = ComposeSentinels.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (changed || value == empty) {
             value = new ItemStateInit(id, count);
             composer.updateRememberedValue(value);
@@ -615,7 +615,7 @@ public class WidgetUiHelpers
             int onClickBits = changed & 896;
             boolean clickHandlerChanged = mapChanged | onClickBits == 256;
             Object rememberedValue = composer.rememberedValue();
-            SentinelValue empty = ComposeSentinels.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (clickHandlerChanged || rememberedValue == empty) {
                 rememberedValue = new ItemClickHandler(linkedHashMap, on, null);
                 composer.updateRememberedValue(rememberedValue);
@@ -764,7 +764,7 @@ public class WidgetUiHelpers
                     | (changed & 896) == 256
                     | (changed & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposeSentinels.EMPTY) {
+            if (changed2 || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new SeparatedRowsContent(content, spaceWidth, widgetConfig, actionableInfo);
                 composer.updateRememberedValue(rememberedValue);
             }
