@@ -22,7 +22,7 @@ public final class ProtoSerializer implements StoreSerializer {
                 }
                 return ScreenConfig.parseFrom(input);
             } catch (InvalidProtocolException e) {
-                throw new ParseFailure("Cannot read proto.", e);
+                throw new CorruptDataException("Cannot read proto.", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -174,7 +174,7 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
             ProtocolCodec companion = TimeSpan.COMPANION;
             // Splits the time span into whole seconds and the nanosecond remainder so no precision
             // is lost in the Duration.
-            Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, SpanUnit.SECONDS), TimeSpan.nanosComponent(interval));
+            Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, DurationUnit.SECONDS), TimeSpan.nanosComponent(interval));
             WorkBuilder builder = new PeriodicRequest(WifiWidgetRefreshWorker.class, duration);
             WorkKind kind = WorkKind.Periodic;
             ((PeriodicRequest) builder.addTag(kind.tag())).setStartDelay(duration);

@@ -173,7 +173,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             uuid.toString()
             LogTree.logInfo()
         }
-        (updater.component as TaskScheduler).enqueueUnique(mode.workName(), ExistingTaskPolicy.REPLACE, request)
+        (updater.component as TaskScheduler).enqueueUnique(mode.workName(), ExistingPolicy.REPLACE, request)
     }
 
     fun observeWifiState(listener: WifiStateListener): Cancellable {
