@@ -2,6 +2,6 @@
 package unnamed;
 
 public class AnimationFrame {
-    public ValueState currentValue;
+    public MutableState currentValue;
     public void stop() {}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in: the UI toolkit's animation state: the value it holds. */
 public class AnimationState {
-    public ValueState valueState;
+    public MutableState valueState;
     private final Object value;
 
     public AnimationState() {

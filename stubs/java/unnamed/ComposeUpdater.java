@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ComposeUpdater {
-    public static StateProvider rememberIconState(Object p0) { return null; }
+    public static MutableState rememberIconState(Object p0) { return null; }
     public static void finishNode(Object p0) {}
     public static void set(Object p0) {}
-    public static StateProvider rememberIconState(Object p0, Object p1) { return null; }
+    public static MutableState rememberIconState(Object p0, Object p1) { return null; }
     public static void set(Object p0, Object p1, Object p2) {}
 }

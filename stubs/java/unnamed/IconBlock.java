@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IconBlock {
-    public IconBlock(ContentSlot p0, UiModifier p1, LayoutSpec p2, StateProvider p3, byte p4) {}
+    public IconBlock(ContentSlot p0, UiModifier p1, LayoutSpec p2, MutableState p3, byte p4) {}
 }

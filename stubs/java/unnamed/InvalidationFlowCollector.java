@@ -2,5 +2,5 @@
 package unnamed;
 
 public class InvalidationFlowCollector {
-    public InvalidationFlowCollector(StateProvider p0, StateHolder p1, Object p2) {}
+    public InvalidationFlowCollector(MutableState p0, StateHolder p1, Object p2) {}
 }

@@ -8,12 +8,12 @@ import java.util.List;
  * that ends on another item's place delivers the move handler's call (move).
  */
 public final class ListState {
-    public final StateProvider onMove;
+    public final MutableState onMove;
     public final List<Object> keys = new ArrayList<>();
     /** The reorderable list's key filter, which only the list's internals read. */
     public ListFilter filter;
 
-    public ListState(ListCallbacks callbacks, ComposeScope scope, StateProvider onMove, float itemSizePx, PixelInsets insets, Runner runner, LayoutDir layoutDirection, ListStyle style) {
+    public ListState(ListCallbacks callbacks, ComposeScope scope, MutableState onMove, float itemSizePx, PixelInsets insets, Runner runner, LayoutDir layoutDirection, ListStyle style) {
         this.onMove = onMove;
         callbacks.state.reorderable = this;
     }

@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Stand-in: the UI toolkit's mutable state under a renamed name the code casts to (see ResultState). */
-public interface MutableState {
-    Object getValue();
-
+/** Stand-in: the UI toolkit's mutable state (see ResultState). */
+public interface MutableState extends State {
     Object setValue(Object value);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PermissionCollector {
-    public PermissionCollector(Binder p0, StateProvider p1) {}
+    public PermissionCollector(Binder p0, MutableState p1) {}
 }

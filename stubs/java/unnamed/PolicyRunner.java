@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PolicyRunner {
-    public PolicyRunner(ActionPolicy p0, StateProvider p1, Object p2, byte p3) {}
+    public PolicyRunner(ActionPolicy p0, MutableState p1, Object p2, byte p3) {}
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Stand-in: the UI toolkit's mutable state (mutableStateOf) under the name the main screen uses.
  * Writing a new value composes the live content again.
  */
-public final class ResultState implements StateValue, MutableState, StateProvider, ValueState {
+public final class ResultState implements MutableState {
     private volatile Object value;
 
     public ResultState(Object value) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class StateCombiner {
-    public StateCombiner(StateProvider p0, StateProvider p1, byte p2) {}
+    public StateCombiner(MutableState p0, MutableState p1, byte p2) {}
 }

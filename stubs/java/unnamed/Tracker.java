@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Tracker {
-    public ObservableState state;
+    public State state;
     public Object target() { return null; }
     public void stop() {}
 }

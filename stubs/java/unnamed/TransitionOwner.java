@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TransitionOwner {
-    public StateProvider current;
+    public MutableState current;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class hi0 {
-    public ValueState a;
+    public MutableState a;
     public MutableFloatState b;
     public MutableFloatState c;
 }

@@ -38,7 +38,7 @@ public final class ActionFactory implements Invocable {
                 // The frame is synced into the value's own state before the current value is read,
                 // so coercion sees the newest frame.
                 Utils.syncState(frame, ownState);
-                ValueState current = frame.currentValue;
+                MutableState current = frame.currentValue;
                 Object coerced = animatedValue.coerceValue(current.getValue());
                 // When coercion leaves the value unchanged, only the update callback runs and the
                 // animation keeps going.
@@ -64,7 +64,7 @@ public final class ActionFactory implements Invocable {
             case 1: {
                 Set set = (Set) this.first;
                 Object key = this.second;
-                StateProvider stateProvider = (StateProvider) this.fourth;
+                MutableState stateProvider = (MutableState) this.fourth;
                 Set activeKeys = (Set) this.third;
                 EffectScope scope = (EffectScope) obj;
                 // The key is added here and removed again by the returned remover when the effect
@@ -148,7 +148,7 @@ public final class ActionFactory implements Invocable {
                 return Unit.INSTANCE;
             }
             case 3: {
-                StateProvider playTimeProvider = (StateProvider) this.first;
+                MutableState playTimeProvider = (MutableState) this.first;
                 AnimationGroup group = (AnimationGroup) this.second;
                 FloatHolder durationScale = (FloatHolder) this.third;
                 ScopeHolder scopeHolder = (ScopeHolder) this.fourth;

@@ -187,7 +187,7 @@ public abstract class ComposeUtils {
         // The block always ends its restart group. The restart lambda re-invokes the item with the
         // same arguments.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            StateProvider state = ComposeUpdater.rememberIconState(scope, composer);
+            MutableState state = ComposeUpdater.rememberIconState(scope, composer);
             ContentProvider.provide(ComposableLambdas.composableLambda(-933153643, new IconBlock(content, modifier, layout, state, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

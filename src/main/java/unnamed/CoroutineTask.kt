@@ -129,7 +129,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> return CoroutineTask(this.receiver as ValueFlow?, captured as ItemCollector?, completion, 8)
             9 -> return CoroutineTask(this.receiver as ValueFlow?, captured as LatestHandler?, completion, 9)
-            10 -> return CoroutineTask(this.receiver as MainActivity?, captured as StateValue?, completion, 10)
+            10 -> return CoroutineTask(this.receiver as MainActivity?, captured as MutableState?, completion, 10)
             11 -> return CoroutineTask(this.receiver as SharedValueFlow?, captured as UpdateHandler?, completion, 11)
             12 -> return CoroutineTask(this.receiver as Repository?, captured as FetchRequest?, completion, 12)
             13 -> return CoroutineTask(this.receiver as Repository?, captured as SetParams?, completion, 13)
@@ -353,7 +353,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val isGranted = granted as Boolean
-                val state = this.other as StateValue
+                val state = this.other as MutableState
                 // true gives GrantedAccess, false gives DeniedAccess.DEFAULT; any non-Boolean here
                 // fails the cast.
                 val value: Any? = if (isGranted) {

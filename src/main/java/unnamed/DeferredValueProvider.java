@@ -9,10 +9,10 @@ import android.content.Context;
 public final class DeferredValueProvider implements ValueProvider {
 
     public final byte kind;
-    public final StateProvider source;
+    public final MutableState source;
 
 
-    public DeferredValueProvider(StateProvider source,byte kind){
+    public DeferredValueProvider(MutableState source,byte kind){
 
         this.kind=kind;
         this.source=source;
@@ -21,7 +21,7 @@ public final class DeferredValueProvider implements ValueProvider {
     public final Object invoke() {
         byte kind=this.kind;
         UnitValue unit=UnitValue.INSTANCE;
-        ObservableState state=this.source;
+        State state=this.source;
         // Kinds 2, 3, 5 and 8 act for their side effect and return the unit value; the rest return
         // the state's value or a product of it.
         switch(kind){

@@ -13,9 +13,9 @@ public final class DragRangeSlider implements Invocable {
 
     public final Composable onValueChange;
 
-    public final StateProvider activeState;
+    public final MutableState activeState;
 
-    public DragRangeSlider(float totalWidth, float thumbSize, Composable onValueChange, StateProvider activeState) {
+    public DragRangeSlider(float totalWidth, float thumbSize, Composable onValueChange, MutableState activeState) {
         this.totalWidth = totalWidth;
         this.thumbSize = thumbSize;
         this.onValueChange = onValueChange;

@@ -125,7 +125,7 @@ public final class LambdaSwitch implements Invocable {
             case 2: {
                 CoroutineScope scope = (CoroutineScope) field1;
                 ActionPolicy policy = (ActionPolicy) field2;
-                StateProvider nodeProvider = (StateProvider) field3;
+                MutableState nodeProvider = (MutableState) field3;
                 Geometry unused = (Geometry) input;
                 ObjectEquality.launch(scope, null, null, new PolicyRunner(policy, nodeProvider, null, (byte) 9), 3);
             }
@@ -239,8 +239,8 @@ public final class LambdaSwitch implements Invocable {
             }
             case 9: {
                 MutableStateFlow contextState = (MutableStateFlow) field1;
-                ContextState contextProvider = (StateProvider) field2;
-                StateProvider launcherProvider = (StateProvider) field3;
+                State contextProvider = (MutableState) field2;
+                MutableState launcherProvider = (MutableState) field3;
                 Binder intValue = (Binder) input;
                 intValue.getClass();
                 Context context = (Context) contextProvider.getValue();
@@ -377,8 +377,8 @@ public final class LambdaSwitch implements Invocable {
             break;
             case 13: {
                 ScrollAnimator animator2 = (ScrollAnimator) field1;
-                ContextState physics2 = (StateProvider) field2;
-                ContextState position2 = (StateProvider) field3;
+                State physics2 = (MutableState) field2;
+                State position2 = (MutableState) field3;
                 Geometry compositionEffectRegistration = (Geometry) input;
                 // If the animation is no longer running once animateTo returns, the render
                 // callback runs at once, when present.

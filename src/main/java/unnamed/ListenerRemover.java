@@ -14,13 +14,13 @@ public final class ListenerRemover implements Disposable {
     public final Set<Object> owners;
     public final Object key;
     public final Set<Object> activeKeys;
-    public final StateProvider listenersProvider;
+    public final MutableState listenersProvider;
 
     public ListenerRemover(
             Set<Object> owners,
             Object key,
             Set<Object> activeKeys,
-            StateProvider listenersProvider
+            MutableState listenersProvider
     ) {
         this.owners = owners;
         this.key = key;

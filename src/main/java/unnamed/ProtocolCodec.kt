@@ -11,7 +11,7 @@ import kotlin.math.sin
 class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, PacketSink, ScaleStrategy {
 
     constructor(context: Context) : this(4) {
-        StateHolders.mutableState(false)
+        SnapshotStateKt.mutableStateOf(false)
     }
 
     override fun isOptional(pv: ElementNode): Boolean {

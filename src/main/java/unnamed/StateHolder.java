@@ -8,7 +8,7 @@ public final class StateHolder {
 
     /** The saved item state that WidgetUiHelpers.rememberItemState and LazyValueProvider read under this name. */
     public static SaverKey STATE_SAVER;
-    public StateProvider state;
+    public MutableState state;
     public Integer count;
     public FlagHolder holder;
 
@@ -18,10 +18,10 @@ public final class StateHolder {
 
     public StateHolder() {
         this.items = new ItemList(new Item[16]);
-        this.isLoading = CommonFunctions.mutableStateOf(false);
+        this.isLoading = SnapshotStateKt.mutableStateOf(false);
         // The minimum long value marks that no update has been recorded yet.
         this.lastUpdate = Long.MIN_VALUE;
-        this.isVisible = CommonFunctions.mutableStateOf(true);
+        this.isVisible = SnapshotStateKt.mutableStateOf(true);
     }
 
     public final void Content(int changed, Composer composer) {
@@ -36,13 +36,13 @@ public final class StateHolder {
 
             // The anchor state is created once and reused on every recomposition.
             if (itemAt == composerSnapshot) {
-                MutableState anchor = CommonFunctions.mutableStateOf(null);
+                MutableState anchor = SnapshotStateKt.mutableStateOf(null);
 
                 itemAt = anchor;
                 composer.updateRememberedValue(anchor);
             }
 
-            StateProvider snapshotFlow = (StateProvider) itemAt;
+            MutableState snapshotFlow = (MutableState) itemAt;
             // With neither flag set, an empty group is emitted so the group structure stays
             // stable.
             if (!((Boolean) isVisible.getValue()).booleanValue()

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Wraps one StateValue reference that cannot be reassigned.
+ * Wraps one MutableState reference that cannot be reassigned.
  */
 public final class StateValueHolder {
-    public final StateValue state;
+    public final MutableState state;
 
-    public StateValueHolder(StateValue state) {
+    public StateValueHolder(MutableState state) {
         this.state = state;
     }
 }

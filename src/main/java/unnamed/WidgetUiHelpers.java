@@ -644,8 +644,8 @@ public class WidgetUiHelpers
                 rememberedValue3 = scopeHolder;
             }
             ComposeScope runnerScope = ((ScopeHolder) rememberedValue3).scope;
-            StateProvider invocableState = RememberHelper.stateOf(invocable, composer);
-            StateProvider delayState = RememberHelper.stateOf(100L, composer);
+            MutableState invocableState = RememberHelper.stateOf(invocable, composer);
+            MutableState delayState = RememberHelper.stateOf(100L, composer);
             composer.startReplaceableGroup(1852585201);
             boolean runnerChanged = composer.changed(hostState) | composer.changed(runnerScope) | composer.changedLong(100L);
             Object rememberedValue4 = composer.rememberedValue();
@@ -667,7 +667,7 @@ public class WidgetUiHelpers
                 rememberedValue5 = scopeHolder;
             }
             ComposeScope listScope = ((ScopeHolder) rememberedValue5).scope;
-            StateProvider clickHandlerState = RememberHelper.stateOf(clickHandler, composer);
+            MutableState clickHandlerState = RememberHelper.stateOf(clickHandler, composer);
             LayoutDir layoutDir = (LayoutDir) composer.consume(UiLocals.layoutDirection);
             float startPx = density.toPx(PaddingMath.start(contentPadding, layoutDir));
             float endPx = density.toPx(PaddingMath.end(contentPadding, layoutDir));

@@ -66,13 +66,13 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
         host = MutationLock()
         // All three states start false. handle backs isInProgress.
         val initial = false
-        handle = StateHolders.mutableState(initial)
-        stream = StateHolders.mutableState(initial)
-        status = StateHolders.mutableState(initial)
+        handle = SnapshotStateKt.mutableStateOf(initial)
+        stream = SnapshotStateKt.mutableStateOf(initial)
+        status = SnapshotStateKt.mutableStateOf(initial)
     }
 
     override fun isInProgress(): Boolean {
-        return (handle as ValueState).value as Boolean
+        return (handle as MutableState).value as Boolean
     }
 
     override suspend fun performScroll(priority: ScrollPriority, block: suspend (Any?) -> Unit) {

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
  * see fresh values every time.
  */
 public final class BrushTransitionCollector extends SuspendStep implements Function2<Object, Object, Object> {
-    public final StateProvider source;
+    public final MutableState source;
     public final float startValue;
-    public final StateProvider endValue;
+    public final MutableState endValue;
     public final AnimatedValue firstAnimatable;
     public final AnimatedValue secondAnimatable;
     public final AnimatedValue thirdAnimatable;
 
-    public BrushTransitionCollector(StateProvider source, float startValue, StateProvider endValue, AnimatedValue firstAnimatable, AnimatedValue secondAnimatable, AnimatedValue thirdAnimatable, StepContinuation completion) {
+    public BrushTransitionCollector(MutableState source, float startValue, MutableState endValue, AnimatedValue firstAnimatable, AnimatedValue secondAnimatable, AnimatedValue thirdAnimatable, StepContinuation completion) {
         super(2, completion);
         this.source = source;
         this.startValue = startValue;

@@ -32,7 +32,7 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
         MeasurableLayout[] measureScope = new MeasurableLayout[measurables.size()];
 
         // Column axes: height is passed as the main axis and width as the cross axis.
-        return CommonFunctions.measureRowColumn(
+        return SnapshotStateKt.measureRowColumn(
                 this,
                 ConstraintsAccess.getMinHeight(constraints),
                 ConstraintsAccess.getMinWidth(constraints),

@@ -18,7 +18,7 @@ public final class DefaultValueProvider
             case 0:
                 return UUID.randomUUID();
             case 28:
-                return CommonFunctions.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false);
             case 22:
                 return DefaultPadding.INSTANCE;
             case 24:
@@ -35,9 +35,9 @@ public final class DefaultValueProvider
             case 18:
                 return Boolean.FALSE;
             case 17:
-                return CommonFunctions.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false);
             case 16:
-                return CommonFunctions.mutableStateOf(false);
+                return SnapshotStateKt.mutableStateOf(false);
             case 23:
                 return DefaultShape.INSTANCE;
             case 27:

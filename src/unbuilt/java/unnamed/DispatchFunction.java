@@ -114,7 +114,7 @@ public final class DispatchFunction implements Invocable {
                     return CommonUtils.areEqual(other.key, entry.key);
                 }
                 case 5: {
-                    StateProvider state = (StateProvider) target;
+                    MutableState state = (MutableState) target;
                     ToggleValue it = (ToggleValue) obj;
 
                     state.setValue(it.isOn() ? it.onValue() : it.offValue());

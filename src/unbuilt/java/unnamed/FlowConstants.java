@@ -4,5 +4,5 @@ public abstract class FlowConstants {
     /**
      * One shared state object holding false, created once when the class loads.
      */
-    public static final StateValue falseState = StateHelpers.stateOf(Boolean.FALSE);
+    public static final MutableState falseState = StateHelpers.stateOf(Boolean.FALSE);
 }

@@ -37,7 +37,7 @@ public final class ItemIndexTracker {
         }
         this.offsetMap = map;
         DeferredInit computeOffsets = new DeferredInit(this, (byte) 1);
-        lazyOffsets = CommonFunctions.lazy(ThreadSafetyMode.SYNCHRONIZED, computeOffsets);
+        lazyOffsets = SnapshotStateKt.lazy(ThreadSafetyMode.SYNCHRONIZED, computeOffsets);
     }
 
     /**

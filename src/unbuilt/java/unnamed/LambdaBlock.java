@@ -7,9 +7,9 @@ public final class LambdaBlock implements Function2<Object, Object, Object> {
 
     public final byte caseId;
     public final NodeState nodeState;
-    public final StateProvider stateProvider;
+    public final MutableState stateProvider;
 
-    public LambdaBlock(NodeState nodeState, StateProvider stateProvider, byte caseId) {
+    public LambdaBlock(NodeState nodeState, MutableState stateProvider, byte caseId) {
         this.caseId = caseId;
         this.nodeState = nodeState;
         this.stateProvider = stateProvider;
@@ -19,7 +19,7 @@ public final class LambdaBlock implements Function2<Object, Object, Object> {
     public final Object invoke(Object p1, Object p2) {
         byte id = this.caseId;
         Unit result = Unit.INSTANCE;
-        StateProvider stateProvider = this.stateProvider;
+        MutableState stateProvider = this.stateProvider;
         NodeState nodeState = this.nodeState;
         // Case 0 provides the popup flag and then recomposes this lambda as case 1. Every other id
         // draws the popup layout node.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * An [ObservableState] that keeps a local value next to the last value handed to [saver].
+ * An [State] that keeps a local value next to the last value handed to [saver].
  * [save] forwards a pending change to [saver] and publishes it on [changes].
  */
-class PendingSaveState(scope: ManagedScope, val source: ValueSource, val saver: ValueSaver) : ObservableState {
+class PendingSaveState(scope: ManagedScope, val source: ValueSource, val saver: ValueSaver) : State {
     val transform: (Any?) -> Any?
     val policy: SavePolicy
     val log: (Any?) -> Any?

@@ -19,7 +19,7 @@ class TaggedSuspendLambda(val first:Any?,val second:Any?,val tag:Byte): Listener
               else -> {}
             }
           }
-          (second as StateProvider).value=state.isNotEmpty()
+          (second as MutableState).value=state.isNotEmpty()
         }
       }
       1.toByte() -> {

@@ -309,7 +309,7 @@ public final class TaskDispatcher implements ValueProvider {
             default:
                 DescriptorImpl defaultDescriptor = (DescriptorImpl) target;
 
-                return CommonFunctions.deriveFrom(defaultDescriptor, defaultDescriptor.parts);
+                return SnapshotStateKt.deriveFrom(defaultDescriptor, defaultDescriptor.parts);
         }
     }
 }

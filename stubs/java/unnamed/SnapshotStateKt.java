@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: the UI toolkit's mutableStateOf under another renamed name. */
-public final class CommonFunctions {
+/** Stand-in: the UI toolkit's mutableStateOf. */
+public final class SnapshotStateKt {
     public static ResultState mutableStateOf(Object value) {
         return new ResultState(value);
     }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in: a read-only view of the UI toolkit's state (see StateProvider). */
-public interface ObservableState {
-    Object getValue();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in: the UI toolkit's mutableStateOf under a renamed name. */
-public final class StateHolders {
-    public static ResultState mutableState(Object value) {
-        return new ResultState(value);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in: the UI toolkit's mutable state under a renamed name the code casts to (see ResultState). */
-public interface StateValue {
-    Object getValue();
-
-    Object setValue(Object value);
-}
