@@ -39,4 +39,13 @@ public class ComposableLambda implements Composable, Function3<Object, Object, O
             ((Composer) composer).endGroup();
         }
     }
+
+    /** Composes the block for an item of a lazy list: its scope and index. */
+    public void render(Object scope, int index, Object composer, int changed) {
+        invoke(scope, composer, changed);
+    }
+
+    public <T> T invokeWithScope(Object p0, Object p1, int p2) {
+        return null;
+    }
 }

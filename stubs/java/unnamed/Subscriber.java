@@ -3,5 +3,5 @@ package unnamed;
 
 public class Subscriber {
     public Listener listener;
-    public Subscriber(Invocable p0, ComposableContent p1) {}
+    public Subscriber(Invocable p0, ComposableLambda p1) {}
 }

@@ -228,25 +228,25 @@ public final class ActionFactory implements Invocable {
                 HeaderData header = (HeaderData) this.fourth;
                 ListScope listScope = (ListScope) obj;
                 // Items are emitted in display order, and each key must be unique in the list.
-                listScope.item("app-header", "app-header", new ComposableBlock(580760556, true, new ContentLambda(header, (byte) 6)));
+                listScope.item("app-header", "app-header", new ComposableLambda(580760556, true, new ContentLambda(header, (byte) 6)));
                 listScope.item("divider", "divider", Dividers.DIVIDER);
                 SectionHeaders.add(listScope, R.string.appearance);
-                listScope.item(Integer.valueOf(R.string.theme), "action", new ComposableBlock(-158638292, true, new SettingContent(settings, (byte) 0)));
-                listScope.item(Integer.valueOf(R.string.amoled_black), "action", new ComposableBlock(-333419, true, new SettingContent(settings, (byte) 2)));
-                listScope.item(Integer.valueOf(R.string.dynamic_colors), "action", new ComposableBlock(-1657339660, true, new SettingContent(settings, (byte) 3)));
+                listScope.item(Integer.valueOf(R.string.theme), "action", new ComposableLambda(-158638292, true, new SettingContent(settings, (byte) 0)));
+                listScope.item(Integer.valueOf(R.string.amoled_black), "action", new ComposableLambda(-333419, true, new SettingContent(settings, (byte) 2)));
+                listScope.item(Integer.valueOf(R.string.dynamic_colors), "action", new ComposableLambda(-1657339660, true, new SettingContent(settings, (byte) 3)));
                 SectionHeaders.add(listScope, R.string.settings);
-                listScope.item(Integer.valueOf(R.string.location_access), "action", new ComposableBlock(980621395, true, new ContentLambda(provider, (byte) 5)));
+                listScope.item(Integer.valueOf(R.string.location_access), "action", new ComposableLambda(980621395, true, new ContentLambda(provider, (byte) 5)));
                 SectionHeaders.add(listScope, R.string.legal);
-                listScope.item(Integer.valueOf(R.string.privacy_policy), "action", new ComposableBlock(-676384846, true, new LinkAction(context, (byte) 4)));
-                listScope.item(Integer.valueOf(R.string.license), "action", new ComposableBlock(1961576209, true, new LinkAction(context, (byte) 5)));
+                listScope.item(Integer.valueOf(R.string.privacy_policy), "action", new ComposableLambda(-676384846, true, new LinkAction(context, (byte) 4)));
+                listScope.item(Integer.valueOf(R.string.license), "action", new ComposableLambda(1961576209, true, new LinkAction(context, (byte) 5)));
                 SectionHeaders.add(listScope, R.string.support_the_app);
-                listScope.item(Integer.valueOf(R.string.rate), "action", new ComposableBlock(304569968, true, new LinkAction(context, (byte) 6)));
-                listScope.item(Integer.valueOf(R.string.share), "action", new ComposableBlock(-1352436273, true, new LinkAction(context, (byte) 7)));
-                listScope.item(Integer.valueOf(R.string.report_a_bug_request_a_feature), "action", new ComposableBlock(1285524782, true, new LinkAction(context, (byte) 0)));
-                listScope.item(Integer.valueOf(R.string.support_development), "action", new ComposableBlock(-371481459, true, new LinkAction(context, (byte) 1)));
+                listScope.item(Integer.valueOf(R.string.rate), "action", new ComposableLambda(304569968, true, new LinkAction(context, (byte) 6)));
+                listScope.item(Integer.valueOf(R.string.share), "action", new ComposableLambda(-1352436273, true, new LinkAction(context, (byte) 7)));
+                listScope.item(Integer.valueOf(R.string.report_a_bug_request_a_feature), "action", new ComposableLambda(1285524782, true, new LinkAction(context, (byte) 0)));
+                listScope.item(Integer.valueOf(R.string.support_development), "action", new ComposableLambda(-371481459, true, new LinkAction(context, (byte) 1)));
                 SectionHeaders.add(listScope, R.string.more);
-                listScope.item(Integer.valueOf(R.string.other_apps), "action", new ComposableBlock(-482829549, true, new LinkAction(context, (byte) 2)));
-                listScope.item(Integer.valueOf(R.string.source), "action", new ComposableBlock(-2139835790, true, new LinkAction(context, (byte) 3)));
+                listScope.item(Integer.valueOf(R.string.other_apps), "action", new ComposableLambda(-482829549, true, new LinkAction(context, (byte) 2)));
+                listScope.item(Integer.valueOf(R.string.source), "action", new ComposableLambda(-2139835790, true, new LinkAction(context, (byte) 3)));
                 return Unit.INSTANCE;
             }
         }

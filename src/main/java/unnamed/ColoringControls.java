@@ -69,7 +69,7 @@ public final class ColoringControls {
         }, (byte) 5), (byte) 6);
         android.content.Context context = composer.context;
         int size = Math.round(200 * context.getResources().getDisplayMetrics().density);
-        ComposableContent content = new ComposableContent(-1, true, (Composable) (composerArg, changed) -> {
+        ComposableLambda content = new ComposableLambda(-1, true, (Composable) (composerArg, changed) -> {
             android.widget.LinearLayout box = composer.column();
             box.setContentDescription(state.toString());
             composer.container(box, () -> {

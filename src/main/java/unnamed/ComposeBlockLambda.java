@@ -38,7 +38,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
             case 0:
                 {
                     LayoutDirection state = (LayoutDirection) first;
-                    ComposableContent content = (ComposableContent) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     gs0 scope = (gs0) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -106,7 +106,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                             // The segment shape comes from the entry's position in the full
                             // entries list, and only the scope bits are forwarded to the child.
                             SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(entry.ordinal(), entries.size(), composer), null, false, null, null, null, null,
-                                    gn.T(636551841, new jh(entry, (byte) 0), composer), composer, changed & 0xe);
+                                    ComposableLambdas.composableLambda(636551841, new jh(entry, (byte) 0), composer), composer, changed & 0xe);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
             case 3:
                 {
                     f92 padding = (f92) first;
-                    ComposableContent content = (ComposableContent) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -164,7 +164,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A null toggleState counts as false.
                         vb1.g(toggleState != null && ((Boolean) toggleState.b.getValue()).booleanValue(), null,
-                                gn.T(373757485, new jh(content, (byte) 1), composer), composer, 384);
+                                ComposableLambdas.composableLambda(373757485, new jh(content, (byte) 1), composer), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -213,7 +213,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                             Function0 clickHandler = (Function0) onClick;
                             SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(index, 2, composer), null, false, null, null, null, null,
-                                    gn.T(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
+                                    ComposableLambdas.composableLambda(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
                             index = nextIndex;
                         }
                     } else {
@@ -224,7 +224,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
             case 6:
                 {
                     MutableState state = (MutableState) first;
-                    ComposableContent content = (ComposableContent) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     ColumnScope columnScope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -285,7 +285,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
             case 8:
                 {
                     Invocable callback = (Invocable) first;
-                    ComposableContent content = (ComposableContent) second;
+                    ComposableLambda content = (ComposableLambda) second;
                     RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -327,7 +327,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                             composer.updateRememberedValue(syncEffect);
                             effect = syncEffect;
                         }
-                        gn.e(hours, minutes, (Function2) effect, composer);
+                        EffectsKt.LaunchedEffect(hours, minutes, (Function2) effect, composer);
                         ComposeModifier modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);

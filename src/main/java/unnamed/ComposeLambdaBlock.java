@@ -192,7 +192,7 @@ public final class ComposeLambdaBlock implements Function3<Object, Object, Objec
                     ValueConverter changeHandler = new ValueConverter(videoTestUrl, (byte) 10, false);
                     CardClickLambda clickHandler = new CardClickLambda(isLoading, (byte) 2);
                     UpdateMode error = UpdateMode.RefreshPeriodically;
-                    WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(EmptyComposeModifier.INSTANCE, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, gn.T(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
+                    WorkSchedule.optionCard(new OptionItem(error, resource, changeHandler, null, clickHandler, null, 40), cj2.V(EmptyComposeModifier.INSTANCE, 16.0F, 0.0F, 8.0F, 0.0F, 10), null, 0L, false, false, false, ComposableLambdas.composableLambda(-220946964, new ActionBlockLambda(requestedUpdateState, isLoading), $composer4), $composer4, 12779520, 92);
                 } else {
                     $composer4.skipToGroupEnd();
                 }

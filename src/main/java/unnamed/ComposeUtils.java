@@ -577,9 +577,9 @@ public abstract class ComposeUtils {
 
     public abstract Descriptor descriptor();
 
-    /** The remembered composable lambda of a block (see SizeCalculator.composableLambda). */
+    /** The remembered composable lambda of a block (see ComposableLambdaKt.composableLambda). */
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
-        return SizeCalculator.composableLambda(key, block, composer);
+        return ComposableLambdaKt.composableLambda(key, block, composer);
     }
 
     /** The scope of the current composition: the composer itself. */

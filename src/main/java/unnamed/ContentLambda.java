@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda implements Composable, Function3<Object, Object, Object, Object> {
     public final byte kind;
     public final ScreenState state;
-    public final ComposableContent composition;
+    public final ComposableLambda composition;
     // The value the kinds made with one argument draw: 5 the location-access click, 6 the header,
     // 8 the location-access activity.
     public final Object target;
 
-    public ContentLambda(ScreenState state, ComposableContent composition, byte kind) {
+    public ContentLambda(ScreenState state, ComposableLambda composition, byte kind) {
         this.kind = kind;
         this.state = state;
         this.composition = composition;
@@ -82,7 +82,7 @@ public final class ContentLambda implements Composable, Function3<Object, Object
 
         byte kinding;
         kinding = this.kind;
-        ComposableContent composition = this.composition;
+        ComposableLambda composition = this.composition;
         ScreenState state = this.state;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) object1;
@@ -93,7 +93,7 @@ public final class ContentLambda implements Composable, Function3<Object, Object
                 // skip to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The themed content is a kind 1 instance with the same state and composition.
-                    ThemeWrapper.apply(SizeCalculator.composableLambda(-241536773, new ContentLambda(state, composition, (byte) 1), composer), composer, 6);
+                    ThemeWrapper.apply(ComposableLambdaKt.composableLambda(-241536773, new ContentLambda(state, composition, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

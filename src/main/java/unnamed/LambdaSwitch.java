@@ -422,7 +422,7 @@ public final class LambdaSwitch implements Invocable {
                 // getClass() throws NullPointerException on a null session.
                 session.getClass();
                 ComposeSession frame = new ComposeSession(modifier, modifier2, content, (byte) 0);
-                ComposableContent content2 = new ComposableContent(1726155625, true, frame);
+                ComposableLambda content2 = new ComposableLambda(1726155625, true, frame);
                 DispatcherHolder layer = DispatcherHolder.DEFAULT;
                 session.composer.compose(Integer.MAX_VALUE, new WidgetNetworkState(null, layer, content2));
             }

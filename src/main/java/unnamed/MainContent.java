@@ -28,7 +28,7 @@ public final class MainContent implements Composable, Function3<Object, Object, 
     @Override
     public Object invoke(Object composer, Object changed) {
         ScreenState state = new ScreenState(displayContext.getValue());
-        ComposableContent list = new ComposableContent(-1720417430, true, new MainContent(activity, displayContext, (byte) 11));
+        ComposableLambda list = new ComposableLambda(-1720417430, true, new MainContent(activity, displayContext, (byte) 11));
         return new ContentLambda(state, list, (byte) 0).invoke(composer, changed);
     }
 

@@ -24,7 +24,7 @@ public final class MultiLambda implements Composable {
      * Always builds kind 9. The scope goes into firstArg and the content into secondArg, which is
      * the order case 9 reads them back in. Case 8 builds one per measure pass.
      */
-    public MultiLambda(ComposableContent content, ConstraintsScope scope) {
+    public MultiLambda(ComposableLambda content, ConstraintsScope scope) {
         this.kind = 9;
         this.secondArg = content;
         this.firstArg = scope;
@@ -70,7 +70,7 @@ public final class MultiLambda implements Composable {
             case 0:
                 {
                     ComposeModifier modifierArg = (ComposeModifier) firstArg;
-                    ComposableContent content = (ComposableContent) secondArg;
+                    ComposableLambda content = (ComposableLambda) secondArg;
                     Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     // The second argument is false only when the low two bits of $changed equal 2.
@@ -236,7 +236,7 @@ public final class MultiLambda implements Composable {
             case 8:
                 {
                     LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) firstArg;
-                    ComposableContent content = (ComposableContent) secondArg;
+                    ComposableLambda content = (ComposableLambda) secondArg;
                     ItemContentProvider provider = (ItemContentProvider) p0;
                     LayoutConstraints constraints = (LayoutConstraints) p1;
                     // The scope captures the same constraints that are later passed to measure, so
@@ -245,11 +245,11 @@ public final class MultiLambda implements Composable {
                     MultiLambda innerLambda = new MultiLambda(content, scope);
                     // The content is subcomposed through a kind-9 MultiLambda, which hands the
                     // scope to it. The measure policy then measures the subcomposed result.
-                    return measurePolicy.measure(provider, provider.provide(new ComposableContent(-431986394, true, innerLambda), unit), constraints.value);
+                    return measurePolicy.measure(provider, provider.provide(new ComposableLambda(-431986394, true, innerLambda), unit), constraints.value);
                 }
             case 9:
                 {
-                    ComposableContent content = (ComposableContent) secondArg;
+                    ComposableLambda content = (ComposableLambda) secondArg;
                     ConstraintsScope scope = (ConstraintsScope) firstArg;
                     Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
@@ -443,7 +443,7 @@ public final class MultiLambda implements Composable {
             case 23:
                 {
                     WidgetDefaults radioButtonItem = (WidgetDefaults) firstArg;
-                    ComposableContent radioButtonItems = (ComposableContent) secondArg;
+                    ComposableLambda radioButtonItems = (ComposableLambda) secondArg;
                     Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

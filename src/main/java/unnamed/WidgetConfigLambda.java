@@ -55,7 +55,7 @@ public final class WidgetConfigLambda implements Function3<Object, Object, Objec
              return unit;
 
              case 0:
-                 ComposableBlock dialog=(ComposableBlock)owner;
+                 ComposableLambda dialog=(ComposableLambda)owner;
                  Object totalItems=p1;
                  p1 = p2;
                  p2 = p3;

@@ -36,11 +36,11 @@ public final class ChildPlacement implements Invocable {
             measurableLayout.getClass();
             Object parentData = measurableLayout.getParentData();
             LayoutData layoutData = parentData instanceof LayoutData ? (LayoutData) parentData : null;
-            SizeCalculator sizeCalculator = layoutData != null ? layoutData.calculator : null;
+            ComposableLambdaKt sizeCalculator = layoutData != null ? layoutData.calculator : null;
             if (sizeCalculator == null) {
                 sizeCalculator = this.style.defaultCalculator;
             }
-            SizeCalculator sizeCalculator2 = sizeCalculator;
+            ComposableLambdaKt sizeCalculator2 = sizeCalculator;
             int height = measurableLayout.getHeight();
             int calculate = sizeCalculator2.calculate(this.maxWidth, height, this.layoutDirection) + currentHeight;
             PlacementScope.place(scope2, measurableLayout, this.childWidths[i2 - i], calculate);

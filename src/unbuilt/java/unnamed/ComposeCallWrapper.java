@@ -6,10 +6,10 @@ public final class ComposeCallWrapper implements Invocable2 {
     public final boolean enabled;
     public final ShapeSpec colors;
     public final Options shapes;
-    public final ComposableContent content;
+    public final ComposableLambda content;
     public final int flags;
 
-    public ComposeCallWrapper(ComposeModifier modifier, ValueProvider items, boolean enabled, ShapeSpec colors, Options shapes, ComposableContent content, int flags) {
+    public ComposeCallWrapper(ComposeModifier modifier, ValueProvider items, boolean enabled, ShapeSpec colors, Options shapes, ComposableLambda content, int flags) {
         this.modifier = modifier;
         this.items = items;
         this.enabled = enabled;

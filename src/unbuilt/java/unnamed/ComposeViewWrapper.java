@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeViewWrapper extends Subscriber {
 
-    public ComposeViewWrapper(Invocable invocable, ComposableContent onChanged) {
+    public ComposeViewWrapper(Invocable invocable, ComposableLambda onChanged) {
         super(invocable, onChanged);
     }
 }

@@ -112,7 +112,7 @@ public final class EffectLambda implements Invocable {
                 PairLambda itemKey = new PairLambda(selector, items, (byte) 4);
                 ListLambda itemContentType = new ListLambda(items, (byte) 5);
                 ItemContentLambda itemContent = new ItemContentLambda(generation, content, items);
-                ComposableBlock block = new ComposableBlock(2039820996, true, itemContent);
+                ComposableLambda block = new ComposableLambda(2039820996, true, itemContent);
                 // Adds one interval of items.size() entries with key, content type and content
                 // lambdas.
                 counterHolder.intervals.addInterval(size, new WidgetNetworkState(itemKey, itemContentType, block));

@@ -11,7 +11,7 @@ public final class LifecycleComposition implements CompositionHandle, LifecycleL
     public final BaseComposition original;
     public boolean disposed;
     public LifecycleRef lifecycle;
-    public ComposableContent content;
+    public ComposableLambda content;
 
     public LifecycleComposition(ComposeHostView view, BaseComposition original) {
         this.view = view;
@@ -20,7 +20,7 @@ public final class LifecycleComposition implements CompositionHandle, LifecycleL
     }
 
     public final void setContent(Invocable2 content) {
-        ComposableContent composableContent = (ComposableContent) content;
+        ComposableLambda composableContent = (ComposableLambda) content;
         ContentReadyListener readyListener = new ContentReadyListener(this, composableContent, (byte) 6);
         // Content is applied only once the view reports it is ready for composition.
         this.view.setOnReadyForComposition(readyListener);

@@ -6,12 +6,12 @@ public final class ModifierContent implements Composable {
     public final byte kind;
     public final UiModifier modifier;
     public final boolean enabled;
-    public final ComposableContent composer;
+    public final ComposableLambda composer;
 
     /**
      * A nonzero enabled becomes true. kind is narrowed to a byte.
      */
-    public ModifierContent(UiModifier modifier, int enabled, ComposableContent composer, int changedFlags, int kind) {
+    public ModifierContent(UiModifier modifier, int enabled, ComposableLambda composer, int changedFlags, int kind) {
         this.modifier = modifier;
         this.enabled = enabled != 0;
         this.composer = composer;

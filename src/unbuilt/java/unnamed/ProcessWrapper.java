@@ -8,14 +8,14 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
     public final byte mode;
 
     public final byte index;
-    public final ComposableContent first;
-    public final ComposableContent second;
-    public final ComposableContent third;
-    public final ComposableContent fourth;
+    public final ComposableLambda first;
+    public final ComposableLambda second;
+    public final ComposableLambda third;
+    public final ComposableLambda fourth;
     public final c04 fifth;
-    public final ComposableContent sixth;
+    public final ComposableLambda sixth;
     
-    public ProcessWrapper(int index, ComposableContent first, ComposableContent second, ComposableContent third, ComposableContent fourth, zy1 fifth, ComposableContent sixth)
+    public ProcessWrapper(int index, ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, zy1 fifth, ComposableLambda sixth)
     {
         mode = 0;
         this.index = (byte)index;
@@ -27,7 +27,7 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
         this.sixth = sixth;
     }
 	
-    public ProcessWrapper(int index, ComposableContent first, ComposableContent second, ComposableContent third, ComposableContent fourth, c04 fifth, ComposableContent sixth, int changed)
+    public ProcessWrapper(int index, ComposableLambda first, ComposableLambda second, ComposableLambda third, ComposableLambda fourth, c04 fifth, ComposableLambda sixth, int changed)
     {
         mode = 1;
         this.index = (byte)index;
@@ -54,15 +54,15 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
 			    Integer integer = (Integer) arg2;
 			    int i = this.index;
 
-                ComposableContent first = this.first;
-                ComposableContent second = this.second;
+                ComposableLambda first = this.first;
+                ComposableLambda second = this.second;
 
-                ComposableContent third = this.third;
-                ComposableContent fourth = this.fourth;
+                ComposableLambda third = this.third;
+                ComposableLambda fourth = this.fourth;
 
                 zy1 fifth = (zy1) this.fifth;
 
-                ComposableContent sixth = this.sixth;
+                ComposableLambda sixth = this.sixth;
 
 			    if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2))
                 {

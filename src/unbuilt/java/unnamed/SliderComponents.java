@@ -90,7 +90,7 @@ public abstract class SliderComponents {
             List list = (List) rememberedList;
             ProvidedValue providedValue = ProvidedValues.DEFAULT;
             Containers.box(Sizing.size(composeModifier.then(DefaultModifierElement.INSTANCE), 20.0F, 20.0F), UiConstants.centerAlignment,
-                    SizeCalculator.lambda(-1665749821, new SliderContentLambda(floatRange, fraction, handlerState, list, resolvedValue = defaultValue, active, emptyState, colors, startOffset, enabled, reversed, endOffset), composer), composer, 3120, 4);
+                    ComposableLambdaKt.lambda(-1665749821, new SliderContentLambda(floatRange, fraction, handlerState, list, resolvedValue = defaultValue, active, emptyState, colors, startOffset, enabled, reversed, endOffset), composer), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             resolvedValue = modifierValue;
@@ -179,7 +179,7 @@ public abstract class SliderComponents {
                 composer.updateRememberedValue(wrapInterceptor);
                 remembered = wrapInterceptor;
             }
-            SizeCalculator.sideEffect((ValueProvider) remembered, composer);
+            ComposableLambdaKt.sideEffect((ValueProvider) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }

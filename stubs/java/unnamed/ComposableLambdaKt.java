@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: the UI toolkit's rememberComposableLambda under a renamed name. */
-public final class SizeCalculator {
+/** Stand-in: the UI toolkit's rememberComposableLambda. */
+public final class ComposableLambdaKt {
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
         Composer core = (Composer) composer;
         Object remembered = core.rememberedValue();
