@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * settings-away stage the user has come back from is persisted, so that stage alone survives
  * recreation.
  */
-class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val settingsRepository: SettingsDataSource, val preferences: PreferenceStore, val flowType: FlowType?) : BaseViewModel() {
+class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val settingsRepository: SettingsDataSource, val preferences: PreferenceStore, val flowType: FlowType?) : ViewModel() {
     val stateFlow: MutableStateFlow<PermissionState?>
 
     init {

@@ -5,9 +5,9 @@ public interface PacketSink {
 
     int getMaxSize();
 
-    void scheduleDraw(Widget widget, long value, Request request, int count, boolean flag);
+    void scheduleDraw(LayoutNode node, long value, HitTestResult result, int count, boolean flag);
 
-    boolean canHandle(Request request, Widget widget);
+    boolean canHandle(HitTestResult result, LayoutNode node);
 
     /**
      * Nodes count as metered unless an implementation overrides this.
@@ -16,5 +16,5 @@ public interface PacketSink {
         return true;
     }
 
-    boolean isInteractive(Widget widget);
+    boolean isInteractive(LayoutNode node);
 }

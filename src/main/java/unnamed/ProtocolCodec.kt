@@ -14,16 +14,16 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
         SnapshotStateKt.mutableStateOf(false)
     }
 
-    override fun isOptional(pv: ElementNode): Boolean {
+    override fun isOptional(pv: ModifierNode): Boolean {
         return false;
     }
 
-    override fun isInteractive(node: UiNode): Boolean {
+    override fun isInteractive(node: LayoutNode): Boolean {
         val config = node.config();
         return !(config != null && config.clearsChildren);
     }
 
-    override fun isMetered(pv: ElementNode): Boolean {
+    override fun isMetered(pv: ModifierNode): Boolean {
         val ownerNode = SharedUtils.requireOwnerNode(pv);
         val semantics = NodeSemantics.resolve(ownerNode, false);
         return NodeChecks.isEnabled(semantics);
@@ -33,11 +33,11 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
         return 8;
     }
 
-    override fun canHandle(result: HitResult, node: UiNode): Boolean {
+    override fun canHandle(result: HitTestResult, node: LayoutNode): Boolean {
         return false;
     }
 
-    override fun scheduleDraw(node: UiNode, position: Long, result: HitResult, pointerType: Int, isInLayer: Boolean) {
+    override fun scheduleDraw(node: LayoutNode, position: Long, result: HitTestResult, pointerType: Int, isInLayer: Boolean) {
         val chain = node.nodeChain;
         val localPosition = chain.outerLayer.toLocalPosition(position)
         chain.outerLayer.hitTestChild(LayerCoordinator.SEMANTICS_SOURCE, localPosition, result, 1, isInLayer);

@@ -1,7 +1,7 @@
 // Stand-in: a toolkit or library name that the build's files call but no run reaches; members as the code calls them.
 package unnamed;
 
-public class Widget {
+public class LayoutNode {
     public NodeChain nodeChain;
     public NodeConfig config() { return null; }
 }
