@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /** Stand-in: the core library's ColorUtils.RGBToHSL: channels 0..255 to hue (degrees), saturation and lightness (0..1). */
 public final class ColorConversions {
     public static void rgbToHsl(int red, int green, int blue, float[] out) {
@@ -24,7 +26,7 @@ public final class ColorConversions {
         }
         hue = (hue * 60f) % 360f;
         out[0] = hue < 0f ? hue + 360f : hue;
-        out[1] = RuntimeHelpers.clamp(saturation, 0f, 1f);
-        out[2] = RuntimeHelpers.clamp(lightness, 0f, 1f);
+        out[1] = RangesKt.coerceIn(saturation, 0f, 1f);
+        out[2] = RangesKt.coerceIn(lightness, 0f, 1f);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Stand-in: the UI toolkit's Color.hsv and Color.hsl: an sRGB colour from hue (degrees),
  * saturation and value or lightness (0..1), packed as Color packs it. Bit 8 of mask means the
@@ -35,6 +37,6 @@ public final class ColorFactory {
     }
 
     private static int channel(float value) {
-        return Math.round(RuntimeHelpers.clamp(value, 0f, 1f) * 255f);
+        return Math.round(RangesKt.coerceIn(value, 0f, 1f) * 255f);
     }
 }

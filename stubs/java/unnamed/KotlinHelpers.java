@@ -1,13 +1,9 @@
 package unnamed;
 
-/** Stand-in: Kotlin's compareTo, areEqual, to (pair) and kotlinx-coroutines' launch under the renamed names the code calls. */
+/** Stand-in: Kotlin's compareTo, to (pair) and kotlinx-coroutines' launch under the renamed names the code calls. */
 public final class KotlinHelpers {
     public static int compare(int first, int second) {
         return Integer.compare(first, second);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return java.util.Objects.equals(first, second);
     }
 
     public static kotlin.Pair<Object, Object> pair(Object first, Object second) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedWifiPropertyContent implements SuspendFunction4 {
     public final int widgetId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ColorHSL implements ColorValue {
 
     public final float hue;
@@ -63,8 +65,8 @@ public final class ColorHSL implements ColorValue {
                 // zero; both results are clamped to 0..1.
                 return new ColorHSV(
                         this.hue,
-                        RuntimeHelpers.clamp(val == 0f ? 0f : 2f * (1f - this.lightness / val), 0f, 1f),
-                        RuntimeHelpers.clamp(val, 0f, 1f),
+                        RangesKt.coerceIn(val == 0f ? 0f : 2f * (1f - this.lightness / val), 0f, 1f),
+                        RangesKt.coerceIn(val, 0f, 1f),
                         this.alpha
                 );
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pointer handler that marks the slider active while x is within the span at y, padded by the
@@ -40,12 +41,12 @@ public final class DragRangeSlider implements Invocable {
             // Reports x and 1 minus y, each divided by totalWidth and clamped to 0..1, so higher
             // touches give larger values.
             onValueChange.invoke(
-                    RuntimeHelpers.clamp(
+                    RangesKt.coerceIn(
                             x / totalWidth,
                             0.0F,
                             1.0F
                     ),
-                    1.0F - RuntimeHelpers.clamp(
+                    1.0F - RangesKt.coerceIn(
                             y / totalWidth,
                             0.0F,
                             1.0F

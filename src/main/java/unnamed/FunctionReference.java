@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FunctionReference extends CallableReference implements FunctionWithArity, ReflectedFunction, FunctionType, ValueProvider, JvmFunctionReference {
    public final byte arity;
@@ -46,7 +47,7 @@ public class FunctionReference extends CallableReference implements FunctionWith
       } else if (other instanceof FunctionReference) {
          CallableReference reference = (FunctionReference)other;
          // Two references match when name, signature, receiver and owner all match.
-         return this.name.equals(reference.name) && this.signature.equals(reference.signature) && ValueHelpers.areEqual(this.receiver, reference.receiver) && this.getOwner().equals(reference.getOwner());
+         return this.name.equals(reference.name) && this.signature.equals(reference.signature) && Intrinsics.areEqual(this.receiver, reference.receiver) && this.getOwner().equals(reference.getOwner());
       } else if (other instanceof ReflectedFunction) {
          ReflectedFunction reflected = this.reflected;
          if (reflected == null) {

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -216,10 +217,10 @@ public final class LambdaSwitch implements Invocable {
                 FocusNode intValue2 = (FocusNode) input;
                 // False when the search returns to the starting node, null after a warning at the
                 // root, otherwise the predicate decides.
-                if (ObjectEquality.areEqual(intValue2, focusNode)) {
+                if (Intrinsics.areEqual(intValue2, focusNode)) {
                     return false;
                 }
-                if (ObjectEquality.areEqual(intValue2, modifier.root)) {
+                if (Intrinsics.areEqual(intValue2, modifier.root)) {
                     ExceptionHelper.warn("Focus search landed at the root.");
                     return null;
                 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 public final class MinFunction extends FunctionReference implements Composable {
     public static final MinFunction MIN =
-            new MinFunction(2, MathUtils.class, "min", "min(II)I", 1);
+            new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 /**
  * Builds one network snapshot, then probes each address in turn and pairs each address with the
@@ -140,7 +141,7 @@ class NetworkSnapshotCollector(
                 LogSink.debug()
             }
             // No link properties or no addresses gives an empty list, never null.
-            val resolvedAddresses = linkAddressList ?: EmptyItems.INSTANCE
+            val resolvedAddresses = linkAddressList ?: emptyList()
             val settings = scanRequest.settings
             val anyNonEmpty = (state.primaryState as WidgetNetworkState).isLocationEnabled()
             snapshot = NetworkSnapshot(connectionInfo, dhcpInfo, linkProperties, entries, resolvedAddresses, settings, anyNonEmpty)
@@ -155,7 +156,7 @@ class NetworkSnapshotCollector(
                     return results
                 }
                 target = iterator.next() as ScanTarget?
-                JobHelpers.ensureActive(taskScope.coroutineContext)
+                taskScope.coroutineContext.ensureActive()
                 var outcome: Any?
                 try {
                     // All loop state is saved before probe, because a suspension returns out of

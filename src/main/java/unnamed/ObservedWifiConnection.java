@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservedWifiConnection {
     public final ConnectionStatus status;
     public final Long identity;
@@ -20,7 +22,7 @@ public final class ObservedWifiConnection {
             equals = false;
         } else if (this.status != ((ObservedWifiConnection) other).status) {
             equals = false;
-        } else if (!ObjectEquality.equal(this.identity, ((ObservedWifiConnection) other).identity)) {
+        } else if (!Intrinsics.areEqual(this.identity, ((ObservedWifiConnection) other).identity)) {
             equals = false;
         } else {
             equals = true;

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles many small callbacks into one class. The kind byte picks the branch in invoke, and first
@@ -81,7 +83,7 @@ public final class SwitchFunction implements Invocable {
                             Object obj = list.get(i);
                             // An entry counts only if its weight and style equal the requested
                             // ones.
-                            if (KotlinHelpers.areEqual(((FontEntry) obj).weight, desiredFontWeight) && ((FontEntry) obj).style == desiredFontStyle) {
+                            if (Intrinsics.areEqual(((FontEntry) obj).weight, desiredFontWeight) && ((FontEntry) obj).style == desiredFontStyle) {
                                 arrayList.add(obj);
                             }
                         }
@@ -145,7 +147,7 @@ public final class SwitchFunction implements Invocable {
                                 int size5 = list4.size();
                                 for (int i = 0; i < size5; i++) {
                                     Object obj = list4.get(i);
-                                    if (KotlinHelpers.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
+                                    if (Intrinsics.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
                                         arrayList.add(obj);
                                     }
                                 }
@@ -186,7 +188,7 @@ public final class SwitchFunction implements Invocable {
                                     int size8 = list4.size();
                                     for (int i = 0; i < size8; i++) {
                                         Object obj = list4.get(i);
-                                        if (KotlinHelpers.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
+                                        if (Intrinsics.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
                                             arrayList.add(obj);
                                         }
                                     }
@@ -226,7 +228,7 @@ public final class SwitchFunction implements Invocable {
                                         int size14 = list4.size();
                                         for (int i = 0; i < size14; i++) {
                                             Object obj = list4.get(i);
-                                            if (KotlinHelpers.areEqual(((FontEntry) obj).weight, closestWeightLow2)) {
+                                            if (Intrinsics.areEqual(((FontEntry) obj).weight, closestWeightLow2)) {
                                                 arrayList.add(obj);
                                             }
                                         }
@@ -261,7 +263,7 @@ public final class SwitchFunction implements Invocable {
                                     int size11 = list4.size();
                                     for (int i = 0; i < size11; i++) {
                                         Object obj = list4.get(i);
-                                        if (KotlinHelpers.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
+                                        if (Intrinsics.areEqual(((FontEntry) obj).weight, closestWeightLow)) {
                                             arrayList.add(obj);
                                         }
                                     }
@@ -387,7 +389,7 @@ public final class SwitchFunction implements Invocable {
                     IpApiResponse ipApiResponse = (IpApiResponse) decoded;
                     // The service reports errors in the body with status "fail". This is turned
                     // into an IOException, and rethrow lets it pass through invoke unchecked.
-                    if (KotlinHelpers.areEqual(ipApiResponse.status, "fail")) {
+                    if (Intrinsics.areEqual(ipApiResponse.status, "fail")) {
                         throw new IOException("IpApi failed: " + ipApiResponse.message);
                     }
                     // The order here sets the order of the joined location text, from the most
@@ -598,7 +600,7 @@ public final class SwitchFunction implements Invocable {
                             q = null;
                         }
                         if (q == null) {
-                            q = EmptyMap.INSTANCE;
+                            q = MapsKt.emptyMap();
                         }
                         screenBackStackEntries.put(input, q);
                     }
@@ -637,7 +639,7 @@ public final class SwitchFunction implements Invocable {
                                 break;
                             }
                             next = iterator2.next();
-                            if (KotlinHelpers.areEqual(((KeyedState) next).key, obj)) {
+                            if (Intrinsics.areEqual(((KeyedState) next).key, obj)) {
                                 break;
                             }
                         }

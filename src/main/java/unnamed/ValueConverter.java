@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Color;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ValueConverter implements Invocable {
     public final Invocable delegate;
@@ -21,7 +24,7 @@ public final class ValueConverter implements Invocable {
             case 1: {
                 // The float is rounded to the nearest ordinal, for example 1.6 becomes 2; anything
                 // outside the enum range throws.
-                int ordinal = MathUtils.roundToInt((Float) obj);
+                int ordinal = MathKt.roundToInt((Float) obj);
                 FontSize[] values = FontSize.values();
                 if (ordinal >= 0 && ordinal < values.length) {
                     this.delegate.invoke(values[ordinal]);
@@ -85,7 +88,7 @@ public final class ValueConverter implements Invocable {
                             }
                             // Saturation and lightness are clamped to 0..1, since float rounding
                             // can push them slightly out of range.
-                            float[] fArr = {hue, RangeUtils.coerceIn(saturation, 0.0F, 1.0F), RangeUtils.coerceIn(lightness, 0.0F, 1.0F)};
+                            float[] fArr = {hue, RangesKt.coerceIn(saturation, 0.0F, 1.0F), RangesKt.coerceIn(lightness, 0.0F, 1.0F)};
                             converted = new ColorHSL(fArr[0], fArr[1], fArr[2], alpha);
                         }
                     } else {
@@ -167,7 +170,7 @@ public final class ValueConverter implements Invocable {
             }
             case 12:
                 // Keeps two decimals: 0.456 becomes round(45.6) = 46, then 0.46.
-                this.delegate.invoke(MathUtils.roundToInt((Float) obj * 100.0f) / 100.0f);
+                this.delegate.invoke(MathKt.roundToInt((Float) obj * 100.0f) / 100.0f);
                 return Unit.INSTANCE;
             case 13: {
                 PropertyOption option = (PropertyOption) obj;

@@ -8,6 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable widget settings: per-property state, property order, appearance, refresh policy and
@@ -32,9 +37,9 @@ public final class WidgetConfig implements WidgetPreferences {
       // Both lazies capture this, so they are built after every field is set; mode NONE gives no
       // thread synchronization, so read them from one thread.
       WidgetConfigLazyValue orderValue = new WidgetConfigLazyValue(this, (byte)0);
-      LazyMode mode = LazyMode.NONE;
-      this.orderLazy = Lazies.lazy(mode, orderValue);
-      this.valuesLazy = Lazies.lazy(mode, new WidgetConfigLazyValue(this, (byte)1));
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+      this.orderLazy = LazyKt.lazy(mode, orderValue);
+      this.valuesLazy = LazyKt.lazy(mode, new WidgetConfigLazyValue(this, (byte)1));
    }
 
    // Each set bit of mask keeps the current value of the matching field.
@@ -172,7 +177,7 @@ public final class WidgetConfig implements WidgetPreferences {
          WidgetConfig config = (WidgetConfig)other;
          if (!this.propertyConfig.equals(config.propertyConfig)) {
             return false;
-         } else if (!ValueHelpers.areEqual(this.propertyOrder, config.propertyOrder)) {
+         } else if (!Intrinsics.areEqual(this.propertyOrder, config.propertyOrder)) {
             return false;
          } else if (!this.appearance.equals(config.appearance)) {
             return false;
@@ -254,7 +259,7 @@ public final class WidgetConfig implements WidgetPreferences {
             }
          } else {
             // Properties without options share one empty map.
-            options = EmptyMap.INSTANCE;
+            options = MapsKt.emptyMap();
          }
 
          propertyConfig.put(element, new PropertyState(enabled, options));

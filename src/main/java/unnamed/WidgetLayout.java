@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable layout value. Only timestamp may be null; equals and hashCode dereference every other
  * reference field.
@@ -32,7 +34,7 @@ public final class WidgetLayout {
                 WidgetLayout that = (WidgetLayout)other;
                 // timestamp is compared null-safely. bottomClearance goes through DpUtils.areEqual
                 // rather than float ==.
-                if (this.actions.equals(that.actions) && ObjectEquality.areEqual(this.timestamp, that.timestamp) && this.status.equals(that.status) && this.properties.equals(that.properties) && DpUtils.areEqual(this.bottomClearance, that.bottomClearance)) {
+                if (this.actions.equals(that.actions) && Intrinsics.areEqual(this.timestamp, that.timestamp) && this.status.equals(that.status) && this.properties.equals(that.properties) && DpUtils.areEqual(this.bottomClearance, that.bottomClearance)) {
                     return true;
                 }
 

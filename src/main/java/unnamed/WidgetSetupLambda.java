@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.pririzo.widget.WifiWidgetProvider;
 import com.pririzo.wifiwidget.ui.WidgetConfigActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds serial descriptors for scenario objects, kind 1 finishes widget configuration for

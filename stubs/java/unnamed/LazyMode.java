@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in: Kotlin's LazyThreadSafetyMode. */
-public enum LazyMode {
-    NONE
-}
