@@ -8,7 +8,7 @@ import android.os.Build;
 /** Stand-in: the core library's ContextCompat.registerReceiver. */
 public final class ReceiverRegistration {
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, flags);
         } else {
             context.registerReceiver(receiver, filter);

@@ -10,7 +10,7 @@ import android.os.Build;
 public class ReceiverRegistry {
     public static Intent registerReceiver(Object p0, Object p1, Object p2, Object p3) {
         Context context = (Context) p0;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver((BroadcastReceiver) p1, (IntentFilter) p2, (Integer) p3);
         }
         return context.registerReceiver((BroadcastReceiver) p1, (IntentFilter) p2);

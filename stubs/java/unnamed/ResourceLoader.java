@@ -12,7 +12,7 @@ public final class ResourceLoader {
     }
 
     public static void configureWindow(Window window) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         window.setStatusBarColor(Color.TRANSPARENT);

@@ -480,7 +480,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // fits in an Int and the platform is API 29 or newer. For example an
                         // interval of 10000 is passed as 10000 and the manager may return a longer
                         // value. The Long.MAX_VALUE case skips the query.
-                        if (interval < Int.MAX_VALUE && Build.VERSION.SDK_INT >= 29) {
+                        if (interval < Int.MAX_VALUE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val recommended = AccessibilityHelper.getRecommendedTimeout(manager, interval.toInt(), 3)
                             // A recommended value of Int.MAX_VALUE is not used, so timeout stays
                             // Long.MAX_VALUE. On API below 29 the raw interval is used.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import java.util.ArrayList;
 
 public final class LocationPermissionResolver {
@@ -20,8 +21,8 @@ public final class LocationPermissionResolver {
     public final PermissionLevel resolveState() {
         // The permission list is read twice, and both reads must return an ArrayList or the cast
         // fails.
-        boolean containsFine = ((ArrayList) this.permissions.getPermissions()).contains("android.permission.ACCESS_FINE_LOCATION");
-        boolean containsCoarse = ((ArrayList) this.permissions.getPermissions()).contains("android.permission.ACCESS_COARSE_LOCATION");
+        boolean containsFine = ((ArrayList) this.permissions.getPermissions()).contains(Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean containsCoarse = ((ArrayList) this.permissions.getPermissions()).contains(Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean restricted = false;
         BackgroundAccess backgroundAccess = this.backgroundAccess;
         // A missing BackgroundAccess counts as not restricted.

@@ -94,7 +94,7 @@ class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val 
             (stateFlow.value as? PermissionRequestPending)?.level?.let {
                 // On API 30 and above the background grant goes through the settings screen, so
                 // the flow waits there unconfirmed.
-                updateState(if (Build.VERSION.SDK_INT >= 30) BackgroundSettingsAway(it, false) else ForegroundPermissionGranted(it))
+                updateState(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) BackgroundSettingsAway(it, false) else ForegroundPermissionGranted(it))
                 PermissionResult.LaunchBackgroundPermission
             }
         }

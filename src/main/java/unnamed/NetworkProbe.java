@@ -142,7 +142,7 @@ public final class NetworkProbe {
         if (!snapshot.locationOn) {
             return Collections.singletonList(ActionType.LocationDisabled);
         }
-        int type = snapshot.connectionInfo != null && Build.VERSION.SDK_INT >= 31 ? snapshot.connectionInfo.getCurrentSecurityType() : -1;
+        int type = snapshot.connectionInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? snapshot.connectionInfo.getCurrentSecurityType() : -1;
         return type >= 0 && type < SECURITY_TYPES.length ? Collections.singletonList(SECURITY_TYPES[type]) : Collections.emptyList();
     }
 }

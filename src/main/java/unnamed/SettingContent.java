@@ -43,7 +43,7 @@ public final class SettingContent implements Function3<Object, Object, Object, O
             default:
                 // Dynamic colours come from the system palette, which exists from API 31.
                 UiViews.switchView(composer, composer.context.getString(R.string.dynamic_colors), (Boolean) repository.dynamicColors.getValue(),
-                        repository::setDynamicColors).setEnabled(Build.VERSION.SDK_INT >= 31);
+                        repository::setDynamicColors).setEnabled(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
                 break;
         }
         return Unit.INSTANCE;

@@ -32,13 +32,12 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
     public ShareIntentHolder(Context context) {
         this.tag = 13;
         this.primary = context;
-        Intent intent = new Intent().setAction("android.intent.action.SEND");
+        Intent intent = new Intent().setAction(Intent.ACTION_SEND);
         this.secondary = intent;
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-        // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT, so the chooser opens the shared content as
-        // its own task entry.
-        intent.addFlags(524288);
+        // The chooser opens the shared content as its own task entry.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         // walk the wrapper chain to find the hosting activity, if any
         Activity activity;
         // An Activity is itself a ContextWrapper, so the Activity test must come after the wrapper
@@ -215,14 +214,14 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
      * Content capture exists from API 29; below that these methods do nothing or return null.
      */
     public final AutofillId getAutofillId2(long virtualChildId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ContentCaptureHelper.getChildAutofillId((ContentCaptureSession) this.primary, ((View) this.secondary).getAutofillId(), virtualChildId);
         }
         return null;
     }
 
     public final ResultHolder createViewStructure(AutofillId virtualId, long childId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewStructure structure = ContentCaptureHelper.createChildStructure((ContentCaptureSession) this.primary, virtualId, childId);
             return new ResultHolder(structure, (byte) 27);
         }
@@ -230,13 +229,13 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
     }
 
     public final void notifyViewStructure(ViewStructure structure) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureHelper.notifyStructure((ContentCaptureSession) this.primary, structure);
         }
     }
 
     public final void flushAutofillIds() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // The single Long.MIN_VALUE entry is the only id passed with the view's own autofill
             // id.
             ContentCaptureHelper.flushIds((ContentCaptureSession) this.primary, ((View) this.secondary).getAutofillId(), new long[]{Long.MIN_VALUE});
@@ -244,13 +243,13 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
     }
 
     public final void notifyViewDisappeared(AutofillId virtualId) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureHelper.notifyDisappeared((ContentCaptureSession) this.primary, virtualId);
         }
     }
 
     public final void notifyViewTextChanged(AutofillId virtualId, String text) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentCaptureHelper.notifyTextChanged((ContentCaptureSession) this.primary, virtualId, text);
         }
     }
@@ -310,8 +309,8 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
         Intent intent = (Intent) this.secondary;
         // Resets any stream attachment and drops flag bit 1 (FLAG_GRANT_READ_URI_PERMISSION) so a
         // reused intent shares only text.
-        intent.setAction("android.intent.action.SEND");
-        intent.removeExtra("android.intent.extra.STREAM");
+        intent.setAction(Intent.ACTION_SEND);
+        intent.removeExtra(Intent.EXTRA_STREAM);
         intent.setClipData(null);
         intent.setFlags(intent.getFlags() & ~1);
         context.startActivity(Intent.createChooser(intent, null, null));
@@ -356,7 +355,7 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
     }
 
     public final void putShareText(String text) {
-        ((Intent) this.secondary).putExtra("android.intent.extra.TEXT", (CharSequence) text);
+        ((Intent) this.secondary).putExtra(Intent.EXTRA_TEXT, (CharSequence) text);
     }
 
     public final void setPlainTextType() {

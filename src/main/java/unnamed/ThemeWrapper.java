@@ -27,7 +27,7 @@ public final class ThemeWrapper {
         int theme = (Integer) settings.theme.getValue();
         boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = theme == PreferencesRepository.THEME_DARK || (theme == PreferencesRepository.THEME_SYSTEM && night);
-        boolean dynamic = (Boolean) settings.dynamicColors.getValue() && Build.VERSION.SDK_INT >= 31;
+        boolean dynamic = (Boolean) settings.dynamicColors.getValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
         int background;
         if (dark && (Boolean) settings.amoledBlack.getValue()) {
             background = Color.BLACK;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.pririzo.wifiwidget.R;
 
@@ -215,7 +216,7 @@ public final class ValueMapper implements Invocable {
                     context.getClass();
                     // FLAG_ACTIVITY_NEW_TASK lets the settings screen start from a non-Activity
                     // context.
-                    Intent intent=new Intent("android.settings.WIFI_SETTINGS").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    Intent intent=new Intent(Settings.ACTION_WIFI_SETTINGS).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.getClass();
                     // Returns null when no activity on the device handles the settings action.
                     ComponentName componentName=intent.resolveActivity(context.getPackageManager());

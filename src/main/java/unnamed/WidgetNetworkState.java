@@ -254,7 +254,7 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
         int supportToken = LocationSupport.token;
         // Before API 28 location counts as enabled if either the network or the gps provider is
         // on.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return LocationApi28.isLocationEnabled(locationManager);
         }
         return locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -50,10 +52,9 @@ public final class WidgetSetupLambda implements ValueProvider {
                 Context context = (Context) wifiWidgetManager.getTarget();
                 // The update broadcast is sent before the result so the new widget is drawn once
                 // the host accepts it.
-                context.sendBroadcast(new Intent(context, WifiWidgetProvider.class).setAction("android.appwidget.action.APPWIDGET_UPDATE").putExtra("appWidgetIds", new int[]{i}));
-                // -1 is RESULT_OK, and the host needs the same appWidgetId back to keep the
-                // widget.
-                widgetConfigActivity.setResult(-1, new Intent().putExtra("appWidgetId", i));
+                context.sendBroadcast(new Intent(context, WifiWidgetProvider.class).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{i}));
+                // The host needs the same appWidgetId back to keep the widget.
+                widgetConfigActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, i));
                 widgetConfigActivity.finish();
                 return Unit.INSTANCE;
         }

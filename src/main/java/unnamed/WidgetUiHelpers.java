@@ -518,7 +518,7 @@ public class WidgetUiHelpers
                     Intent intent = new Intent(context, LocationAccessActivity.class);
                     Uri parse = Uri.parse("wifiwidget://" + context.getPackageName() + "/location-access");
                     intent.setData(parse);
-                    intent.addFlags(805306368);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     clickAction = ActionFactory.launchIntent(intent);
                 }
             } else if (!StringHelpers.isBlank(value)) {
@@ -924,7 +924,7 @@ public class WidgetUiHelpers
             SizedModifier rootModifier = GlanceViewUtils.fillWidth(ModifierRoot.INSTANCE).then(Backgrounds.DEFAULT);
             // The configured background color and the system corner radius are applied only from
             // API 31 on.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // the background color int goes into the upper 32 bits of the packed color
                 long packedColor = (long) widgetConfig.colors.backgroundColor << 32;
                 ColorProvider backgroundColor = new ColorProvider(packedColor);

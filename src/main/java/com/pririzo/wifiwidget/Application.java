@@ -69,7 +69,7 @@ public final class Application extends android.app.Application implements Genera
         }
         // Preview publishing is launched only on API 35 and above; on older devices a
         // configuration change does nothing extra.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             CoroutineHelper.launch(widgetPreviewPublisher.scope, null, null, new PreviewPublishCoroutine(widgetPreviewPublisher, null), 3);
         }
     }
@@ -89,7 +89,7 @@ public final class Application extends android.app.Application implements Genera
             CoroutineHelper.throwUninitialized("widgetPreviewPublisher");
             throw null;
         }
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             CoroutineHelper.launch(widgetPreviewPublisher.scope, null, null, new PreviewPublishCoroutine(widgetPreviewPublisher, null), 3);
         }
     }

@@ -79,7 +79,7 @@ public final class LocationAccessActivity extends BaseComponentActivity implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeApi(this)).apply();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new EdgeToEdgeApi31(this) : new EdgeToEdgeApi(this)).apply();
         superOnCreate(savedInstanceState);
         ResourceLoader.configureWindow(getWindow());
 

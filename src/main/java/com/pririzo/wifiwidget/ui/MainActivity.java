@@ -79,7 +79,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         ResultState displayContext = StateFactory.createState(null);
 
         EdgeToEdgeApi edgeToEdge;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             edgeToEdge = new EdgeToEdgeApi31(this);
         } else {
             edgeToEdge = new EdgeToEdgeApi(this);

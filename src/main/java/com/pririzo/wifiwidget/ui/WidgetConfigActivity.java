@@ -69,7 +69,7 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeApi(this)).apply();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new EdgeToEdgeApi31(this) : new EdgeToEdgeApi(this)).apply();
         superOnCreate(savedInstanceState);
         ResourceLoader.configureWindow(getWindow());
 
