@@ -6,7 +6,7 @@ import android.widget.NumberPicker;
 public final class TimeWheelPicker {
     public static void c(WheelPickerState hours, WheelPickerState minutes, ComposeModifier modifier, Composer composer, int changed) {
         composer.startLayoutNode();
-        ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
+        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         wheel(composer, hours);
         wheel(composer, minutes);
         composer.endLayoutNode();

@@ -23,7 +23,7 @@ public final class AppearanceControls {
     public static void alignmentSelector(ValueAlignment alignment, Invocable onChange, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1085310927);
         composer.startLayoutNode();
-        ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
+        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         new ComposeBlockLambda(alignment, onChange, (byte) 2).invoke(new SingleChoiceSegmentedButtonRowScope(), composer, 0);
         composer.endLayoutNode();
         composer.endRestartGroup();

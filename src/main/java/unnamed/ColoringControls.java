@@ -16,7 +16,7 @@ public final class ColoringControls {
     public static void coloringSelector(WidgetColoring coloring, Invocable onChange, Invocable onCustomColor, Object modifier, Composer composer, int changed) {
         composer.startRestartGroup(-227312245);
         composer.startLayoutNode();
-        ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
+        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
         new ComposeBlockLambda(coloring, onChange, (byte) 5).invoke(new SingleChoiceSegmentedButtonRowScope(), composer, 0);
         composer.endLayoutNode();
         if (coloring.useCustom) {
@@ -26,14 +26,14 @@ public final class ColoringControls {
             }
         } else {
             composer.startLayoutNode();
-            ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
+            ComposeUpdater.set(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (ForegroundStyle style : ForegroundStyle.values()) {
                 SegmentedButtonKt.SegmentedButton(null, style == coloring.foreground, () -> onChange.invoke(new WidgetColoring(style, coloring.background, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Text " + style, (byte) 0), composer, 0);
             }
             composer.endLayoutNode();
             composer.startLayoutNode();
-            ge1.B(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
+            ComposeUpdater.set(Alignment.setMeasurePolicy, composer, new RowMeasurePolicy());
             for (BackgroundStyle style : BackgroundStyle.values()) {
                 SegmentedButtonKt.SegmentedButton(null, style == coloring.background, () -> onChange.invoke(new WidgetColoring(coloring.foreground, style, false, coloring.customColors)), null, null, false, null, null, null, null,
                         new jh("Background " + style, (byte) 0), composer, 0);

@@ -140,12 +140,12 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         } else {
                             composer.useNode();
                         }
-                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
-                        ge1.B(Alignment.setLocalMap, composer, localMap);
+                        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUpdater.set(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(Alignment.setKeyHash, composer, keyHash);
-                        ge1.v(composer);
-                        ge1.B(Alignment.setModifier, composer, materialized);
+                        ComposeUpdater.set(Alignment.setKeyHash, composer, keyHash);
+                        ComposeUpdater.finishNode(composer);
+                        ComposeUpdater.set(Alignment.setModifier, composer, materialized);
                         content.invokeWithScope(ColumnScopeInstance.a, composer, 6);
                         composer.endLayoutNode();
                     } else {
@@ -268,12 +268,12 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         } else {
                             composer.useNode();
                         }
-                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
-                        ge1.B(Alignment.setLocalMap, composer, localMap);
+                        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUpdater.set(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(Alignment.setKeyHash, composer, keyHash);
-                        ge1.v(composer);
-                        ge1.B(Alignment.setModifier, composer, materialized);
+                        ComposeUpdater.set(Alignment.setKeyHash, composer, keyHash);
+                        ComposeUpdater.finishNode(composer);
+                        ComposeUpdater.set(Alignment.setModifier, composer, materialized);
                         ConfigActionButton.draw(EditAction.Reset, actions.onReset, null, composer, 6);
                         ConfigActionButton.draw(EditAction.Apply, actions.onApply, null, composer, 6);
                         composer.endLayoutNode();
@@ -341,12 +341,12 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         } else {
                             composer.useNode();
                         }
-                        ge1.B(Alignment.setMeasurePolicy, composer, measurePolicy);
-                        ge1.B(Alignment.setLocalMap, composer, localMap);
+                        ComposeUpdater.set(Alignment.setMeasurePolicy, composer, measurePolicy);
+                        ComposeUpdater.set(Alignment.setLocalMap, composer, localMap);
                         Integer keyHash = compositeKeyHash;
-                        ge1.B(Alignment.setKeyHash, composer, keyHash);
-                        ge1.v(composer);
-                        ge1.B(Alignment.setModifier, composer, materialized);
+                        ComposeUpdater.set(Alignment.setKeyHash, composer, keyHash);
+                        ComposeUpdater.finishNode(composer);
+                        ComposeUpdater.set(Alignment.setModifier, composer, materialized);
                         TimeWheelPicker.c(hoursPicker, minutesPicker, SizeModifiers.fillWidth(modifierCompanion, 1.0F), composer, 384);
                         cj2.d((Boolean) visibleState.getValue(), null, EnterExitTransition.fadeIn(null, 0.0F, 3).plus(EnterExitTransition.b(null, 15)),
                                 EnterExitTransition.fadeOut(null, 0.0F, 3).plus(EnterExitTransition.h(null, 15)), null, IntervalPickerSingletons.j, composer, 200064, 18);

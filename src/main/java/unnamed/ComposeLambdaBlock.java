@@ -52,11 +52,11 @@ public final class ComposeLambdaBlock implements Function3<Object, Object, Objec
                     }
                     // Sets the measure policy, composition context, hash and modifier on the
                     // emitted node, in this order.
-                    ge1.B(Alignment.setMeasurePolicy, $composer, layoutBuilder);
-                    ge1.B(Alignment.setLocalMap, $composer, rememberCompositionContext);
-                    ge1.B(Alignment.setKeyHash, $composer, Integer.valueOf(hashCode));
-                    ge1.v($composer);
-                    ge1.B(Alignment.setModifier, $composer, materialized);
+                    ComposeUpdater.set(Alignment.setMeasurePolicy, $composer, layoutBuilder);
+                    ComposeUpdater.set(Alignment.setLocalMap, $composer, rememberCompositionContext);
+                    ComposeUpdater.set(Alignment.setKeyHash, $composer, Integer.valueOf(hashCode));
+                    ComposeUpdater.finishNode($composer);
+                    ComposeUpdater.set(Alignment.setModifier, $composer, materialized);
 
                     WidgetColoring style = block.coloring;
                     // Each handler is cached and rebuilt only when content changes or nothing is
@@ -119,11 +119,11 @@ public final class ComposeLambdaBlock implements Function3<Object, Object, Objec
                     } else {
                         $composer2.useNode();
                     }
-                    ge1.B(Alignment.setMeasurePolicy, $composer2, measurePolicy);
-                    ge1.B(Alignment.setLocalMap, $composer2, rememberCompositionContext);
-                    ge1.B(Alignment.setKeyHash, $composer2, Integer.valueOf(hashCode));
-                    ge1.v($composer2);
-                    ge1.B(Alignment.setModifier, $composer2, materialized);
+                    ComposeUpdater.set(Alignment.setMeasurePolicy, $composer2, measurePolicy);
+                    ComposeUpdater.set(Alignment.setLocalMap, $composer2, rememberCompositionContext);
+                    ComposeUpdater.set(Alignment.setKeyHash, $composer2, Integer.valueOf(hashCode));
+                    ComposeUpdater.finishNode($composer2);
+                    ComposeUpdater.set(Alignment.setModifier, $composer2, materialized);
                     // Rebuilt if either the scope or the flow changes.
                     boolean invalidCoroutine = $composer2.changed(coroutineScope) | $composer2.changedInstance(sharedFlow);
                     Object it5 = $composer2.rememberedValue();

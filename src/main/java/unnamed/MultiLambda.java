@@ -88,11 +88,11 @@ public final class MultiLambda implements Composable {
                             rememberedLabel = new LabelSemantics(hideDialogLabel, (byte) 0);
                             composer.updateRememberedValue(rememberedLabel);
                         }
-                        ComposeModifier qv2 = minWidth280dp.then(FocusHelper.onFocusChanged(companion, false, (Invocable) rememberedLabel));
+                        ComposeModifier dialogModifier = minWidth280dp.then(FocusHelper.onFocusChanged(companion, false, (Invocable) rememberedLabel));
                         LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(UiConstants.BOX_ALIGNMENT, true);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        ComposeModifier qv3 = ComposeHelper.materialize(composer, qv2);
+                        ComposeModifier materialized = ComposeHelper.materialize(composer, dialogModifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node has to exist before NodeUpdates.set writes to it. It is created
                         // on first insertion and reused on later passes.
@@ -112,7 +112,7 @@ public final class MultiLambda implements Composable {
                                 composer,
                                 keyHashValue);
                         NodeUpdates.end(composer);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, qv3);
+                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
                         FieldNumbers.invokeContent(0, content, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -451,7 +451,7 @@ public final class MultiLambda implements Composable {
                         ComposeHelperLayout columnPolicy = ComposeLayouts.column(BundleFactory.ARRANGEMENT, UiConstants.CENTER, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();
-                        ComposeModifier qv2 = ComposeHelper.materialize(composer, paddedModifier);
+                        ComposeModifier materialized = ComposeHelper.materialize(composer, paddedModifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -466,7 +466,7 @@ public final class MultiLambda implements Composable {
                                 composer,
                                 keyHashValue);
                         NodeUpdates.end(composer);
-                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, qv2);
+                        NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
                         TextComposables.text(radioButtonItem, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
                         // A null radioButtonItems still opens and closes a group, so the group
                         // count matches the non-null branch.

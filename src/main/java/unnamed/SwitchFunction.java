@@ -402,7 +402,7 @@ public final class SwitchFunction implements Invocable {
                             new ValuePair(LocationField.Country, ipApiResponse.country),
                             new ValuePair(LocationField.Continent, ipApiResponse.continent)
                     });
-                    ArrayList arrayList2 = new ArrayList(fieldValues.size());
+                    ArrayList requested = new ArrayList(fieldValues.size());
                     Iterator iterator = fieldValues.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry fieldEntry = (Map.Entry) iterator.next();
@@ -411,46 +411,40 @@ public final class SwitchFunction implements Invocable {
                         // Fields the caller did not ask for become null, which keeps the list
                         // aligned with the map before it is filtered.
                         if (apiFields.contains(key)) {
-                            arrayList2.add(value);
+                            requested.add(value);
                         } else {
-                            arrayList2.add((Object) null);
+                            requested.add((Object) null);
                         }
                     }
-                    List sources = arrayList2;
                     ArrayList filtered = new ArrayList();
-                    int size2 = sources.size();
+                    int size2 = requested.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        String part = (String) sources.get(i2);
+                        String part = (String) requested.get(i2);
                         // Both null and blank parts are dropped, so unrequested or empty fields
                         // leave no stray separators.
                         if (part != null && !StringHelpers.isBlank(part)) {
-                            filtered.add(sources.get(i2));
+                            filtered.add(requested.get(i2));
                         }
                     }
-                    List filteredNotNull = filtered;
-                    String last = IterableHelpers.joinToString(filteredNotNull, ", ", null, null, null, 62);
+                    String joined = IterableHelpers.joinToString(filtered, ", ", null, null, null, 62);
                     // If every part was dropped, the joined text is empty and the location is
                     // reported as null rather than "".
-                    String os2 = StringHelpers.isBlank(last) ? null : last;
-                    String os;
+                    String location = StringHelpers.isBlank(joined) ? null : joined;
+                    String coordinates;
                     // Coordinates are given only when both are present. For example, latitude 1.5
                     // and longitude 2.0 give "1.5, 2.0".
                     if (ipApiResponse.latitude != null && ipApiResponse.longitude != null) {
-                        Double currentCoordinates = ipApiResponse.latitude;
-                        Double lastCoordinates = ipApiResponse.longitude;
-                        os = currentCoordinates + ", " + lastCoordinates;
+                        coordinates = ipApiResponse.latitude + ", " + ipApiResponse.longitude;
                     } else {
-                        os = null;
+                        coordinates = null;
                     }
-                    String finalCoordinateSeparator = ipApiResponse.provider;
-                    String zipCode = ipApiResponse.organization;
-                    String timezone = ipApiResponse.network;
+                    String network = ipApiResponse.network;
                     // Keeps the text of network up to its first space. For example, "AB12 Some
                     // Net" gives "AB12". A value with no space is kept whole, and a blank value
                     // becomes null.
-                    int spaceIndex = StringHelpers.indexOf(timezone, " ", 0, false, 6);
-                    String timeZoneStart = spaceIndex == -1 ? timezone : timezone.substring(0, spaceIndex);
-                    return new LocationInfo(os2, os, finalCoordinateSeparator, zipCode, StringHelpers.isBlank(timezone) ? null : timeZoneStart);
+                    int spaceIndex = StringHelpers.indexOf(network, " ", 0, false, 6);
+                    String networkStart = spaceIndex == -1 ? network : network.substring(0, spaceIndex);
+                    return new LocationInfo(location, coordinates, ipApiResponse.provider, ipApiResponse.organization, StringHelpers.isBlank(network) ? null : networkStart);
                 }
                 case 7:
                     AnimatedValue animFactor = (AnimatedValue) input;
