@@ -19,19 +19,16 @@ public final class ActionBlockLambda implements Composable {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        final Invocable action = this.action;
-        final UpdateRequest updateRequest = this.content;
         Composer composer = (Composer) composerObj;
-        Integer num = (Integer) changedObj;
+        Integer changed = (Integer) changedObj;
         switch (kind) {
             case 0:
-                int intValue = num.intValue();
+                int $changed = changed.intValue();
                 // Bit 0 is forwarded, and with bits 0-1 equal to 2 the composer may skip because
                 // nothing changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeHelpers.runAction(updateRequest, action, composer, 0);
+                if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                    ComposeHelpers.runAction(content, action, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -39,7 +36,7 @@ public final class ActionBlockLambda implements Composable {
                 }
             default:
                 // The changed value passed in is ignored and replaced by updateChangedFlags(1).
-                ComposeHelpers.runAction(updateRequest, action, composer, FlagUtils.updateChangedFlags(1));
+                ComposeHelpers.runAction(content, action, composer, FlagUtils.updateChangedFlags(1));
                 break;
         }
         return unit;
@@ -48,7 +45,7 @@ public final class ActionBlockLambda implements Composable {
     /**
      * The int parameter only picks this constructor and is never stored.
      */
-    public ActionBlockLambda(UpdateRequest updateRequest, Invocable action, int i) {
+    public ActionBlockLambda(UpdateRequest updateRequest, Invocable action, int unused) {
         this.kind = (byte) 1;
         this.content = updateRequest;
         this.action = action;

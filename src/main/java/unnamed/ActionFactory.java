@@ -24,7 +24,7 @@ public final class ActionFactory implements Invocable {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The kind byte selects which behaviour runs and how the four stored objects are cast, so
         // each constructor call must pass objects in the order its case expects.
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class ActionFactory implements Invocable {
                 AnimationState targetState = (AnimationState) this.second;
                 Invocable onUpdate = (Invocable) this.third;
                 BooleanHolder coercedFlag = (BooleanHolder) this.fourth;
-                AnimationFrame frame = (AnimationFrame) obj;
+                AnimationFrame frame = (AnimationFrame) argument;
                 AnimationState ownState = animatedValue.state;
                 // The frame is synced into the value's own state before the current value is read,
                 // so coercion sees the newest frame.
@@ -66,7 +66,7 @@ public final class ActionFactory implements Invocable {
                 Object key = this.second;
                 MutableState stateProvider = (MutableState) this.fourth;
                 Set activeKeys = (Set) this.third;
-                EffectScope scope = (EffectScope) obj;
+                EffectScope scope = (EffectScope) argument;
                 // The key is added here and removed again by the returned remover when the effect
                 // is disposed.
                 set.add(key);
@@ -80,7 +80,7 @@ public final class ActionFactory implements Invocable {
                 AnimatedState alphaState = (AnimatedState) this.second;
                 AnimatedState scaleState = (AnimatedState) this.third;
                 AnimatedState originState = (AnimatedState) this.fourth;
-                LayerScope layer = (LayerScope) obj;
+                LayerScope layer = (LayerScope) argument;
                 // A missing alpha state means fully opaque, 1.0.
                 float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
                 TransformTargets targets = transform.targets;
@@ -152,7 +152,7 @@ public final class ActionFactory implements Invocable {
                 AnimationGroup group = (AnimationGroup) this.second;
                 FloatHolder durationScale = (FloatHolder) this.third;
                 ScopeHolder scopeHolder = (ScopeHolder) this.fourth;
-                long frameTime = (Long) obj;
+                long frameTime = (Long) argument;
                 ReadableState playTimeState = (ReadableState) playTimeProvider.getValue();
                 ObjectVector items = group.items;
                 long playTime = playTimeState != null ? ((Number) playTimeState.getValue()).longValue() : frameTime;
@@ -216,7 +216,7 @@ public final class ActionFactory implements Invocable {
                 HandlerInput input = (HandlerInput) this.second;
                 HandlerConfig config = (HandlerConfig) this.third;
                 HandlerCallback callback = (HandlerCallback) this.fourth;
-                EffectScope scope = (EffectScope) obj;
+                EffectScope scope = (EffectScope) argument;
                 // The handler is installed now; the returned disposer is what tears it down.
                 host.handler = new InputHandler(input, config, callback);
                 return new HostDisposer(host, (byte) 2);
@@ -226,7 +226,7 @@ public final class ActionFactory implements Invocable {
                 AppSettings settings = (AppSettings) this.second;
                 ValueProvider provider = (ValueProvider) this.third;
                 HeaderData header = (HeaderData) this.fourth;
-                ListScope listScope = (ListScope) obj;
+                ListScope listScope = (ListScope) argument;
                 // Items are emitted in display order, and each key must be unique in the list.
                 listScope.item("app-header", "app-header", new ComposableLambda(580760556, true, new ContentLambda(header, (byte) 6)));
                 listScope.item("divider", "divider", Dividers.DIVIDER);

@@ -15,9 +15,9 @@ public final class ActivityInjector implements Injector {
     public final byte type;
     public final ActivityHost target;
 
-    public ActivityInjector(ActivityHost activityHost, byte type) {
+    public ActivityInjector(ActivityHost target, byte type) {
         this.type = type;
-        this.target = activityHost;
+        this.target = target;
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class ActivityInjector implements Injector {
                     return;
                 }
                 configActivity.injected = true;
-                ActivityComponentBuilder activityComponentBuilder = (ActivityComponentBuilder) (WidgetConfigComponentManager) configActivity.generatedComponent();
-                configActivity.activityHelper = activityComponentBuilder.getActivityHelper();
-                configActivity.widgetManager = activityComponentBuilder.dependencies.createWifiWidgetManager();
+                ActivityComponentBuilder component = (ActivityComponentBuilder) (WidgetConfigComponentManager) configActivity.generatedComponent();
+                configActivity.activityHelper = component.getActivityHelper();
+                configActivity.widgetManager = component.dependencies.createWifiWidgetManager();
                 return;
             default:
                 WidgetPinActivity pinActivity = (WidgetPinActivity) this.target;

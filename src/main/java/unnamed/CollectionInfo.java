@@ -30,18 +30,15 @@ public final class CollectionInfo {
 
    @Override
    public final int hashCode() {
-      // Same 31-multiplier combination as other value classes here.
       return Integer.hashCode(this.rowCount) * 31 + Integer.hashCode(this.columnCount);
    }
 
    @Override
    public final String toString() {
-      int rows = this.rowCount;
-      int columns = this.columnCount;
       StringBuilder builder = new StringBuilder("CollectionInfo(rowCount=");
-      builder.append(rows);
+      builder.append(this.rowCount);
       builder.append(", columnCount=");
-      builder.append(columns);
+      builder.append(this.columnCount);
       builder.append(")");
       return builder.toString();
    }

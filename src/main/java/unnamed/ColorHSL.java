@@ -42,7 +42,7 @@ public final class ColorHSL implements ColorValue {
     public final ColorValue convert(ColorSpaceType colorSpace) {
         switch (colorSpace.ordinal()) {
             case 0: {
-                long inputRgbaWithMaxChannelGt1 = ColorFactory.hsl(
+                long packedColor = ColorFactory.hsl(
                         this.hue,
                         this.saturation,
                         this.lightness,
@@ -50,23 +50,23 @@ public final class ColorHSL implements ColorValue {
                         24
                 );
                 return new ColorRGB(
-                        ColorChannels.red(inputRgbaWithMaxChannelGt1),
-                        ColorChannels.green(inputRgbaWithMaxChannelGt1),
-                        ColorChannels.blue(inputRgbaWithMaxChannelGt1),
+                        ColorChannels.red(packedColor),
+                        ColorChannels.green(packedColor),
+                        ColorChannels.blue(packedColor),
                         this.alpha
                 );
             }
             case 1: {
                 // HSV value is V = L + S * min(L, 1 - L). Example: L 0.5, S 1 gives V 1.
-                float val = this.lightness + this.saturation * (
+                float value = this.lightness + this.saturation * (
                         this.lightness > 1f - this.lightness ? 1f - this.lightness : this.lightness
                 );
                 // HSV saturation is 2 * (1 - L / V), taken as 0 when V is 0 to avoid dividing by
                 // zero; both results are clamped to 0..1.
                 return new ColorHSV(
                         this.hue,
-                        RangesKt.coerceIn(val == 0f ? 0f : 2f * (1f - this.lightness / val), 0f, 1f),
-                        RangesKt.coerceIn(val, 0f, 1f),
+                        RangesKt.coerceIn(value == 0f ? 0f : 2f * (1f - this.lightness / value), 0f, 1f),
+                        RangesKt.coerceIn(value, 0f, 1f),
                         this.alpha
                 );
             }

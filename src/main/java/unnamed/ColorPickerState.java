@@ -41,8 +41,7 @@ public final class ColorPickerState implements DialogState {
 
     @Override
     public final int describeContents() {
-        int flags = 0;
-        return flags;
+        return 0;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One class holding ten composable and layout lambdas; kind picks the body, and first and second
+ * One class holding eleven composable and layout lambdas; kind picks the body, and first and second
  * are the two captured values, cast per case.
  */
 public final class ComposeBlockLambda implements Function3<Object, Object, Object, Object> {
@@ -24,38 +24,31 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        byte kind = this.kind;
-        EmptyComposeModifier modifierCompanion = EmptyComposeModifier.INSTANCE;
-        NodeFactory nodeFactory = ComposeInternals.SET_NODE_BLOCK;
-        Object emptyMarker = ComposerConstants.EMPTY;
-        Unit unit = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Each case casts first and second to its own types, so a kind paired with captures of the
         // wrong types fails with ClassCastException.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    LayoutDirection state = (LayoutDirection) first;
-                    ComposableLambda content = (ComposableLambda) second;
-                    gs0 scope = (gs0) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    LayoutDirection layoutDirection = (LayoutDirection) this.first;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    gs0 scope = (gs0) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // skip the body when nothing changed and recomposition allows it
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        cj2.f(m20.j.a(state), content, composer, 8);
+                        cj2.f(m20.j.a(layoutDirection), content, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Invocable predicate = (Invocable) first;
-                    bk3 holder = (AnimationTransition) second;
-                    bu1 measureScope = (bu1) o;
-                    kd2 placeable = ((tt1) o1).g(((u40) o2).a);
+                    Invocable predicate = (Invocable) this.first;
+                    bk3 holder = (AnimationTransition) this.second;
+                    bu1 measureScope = (bu1) scopeArg;
+                    kd2 placeable = ((tt1) composerArg).g(((u40) changedArg).a);
                     long size;
                     // While the scope's s() is true and the predicate rejects the held value, the
                     // layout reports a zero size but still places the measured child.
@@ -67,16 +60,15 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     }
                     int width = (int) (size >> 32);
                     int height = (int) (size & 0xffffffffL);
-                    PlacementLambda placeAction = new PlacementLambda(placeable, (byte) 0);
-                    return measureScope.h0(width, height, MeasureContext.DEFAULT, placeAction);
+                    return measureScope.h0(width, height, MeasureContext.DEFAULT, new PlacementLambda(placeable, (byte) 0));
                 }
             case 2:
                 {
-                    ValueAlignment selected = (ValueAlignment) first;
-                    Invocable onSelect = (Invocable) second;
-                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    ValueAlignment selected = (ValueAlignment) this.first;
+                    Invocable onSelect = (Invocable) this.second;
+                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // When the caller left the scope bits unset, compare the row scope against the
                     // last composition and record 4 for changed or 2 for unchanged.
@@ -97,12 +89,11 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                             // The click lambda is rebuilt and stored only on first composition or
                             // when onSelect or the entry changes; otherwise the remembered one is
                             // reused.
-                            if (inputsChanged || onClick == emptyMarker) {
+                            if (inputsChanged || onClick == ComposerConstants.EMPTY) {
                                 onClick = new ClickHandlerLambda(onSelect, entry, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 clickHandler = (Function0) onClick;
-                            SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             // The segment shape comes from the entry's position in the full
                             // entries list, and only the scope bits are forwarded to the child.
                             SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(entry.ordinal(), entries.size(), composer), null, false, null, null, null, null,
@@ -111,20 +102,20 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    f92 padding = (f92) first;
-                    ComposableLambda content = (ComposableLambda) second;
-                    ColumnScope columnScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    f92 padding = (f92) this.first;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Case 3 emits one node that applies padding, then runs content inside it with
                     // the fixed column scope.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ComposeModifier modifier = cj2.R(modifierCompanion, padding);
+                        ComposeModifier modifier = cj2.R(EmptyComposeModifier.INSTANCE, padding);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -132,11 +123,11 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         ComposeModifier materialized = st1.l0(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         // The node sequence is fixed: start the node, create it on first insert or
-                        // reuse it, set policy, locals and key hash, then the modifier, and close
-                        // with q(true). Reordering these steps breaks the slot layout.
+                        // reuse it, set policy, locals and key hash, finish it, then set the modifier,
+                        // and close with endLayoutNode(). Reordering these steps breaks the slot layout.
                         composer.startLayoutNode();
                         if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode(ComposeInternals.SET_NODE_BLOCK);
                         } else {
                             composer.useNode();
                         }
@@ -151,15 +142,15 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    gn0 toggleState = (gn0) first;
-                    Function2 content = (Function2) second;
-                    yn scope = (yn) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    gn0 toggleState = (gn0) this.first;
+                    Function2 content = (Function2) this.second;
+                    yn scope = (yn) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // A null toggleState counts as false.
@@ -168,26 +159,26 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    WidgetColoring state = (WidgetColoring) first;
-                    Invocable onSelect = (Invocable) second;
-                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    WidgetColoring coloring = (WidgetColoring) this.first;
+                    Invocable onSelect = (Invocable) this.second;
+                    SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(rowScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        PresetColoring firstOption = state.preset();
-                        CustomColors secondValue = state.custom();
-                        // The list always holds exactly two options, the first option and a
-                        // wrapper of the second value, which matches the count of 2 passed to
-                        // SegmentedButtonDefaults.c below.
-                        Iterator iterator = ha1.W(new ColoringChoice[]{firstOption, new CustomColoring(secondValue)}).iterator();
+                        PresetColoring preset = coloring.preset();
+                        CustomColors customColors = coloring.custom();
+                        // The list always holds exactly two options, the preset and a wrapper of
+                        // the custom colours, which matches the count of 2 passed to
+                        // SegmentedButtonDefaults.itemShape below.
+                        Iterator iterator = ha1.W(new ColoringChoice[]{preset, new CustomColoring(customColors)}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -199,19 +190,18 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                                 throw null;
                             }
                             ColoringChoice option = (ColoringChoice) next;
-                            boolean flag = state.useCustom;
+                            boolean useCustom = coloring.useCustom;
                             option.getClass();
                             // An option is selected when useCustom is true for the CustomColoring wrapper, or
                             // false for the other option.
-                            boolean isSelected = flag == (option instanceof CustomColoring);
-                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(state) | composer.changed(option);
+                            boolean isSelected = useCustom == (option instanceof CustomColoring);
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(coloring) | composer.changed(option);
                             Object onClick = composer.rememberedValue();
-                            if (inputsChanged || onClick == emptyMarker) {
-                                onClick = new ColoringChoiceClick(onSelect, state, option, (byte) 2);
+                            if (inputsChanged || onClick == ComposerConstants.EMPTY) {
+                                onClick = new ColoringChoiceClick(onSelect, coloring, option, (byte) 2);
                                 composer.updateRememberedValue(onClick);
                             }
                             Function0 clickHandler = (Function0) onClick;
-                            SegmentedButtonDefaults segmentDefaults = SegmentedButtonDefaults.INSTANCE;
                             SegmentedButtonKt.SegmentedButton(rowScope, isSelected, clickHandler, SegmentedButtonDefaults.itemShape(index, 2, composer), null, false, null, null, null, null,
                                     ComposableLambdas.composableLambda(1562257454, new jh(option, (byte) 2), composer), composer, changed & 0xe);
                             index = nextIndex;
@@ -219,15 +209,15 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    MutableState state = (MutableState) first;
-                    ComposableLambda content = (ComposableLambda) second;
-                    ColumnScope columnScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    MutableState state = (MutableState) this.first;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(columnScope) ? 4 : 2;
@@ -236,7 +226,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         // The ri0 wrapper is created once per slot and never rebuilt, so it keeps
                         // the first columnScope and state even if they change later.
                         Object remembered = composer.rememberedValue();
-                        if (remembered == emptyMarker) {
+                        if (remembered == ComposerConstants.EMPTY) {
                             remembered = new ri0(columnScope, state);
                             composer.updateRememberedValue(remembered);
                         }
@@ -244,15 +234,15 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ComposeModifier modifier = (ComposeModifier) first;
-                    ConfigActions actions = (ConfigActions) second;
-                    RowScope rowScope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    ComposeModifier modifier = (ComposeModifier) this.first;
+                    ConfigActions actions = (ConfigActions) this.second;
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
@@ -264,7 +254,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startLayoutNode();
                         if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode(ComposeInternals.SET_NODE_BLOCK);
                         } else {
                             composer.useNode();
                         }
@@ -280,19 +270,19 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    Invocable callback = (Invocable) first;
-                    ComposableLambda content = (ComposableLambda) second;
-                    RowScope scope = (RowScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Invocable callback = (Invocable) this.first;
+                    ComposableLambda content = (ComposableLambda) this.second;
+                    RowScope scope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        // Bit 8 chooses how the scope is compared: f when it is clear, h when it
-                        // is set.
+                        // The 8 bit chooses how the scope is compared: changed when it is clear,
+                        // changedInstance when it is set.
                         changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -301,15 +291,15 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    MutableState visibleState = (MutableState) first;
-                    MutableState durationState = (MutableState) second;
-                    ColumnScope columnScope = (ColumnScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    MutableState visibleState = (MutableState) this.first;
+                    MutableState durationState = (MutableState) this.second;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The hour picker spans 24 values and the minute picker 60; both start
@@ -322,13 +312,13 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         Object effect = composer.rememberedValue();
                         // The sync effect is rebuilt whenever either picker or either state
                         // changes; it is keyed by the picked hours and minutes.
-                        if (inputsChanged || effect == emptyMarker) {
+                        if (inputsChanged || effect == ComposerConstants.EMPTY) {
                             TimeWindowCoroutine syncEffect = new TimeWindowCoroutine(hoursPicker, minutesPicker, visibleState, durationState, null);
                             composer.updateRememberedValue(syncEffect);
                             effect = syncEffect;
                         }
                         EffectsKt.LaunchedEffect(hours, minutes, (Function2) effect, composer);
-                        ComposeModifier modifier = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                        ComposeModifier modifier = SizeModifiers.fillWidth(EmptyComposeModifier.INSTANCE, 1.0F);
                         HorizontalAlignment alignment = Alignment.t;
                         uy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -337,7 +327,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         composer.startLayoutNode();
                         if (composer.inserting) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode(ComposeInternals.SET_NODE_BLOCK);
                         } else {
                             composer.useNode();
                         }
@@ -347,22 +337,22 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         ComposeUpdater.set(Alignment.setKeyHash, composer, keyHash);
                         ComposeUpdater.finishNode(composer);
                         ComposeUpdater.set(Alignment.setModifier, composer, materialized);
-                        TimeWheelPicker.c(hoursPicker, minutesPicker, SizeModifiers.fillWidth(modifierCompanion, 1.0F), composer, 384);
+                        TimeWheelPicker.c(hoursPicker, minutesPicker, SizeModifiers.fillWidth(EmptyComposeModifier.INSTANCE, 1.0F), composer, 384);
                         cj2.d((Boolean) visibleState.getValue(), null, EnterExitTransition.fadeIn(null, 0.0F, 3).plus(EnterExitTransition.b(null, 15)),
                                 EnterExitTransition.fadeOut(null, 0.0F, 3).plus(EnterExitTransition.h(null, 15)), null, IntervalPickerSingletons.j, composer, 200064, 18);
                         composer.endLayoutNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    TextTreeNode item = (TextTreeNode) first;
-                    ContentConfig style = (ContentConfig) second;
-                    wy scope = (wy) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    TextTreeNode item = (TextTreeNode) this.first;
+                    ContentConfig style = (ContentConfig) this.second;
+                    wy scope = (wy) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     scope.getClass();
                     // Case 10 draws the item's text, then recurses into its children with the same
                     // style.
@@ -376,9 +366,8 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                         // by UnitPacking.pack.
                         long fontSize = UnitPacking.pack(WidgetUiHelpers.getFontSizeSp(style.fontSize), 4294967296L);
                         TextUnit sizeValue = new TextUnit(fontSize);
-                        byte weight = style.textAlign;
-                        TextAlignment weightValue = new TextAlignment(weight);
-                        TextRenderer.draw(text, textModifier, new TextStyleConfig(textColor, sizeValue, weightValue, 108), 0, composer, 0, 8);
+                        TextAlignment alignment = new TextAlignment(style.textAlign);
+                        TextRenderer.draw(text, textModifier, new TextStyleConfig(textColor, sizeValue, alignment, 108), 0, composer, 0, 8);
                         if (!children.isEmpty()) {
                             // Each branch opens a group with its own key and closes it straight
                             // away, so the slot structure differs depending on whether children
@@ -393,7 +382,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.LocaleList;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
@@ -21,11 +22,11 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 
-/**
- * Returns a copy of the array that is two slots shorter, with the pair at index and index + 1 left
- * out. The array must hold at least two elements.
- */
 public abstract class ComposeUtils {
+    /**
+     * Returns a copy of the array that is two slots shorter, with the pair at index and index + 1
+     * left out. The array must hold at least two elements.
+     */
     public static final Object[] removeTwoAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
         ArrayCopies.copyInto(array, result, 0, index, 6);
@@ -114,7 +115,8 @@ public abstract class ComposeUtils {
             // filters, even if none is returned as the network.
             List candidates = SequenceUtils.toList((Object) valid instanceof TakeableSequence ? ((TakeableSequence) (Object) valid).take() : new LimitedSequence(valid));
             Network single = (Network) (candidates.size() == 1 ? candidates.get(0) : null);
-            // Only a single candidate is reported as the network itself
+            // Only a single candidate is reported as the network itself, and only when no network
+            // was given or the given one came with capabilities.
             Network chosen = single != null && (network == null || capabilities != null) ? single : null;
             return new NetworkResult(chosen, !candidates.isEmpty());
         }
@@ -167,8 +169,8 @@ public abstract class ComposeUtils {
     }
 
     public static final void setSpanStyle(Spannable spannable, CharacterStyle style, int start, int end) {
-        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not styled.
-        spannable.setSpan(style, start, end, 33);
+        // Text inserted at either edge is not styled.
+        spannable.setSpan(style, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     public static final FloatBounds convertRect(Bounds bounds) {
@@ -203,7 +205,7 @@ public abstract class ComposeUtils {
     public static final void ComposeListItem(UiModifier modifier, Content content, LayoutPolicy policy, Composer composer, int changed) {
         composer.startRestartGroup(-1663319424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(policy) ? 256 : 128);
-        // Masks 147 and 146 test that the modifier and policy bits both say unchanged.
+        // Masks 147 and 146 test that all three slots say unchanged and the force bit is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int keyHash = Integer.hashCode(Long.hashCode(composer.compoundKeyHash));
             UiModifier materialized = UnitConverters.rememberState(composer, modifier);
@@ -227,8 +229,7 @@ public abstract class ComposeUtils {
 
             ComposeUpdater.finishNode(composer);
             ComposeUpdater.set(ComposeSetters.setModifier, composer, materialized);
-            Integer boxedHash = keyHash;
-            ComposeUpdater.set(ComposeSetters.setKeyHash, composer, boxedHash);
+            ComposeUpdater.set(ComposeSetters.setKeyHash, composer, keyHash);
             ComposeChildren.invokeContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -436,7 +437,6 @@ public abstract class ComposeUtils {
             CloseUtils.closeQuietly(statement, failure);
         }
 
-        // The count is narrowed to int.
         return (int) changes;
     }
 
@@ -461,9 +461,8 @@ public abstract class ComposeUtils {
      * Wi-Fi that is carried over a VPN does not count.
      */
     public static final boolean isWifiNotVpn(NetworkCapabilities capabilities) {
-        // Transport 1 is Wi-Fi, transport 4 is VPN
         boolean wifi;
-        if (capabilities.hasTransport(1) && !capabilities.hasTransport(4)) {
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             wifi = true;
         } else {
             wifi = false;
@@ -472,6 +471,10 @@ public abstract class ComposeUtils {
         return wifi;
     }
 
+    /**
+     * True when the byte is NOT a UTF-8 continuation byte: continuation bytes (10xxxxxx) are -128
+     * to -65 as signed bytes, and this returns true for everything above that.
+     */
     public static boolean isContinuationByte(byte value) {
         boolean result;
         if (value > -65) {
@@ -582,7 +585,6 @@ public abstract class ComposeUtils {
         return ComposableLambdaKt.composableLambda(key, block, composer);
     }
 
-    /** The scope of the current composition: the composer itself. */
     public static int updateChangedFlags(int flags) {
         return FlagUtils.updateChangedFlags(flags);
     }

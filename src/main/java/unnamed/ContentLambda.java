@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * kind selects the body. 0 wraps the content in the theme; any other value renders the content
- * directly.
+ * kind selects the body. As a two-argument lambda, 0 wraps the content in the theme, 8 shows the
+ * location-access screen in the theme, and any other value renders the content directly; the
+ * three-argument form draws the list items described there.
  */
 public final class ContentLambda implements Composable, Function3<Object, Object, Object, Object> {
     public final byte kind;
@@ -30,11 +31,11 @@ public final class ContentLambda implements Composable, Function3<Object, Object
     public final Object modifier;
     public final Object entry;
 
-    public ContentLambda(Object holder, Object config, Object modifier, Object entry, byte kind) {
+    public ContentLambda(Object target, Object config, Object modifier, Object entry, byte kind) {
         this.kind = kind;
         this.state = null;
         this.composition = null;
-        this.target = holder;
+        this.target = target;
         this.config = config;
         this.modifier = modifier;
         this.entry = entry;
@@ -78,22 +79,17 @@ public final class ContentLambda implements Composable, Function3<Object, Object
     }
 
     @Override
-    public final Object invoke(Object object1, Object object2) {
-
-        byte kinding;
-        kinding = this.kind;
-        ComposableLambda composition = this.composition;
-        ScreenState state = this.state;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Composer composer = (Composer) object1;
-        int changed = (Integer) object2;
-        switch (kinding) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
             case 0:
                 // When the low two bits of changed equal 2, false is passed, letting the composer
                 // skip to the group end.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The themed content is a kind 1 instance with the same state and composition.
-                    ThemeWrapper.apply(ComposableLambdaKt.composableLambda(-241536773, new ContentLambda(state, composition, (byte) 1), composer), composer, 6);
+                    ThemeWrapper.apply(ComposableLambdaKt.composableLambda(-241536773, new ContentLambda(this.state, this.composition, (byte) 1), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +100,7 @@ public final class ContentLambda implements Composable, Function3<Object, Object
                 return unit;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ContentRenderer.render(state.content, composition, composer, 0);
+                    ContentRenderer.render(this.state.content, this.composition, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

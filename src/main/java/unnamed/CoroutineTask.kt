@@ -101,67 +101,66 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * goes through the four-argument constructor and passes no option.
      */
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
-        val captured = this.other
         when (this.caseId.toInt()) {
             0 -> {
-                val task = CoroutineTask(captured as WidgetNetworkState?, completion, 0)
+                val task = CoroutineTask(this.other as WidgetNetworkState?, completion, 0)
                 task.receiver = value
                 return task
             }
-            1 -> return CoroutineTask(this.receiver as StateSource?, captured as StateCollector?, completion, 1)
-            2 -> return CoroutineTask(this.receiver as StateOwner?, captured as StateObserver?, completion, 2)
+            1 -> return CoroutineTask(this.receiver as StateSource?, this.other as StateCollector?, completion, 1)
+            2 -> return CoroutineTask(this.receiver as StateOwner?, this.other as StateObserver?, completion, 2)
             3 -> {
-                val task = CoroutineTask(captured as ValueProducer?, completion, 3)
+                val task = CoroutineTask(this.other as ValueProducer?, completion, 3)
                 task.receiver = value
                 return task
             }
-            4 -> return CoroutineTask(this.receiver as ValueFlow?, captured as ValueCollector?, completion, 4)
+            4 -> return CoroutineTask(this.receiver as ValueFlow?, this.other as ValueCollector?, completion, 4)
             5 -> {
-                val task = CoroutineTask(captured as List<*>?, completion, 5)
+                val task = CoroutineTask(this.other as List<*>?, completion, 5)
                 task.receiver = value
                 return task
             }
-            6 -> return CoroutineTask(this.receiver as ActivityHelper?, null, captured as UpdateRequest?, completion)
+            6 -> return CoroutineTask(this.receiver as ActivityHelper?, null, this.other as UpdateRequest?, completion)
             7 -> {
-                val task = CoroutineTask(captured as ActivityHelper?, completion, 7)
+                val task = CoroutineTask(this.other as ActivityHelper?, completion, 7)
                 task.receiver = value
                 return task
             }
-            8 -> return CoroutineTask(this.receiver as ValueFlow?, captured as ItemCollector?, completion, 8)
-            9 -> return CoroutineTask(this.receiver as ValueFlow?, captured as LatestHandler?, completion, 9)
-            10 -> return CoroutineTask(this.receiver as MainActivity?, captured as MutableState?, completion, 10)
-            11 -> return CoroutineTask(this.receiver as SharedValueFlow?, captured as UpdateHandler?, completion, 11)
-            12 -> return CoroutineTask(this.receiver as Repository?, captured as FetchRequest?, completion, 12)
-            13 -> return CoroutineTask(this.receiver as Repository?, captured as SetParams?, completion, 13)
+            8 -> return CoroutineTask(this.receiver as ValueFlow?, this.other as ItemCollector?, completion, 8)
+            9 -> return CoroutineTask(this.receiver as ValueFlow?, this.other as LatestHandler?, completion, 9)
+            10 -> return CoroutineTask(this.receiver as MainActivity?, this.other as MutableState?, completion, 10)
+            11 -> return CoroutineTask(this.receiver as SharedValueFlow?, this.other as UpdateHandler?, completion, 11)
+            12 -> return CoroutineTask(this.receiver as Repository?, this.other as FetchRequest?, completion, 12)
+            13 -> return CoroutineTask(this.receiver as Repository?, this.other as SetParams?, completion, 13)
             14 -> {
-                val task = CoroutineTask(captured as Function2<Any?, Any?, Any?>?, completion, 14)
+                val task = CoroutineTask(this.other as Function2<Any?, Any?, Any?>?, completion, 14)
                 task.receiver = value
                 return task
             }
             15 -> {
-                val task = CoroutineTask(captured as ListingSource?, completion, 15)
+                val task = CoroutineTask(this.other as ListingSource?, completion, 15)
                 task.receiver = value
                 return task
             }
             16 -> return CoroutineTask(
                 this.receiver as PinnedWidgetRequest?,
-                captured as AccessibilityHolder?,
+                this.other as AccessibilityHolder?,
                 completion,
                 16,
             )
             17 -> {
-                val task = CoroutineTask(captured as MappingRequest?, completion, 17)
+                val task = CoroutineTask(this.other as MappingRequest?, completion, 17)
                 task.receiver = value
                 return task
             }
             18 -> {
-                val task = CoroutineTask(captured as StateHandler?, completion, 18)
+                val task = CoroutineTask(this.other as StateHandler?, completion, 18)
                 task.receiver = value
                 return task
             }
-            19 -> return CoroutineTask(this.receiver as StateHandler?, captured as PendingEvent?, completion, 19)
-            20 -> return CoroutineTask(this.receiver as HostHolder?, captured as View?, completion, 20)
-            else -> return CoroutineTask(this.receiver as ChangeFlow?, captured as ChangeListener?, completion, 21)
+            19 -> return CoroutineTask(this.receiver as StateHandler?, this.other as PendingEvent?, completion, 19)
+            20 -> return CoroutineTask(this.receiver as HostHolder?, this.other as View?, completion, 20)
+            else -> return CoroutineTask(this.receiver as ChangeFlow?, this.other as ChangeListener?, completion, 21)
         }
     }
 
@@ -180,22 +179,20 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val receiverImpl = Receiver(scope, state, 0)
-                    val value = Callback(receiverImpl, 1)
-                    // The receiver is registered before the loader value is published, so no mode
-                    // change can fall between the first value and the listener. The trailing 4 is
-                    // the flags argument of the registration call.
+                    val onModeChanged = Receiver(scope, state, 0)
+                    val modeReceiver = Callback(onModeChanged, 1)
+                    // The receiver is registered before the current location setting is published,
+                    // so no mode change can fall between the first value and the listener.
                     ReceiverRegistry.registerReceiver(
                         state.firstStore as Context,
-                        value,
+                        modeReceiver,
                         IntentFilter("android.location.MODE_CHANGED"),
-                        4,
+                        Context.RECEIVER_NOT_EXPORTED,
                     )
                     scope!!.setValue(state.isLocationEnabled())
-                    val handler = Handler(state, value, 0)
+                    val handler = Handler(state, modeReceiver, 0)
                     // The scope is cleared from the field before suspending so this instance does
-                    // not hold it while waiting; the local copy is what the handler and awaitAll
-                    // use.
+                    // not hold it while waiting; the local copy is what awaitAll uses.
                     this.receiver = null
                     this.invoked = true
                     if (Dispatch.awaitAll(scope, handler, this) === suspended) {
@@ -227,9 +224,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val state = (this.receiver as StateOwner).state
                 val listener = Listener(this.other as StateObserver, 0)
                 this.invoked = true
-                // Both branches report suspension on first entry whatever collect returns, so this
-                // case finishes only through resumption, which then returns Unit without reading
-                // result.
+                // First entry reports suspension whatever collect returns, so this case finishes
+                // only through resumption, which then returns Unit once result is not a failure.
                 SharedState.collect(state, listener, this)
                 return suspended
             }
@@ -354,14 +350,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val isGranted = granted as Boolean
                 val state = this.other as MutableState
-                // true gives GrantedAccess, false gives DeniedAccess.DEFAULT; any non-Boolean here
-                // fails the cast.
-                val value: Any? = if (isGranted) {
-                    GrantedAccess
-                } else {
-                    DeniedAccess.DEFAULT
-                }
-                state.setValue(value)
+                // Any non-Boolean result fails the cast above.
+                state.setValue(if (isGranted) GrantedAccess else DeniedAccess.DEFAULT)
                 return unit
             }
             11 -> {

@@ -19,36 +19,33 @@ public final class DeferredValueProvider implements ValueProvider {
     }
     @Override
     public final Object invoke() {
-        byte kind=this.kind;
-        UnitValue unit=UnitValue.INSTANCE;
-        State state=this.source;
         // Kinds 2, 3, 5 and 8 act for their side effect and return the unit value; the rest return
         // the state's value or a product of it.
-        switch(kind){
+        switch(this.kind){
             case 0:
-                return (LayoutItemProvider)((ValueProvider)state.getValue()).invoke();
+                return (LayoutItemProvider)((ValueProvider)this.source.getValue()).invoke();
             case 1:
-                return new ItemListScope((Invocable)state.getValue());
+                return new ItemListScope((Invocable)this.source.getValue());
             case 2:
-                IntentActions.launch((Context)state.getValue());
-                return unit;
+                IntentActions.launch((Context)this.source.getValue());
+                return UnitValue.INSTANCE;
             case 3:
-                ((Context)state.getValue()).startActivity(IntentFactory.create());
-                return unit;
+                ((Context)this.source.getValue()).startActivity(IntentFactory.create());
+                return UnitValue.INSTANCE;
             case 4:
-                return (Boolean)state.getValue();
+                return (Boolean)this.source.getValue();
             case 5:
-                 ((ValueProvider)state.getValue()).invoke();
-                 return unit;
+                 ((ValueProvider)this.source.getValue()).invoke();
+                 return UnitValue.INSTANCE;
             case 6:
-                return (StoredValue)state.getValue();
+                return (StoredValue)this.source.getValue();
             case 7:
-                return (Boolean)state.getValue();
+                return (Boolean)this.source.getValue();
             case 8:
-                ((ValueProvider)state.getValue()).invoke();
-                return unit;
+                ((ValueProvider)this.source.getValue()).invoke();
+                return UnitValue.INSTANCE;
             default:
-                return (StoredValue)state.getValue();
+                return (StoredValue)this.source.getValue();
         }
     }
 }

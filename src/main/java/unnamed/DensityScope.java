@@ -9,7 +9,6 @@ public interface DensityScope {
      * Converts an sp value to integer pixels, rounded.
      */
     default int toRoundedPx(long sp) {
-        // Rounds the float px value to the nearest integer.
         return Math.round(this.toPx(sp));
     }
 
@@ -41,8 +40,8 @@ public interface DensityScope {
      * Converts a dp value to integer pixels, rounded.
      * An infinite result gives [Integer.MAX_VALUE].
      */
-    default int toRoundedPxFromDp(float f) {
-        float px = dpToPx(f);
+    default int toRoundedPxFromDp(float dp) {
+        float px = dpToPx(dp);
         if (Float.isInfinite(px)) {
             return Integer.MAX_VALUE;
         } else {
@@ -78,23 +77,23 @@ public interface DensityScope {
     /**
      * Returns the sp value for the given integer px value.
      */
-    default long intToSp(int value) {
-        return dpToSp(intToDp(value));
+    default long intToSp(int px) {
+        return dpToSp(intToDp(px));
     }
 
     /**
      * Returns the sp value for the given px value.
      */
-    default long pxToSp(float value) {
-        return dpToSp(pxToDp(value));
+    default long pxToSp(float px) {
+        return dpToSp(pxToDp(px));
     }
 
     /**
      * Converts an integer px value to dp.
      */
-    default float intToDp(int value) {
+    default float intToDp(int px) {
         // Adding 0.0F turns a negative zero result into positive zero.
-        return value / getDensity() + 0.0F;
+        return px / getDensity() + 0.0F;
     }
 
     /**
@@ -114,10 +113,10 @@ public interface DensityScope {
     /**
      * Converts a packed px size to a packed dp size; the unspecified value is passed through.
      */
-    default long packedPxToDp(long j) {
-        if (j != 9205357640488583168L) {
+    default long packedPxToDp(long size) {
+        if (size != 9205357640488583168L) {
             // The high 32 bits hold x and the low 32 bits hold y, each as float bits.
-            return DpPacking.pack(pxToDp(Float.intBitsToFloat((int) (j >> 32))), pxToDp(Float.intBitsToFloat((int) (j & 0xffffffffL))));
+            return DpPacking.pack(pxToDp(Float.intBitsToFloat((int) (size >> 32))), pxToDp(Float.intBitsToFloat((int) (size & 0xffffffffL))));
         }
         return 9205357640488583168L;
     }
@@ -125,8 +124,8 @@ public interface DensityScope {
     /**
      * Converts a px value to dp.
      */
-    default float pxToDp(float v) {
-        return v / getDensity() + 0.0F;
+    default float pxToDp(float px) {
+        return px / getDensity() + 0.0F;
     }
 
     /**

@@ -34,7 +34,6 @@ public final class EmptyModifier implements UiModifier {
     }
 
     static {
-        EmptyModifier instance = new EmptyModifier();
-        INSTANCE = instance;
+        INSTANCE = new EmptyModifier();
     }
 }

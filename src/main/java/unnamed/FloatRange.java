@@ -4,14 +4,14 @@ public final class FloatRange {
     public final float lower;
     public final float upper;
 
-    public FloatRange(float f, float f2) {
-        this.lower = f;
-        this.upper = f2;
+    public FloatRange(float lower, float upper) {
+        this.lower = lower;
+        this.upper = upper;
     }
 
     public final boolean contains(Comparable comparable) {
-        float floatValue = ((Number) comparable).floatValue();
-        return floatValue >= this.lower && floatValue <= this.upper;
+        float value = ((Number) comparable).floatValue();
+        return value >= this.lower && value <= this.upper;
     }
 
     public final Float getUpper() {
@@ -22,12 +22,13 @@ public final class FloatRange {
         return Float.valueOf(this.lower);
     }
 
+    // A NaN bound also makes the range empty.
     public final boolean isEmpty() {
         return !(this.lower <= this.upper);
     }
 
-    public final boolean isLessOrEqual(Float f, Float f2) {
-        return f.floatValue() <= f2.floatValue();
+    public final boolean isLessOrEqual(Float first, Float second) {
+        return first.floatValue() <= second.floatValue();
     }
 
     public final boolean equals(Object other) {

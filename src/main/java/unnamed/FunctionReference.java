@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class FunctionReference extends CallableReference implements FunctionWithArity, ReflectedFunction, FunctionType, ValueProvider, JvmFunctionReference {
    public final byte arity;
-   // Which function a reference made with a kind calls: 5 AboutItems.rateApp, 6 AboutItems.shareApp.
+   // Which function invoke calls: kind 5 calls AboutItems.rateApp, any other kind (6 is the one
+   // used) AboutItems.shareApp.
    public byte kind;
 
    public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-      // Only bit 1 of flags is read here.
+      // Only the lowest bit of flags is read here.
       super(receiver, owner, name, signature, (flags & 1) == 1);
       // Arity is stored as a byte, so values above 127 wrap.
       this.arity = (byte)arity;

@@ -3,8 +3,8 @@ package unnamed;
 public final class HorizontalBias {
     public final float bias;
 
-    public HorizontalBias(float f) {
-        this.bias = f;
+    public HorizontalBias(float bias) {
+        this.bias = bias;
     }
 
     @Override

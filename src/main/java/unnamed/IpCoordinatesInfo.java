@@ -9,8 +9,8 @@ public final class IpCoordinatesInfo extends WifiProperty {
     public static final IpCoordinatesInfo INSTANCE = new IpCoordinatesInfo(24, R.string.ip_coordinates, R.string.ip_coordinates_description,
             "https://en.wikipedia.org/wiki/Internet_geolocation", 0, 48);
 
-    public IpCoordinatesInfo(int ordinal, int labelRes, int descriptionRes, String learnMoreUrl, int extra, int defaultMask) {
-        super(ordinal, labelRes, descriptionRes, learnMoreUrl, extra, defaultMask);
+    public IpCoordinatesInfo(int ordinal, int labelRes, int descriptionRes, String infoUrl, int minSdk, int mask) {
+        super(ordinal, labelRes, descriptionRes, infoUrl, minSdk, mask);
     }
 
     public boolean equals(Object other) {
@@ -18,7 +18,7 @@ public final class IpCoordinatesInfo extends WifiProperty {
             return true;
         } else {
             // All instances count as equal, which fits the constant hashCode below.
-            return !(other instanceof IpCoordinatesInfo) ? false : true;
+            return other instanceof IpCoordinatesInfo;
         }
     }
 

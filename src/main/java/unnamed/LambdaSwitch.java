@@ -51,23 +51,22 @@ public final class LambdaSwitch implements Invocable {
      */
     @Override
     public final Object invoke(Object input) {
-        byte type = this.$type;
         Unit unitResult = Unit.INSTANCE;
-        switch (type) {
+        switch ($type) {
             case 0: {
                 String name = (String) field1;
                 Config config = (Config) field2;
                 OrderedMapHolder attributes = (OrderedMapHolder) field3;
                 ActionRequest request = (ActionRequest) input;
-                int i = ActionCallbackBroadcastReceiver.a;
-                MessageBuilder originalMessage = ParametersMessage.newBuilder();
+                int unused = ActionCallbackBroadcastReceiver.a;
+                MessageBuilder builder = ParametersMessage.newBuilder();
                 // ensureMutable runs before every direct write to the builder's message, each
                 // setter included, so none of the writes may be moved above it.
-                originalMessage.ensureMutable();
-                ((ParametersMessage) originalMessage.message).setName(name);
+                builder.ensureMutable();
+                ((ParametersMessage) builder.message).setName(name);
                 int level = config.level;
-                originalMessage.ensureMutable();
-                ((ParametersMessage) originalMessage.message).setLevel(level);
+                builder.ensureMutable();
+                ((ParametersMessage) builder.message).setLevel(level);
 
                 // Attribute keys are reduced to their names; pairs follow the map's iteration
                 // order.
@@ -76,47 +75,46 @@ public final class LambdaSwitch implements Invocable {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Key key = (Key) entry.getKey();
                     Object value = entry.getValue();
-                    String keyName = key.name;
-                    pairs.add(new KeyValue(keyName, value));
+                    pairs.add(new KeyValue(key.name, value));
                 }
 
-                KeyValue[] array = (KeyValue[]) pairs.toArray(new KeyValue[0]);
-                Bundle bundle = BundleFactory.fromPairs(Arrays.copyOf(array, array.length));
+                KeyValue[] pairArray = (KeyValue[]) pairs.toArray(new KeyValue[0]);
+                Bundle attributeBundle = BundleFactory.fromPairs(Arrays.copyOf(pairArray, pairArray.length));
                 // The attribute bundle is nested under the single key
                 // "ActionCallbackBroadcastReceiver:parameters" rather than sent flat.
-                Bundle bundle2 = BundleFactory.fromPairs(new KeyValue[]{new KeyValue("ActionCallbackBroadcastReceiver:parameters", bundle)});
+                Bundle wrapperBundle = BundleFactory.fromPairs(new KeyValue[]{new KeyValue("ActionCallbackBroadcastReceiver:parameters", attributeBundle)});
 
                 // marshall returns its own byte array, so the bytes stay usable after the parcel
                 // goes back to the pool.
                 Parcel parcel = Parcel.obtain();
-                bundle2.writeToParcel(parcel, 0);
+                wrapperBundle.writeToParcel(parcel, 0);
                 byte[] bytes = parcel.marshall();
                 parcel.recycle();
 
                 ByteString parameters = ByteStrings.copyFrom(bytes, 0, bytes.length);
-                originalMessage.ensureMutable();
-                ((ParametersMessage) originalMessage.message).setParameters(parameters);
-                ParametersMessage result = (ParametersMessage) originalMessage.build();
+                builder.ensureMutable();
+                ((ParametersMessage) builder.message).setParameters(parameters);
+                ParametersMessage result = (ParametersMessage) builder.build();
                 request.ensureMutable();
                 ((ActionSession) request.message).send(result);
             }
             break;
             case 1: {
-                FlingRef velocity = (FlingRef) field1;
-                SpringSet modifier = (SpringSet) field2;
+                FlingRef lastValue = (FlingRef) field1;
+                SpringSet springSet = (SpringSet) field2;
                 FlingRef target = (FlingRef) field3;
                 Tracker tracker = (Tracker) input;
                 // delta is the tracker's movement since the last frame. If the spring moves less
                 // than that by more than 0.5, e.g. delta 10 but only 9.2 moved, the tracker is
                 // stopped.
-                float delta = ((Number) tracker.state.getValue()).floatValue() - velocity.value;
+                float delta = ((Number) tracker.state.getValue()).floatValue() - lastValue.value;
 
-                float current = modifier.spring.position();
-                modifier.setPosition(current + delta);
-                float consumed = modifier.spring.position() - current;
+                float current = springSet.spring.position();
+                springSet.setPosition(current + delta);
+                float consumed = springSet.spring.position() - current;
                 // The last seen value is updated only after delta is taken, so the next frame
                 // measures from here.
-                velocity.value = ((Number) tracker.state.getValue()).floatValue();
+                lastValue.value = ((Number) tracker.state.getValue()).floatValue();
                 target.value = ((Number) tracker.target()).floatValue();
                 if (Math.abs(delta - consumed) > 0.5f) {
                     tracker.stop();
@@ -136,121 +134,121 @@ public final class LambdaSwitch implements Invocable {
                 Invocable consumer = (Invocable) field2;
                 ValueProvider valueProvider = (ValueProvider) field3;
                 // getClass() throws NullPointerException on a null input.
-                Boolean variables = (Boolean) input;
-                variables.getClass();
+                Boolean value = (Boolean) input;
+                value.getClass();
 
-                boolean skipEdge;
+                boolean accepted;
                 // Returns true only when the predicate accepts and the consumer has run; otherwise
                 // the provider is read and false is returned.
-                if ((Boolean) predicate.invoke(variables)) {
-                    consumer.invoke(variables);
-                    skipEdge = true;
+                if ((Boolean) predicate.invoke(value)) {
+                    consumer.invoke(value);
+                    accepted = true;
                 } else {
                     valueProvider.getValue();
-                    skipEdge = false;
+                    accepted = false;
                 }
-                return Boolean.valueOf(skipEdge);
+                return Boolean.valueOf(accepted);
             }
             case 4: {
-                ScrollModel byteState = (ScrollModel) field1;
-                Reporter scrollConfig = (Reporter) field2;
-                FlingDelta scrollState = (FlingDelta) field3;
-                float floatValue0 = (Float) input;
+                ScrollModel model = (ScrollModel) field1;
+                Reporter reporter = (Reporter) field2;
+                FlingDelta flingDelta = (FlingDelta) field3;
+                float amount = (Float) input;
                 // With reverse false the sign is -1, so input 100 becomes velocity -100. The
                 // result is flipped back before comparing.
-                float sign = byteState.reverse ? 1.0f : -1.0f;
+                float sign = model.reverse ? 1.0f : -1.0f;
 
-                float velocity3 = sign * floatValue0;
+                float velocity = sign * amount;
 
-                FlingDecayer animator = byteState.decayer;
-                long ticks = animator.toTicks(animator.toLong(velocity3));
-                FlingDecayer physics = scrollState.state;
-                long stepped = animator.toTicks(physics.step(physics.velocity, ticks, 1));
-                float floatValue2 = animator.toFloat(stepped);
+                FlingDecayer decayer = model.decayer;
+                long ticks = decayer.toTicks(decayer.toLong(velocity));
+                FlingDecayer physics = flingDelta.state;
+                long stepped = decayer.toTicks(physics.step(physics.velocity, ticks, 1));
+                float steppedValue = decayer.toFloat(stepped);
 
-                float consumed = floatValue2 * sign;
+                float consumed = steppedValue * sign;
                 // A shortfall in magnitude is reported, not thrown, and execution continues.
-                if (Math.abs(consumed) < Math.abs(floatValue0)) {
-                    scrollConfig.report(ErrorFactory.create("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue0 + ")", null));
+                if (Math.abs(consumed) < Math.abs(amount)) {
+                    reporter.report(ErrorFactory.create("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + amount + ")", null));
                 }
             }
             break;
             case 5: {
-                FlingRef position = (FlingRef) field1;
-                Spring modifier = (Spring) field2;
-                FlingRef velocity = (FlingRef) field3;
+                FlingRef lastValue = (FlingRef) field1;
+                Spring spring = (Spring) field2;
+                FlingRef target = (FlingRef) field3;
                 Tracker tracker = (Tracker) input;
                 // Same rule as type 1, except apply returns the consumed amount directly.
-                float delta = ((Number) tracker.state.getValue()).floatValue() - position.value;
-                float floatValue = modifier.apply(delta);
-                position.value = ((Number) tracker.state.getValue()).floatValue();
-                velocity.value = ((Number) tracker.target()).floatValue();
-                if (Math.abs(delta - floatValue) > 0.5f) {
+                float delta = ((Number) tracker.state.getValue()).floatValue() - lastValue.value;
+                float consumed = spring.apply(delta);
+                lastValue.value = ((Number) tracker.state.getValue()).floatValue();
+                target.value = ((Number) tracker.target()).floatValue();
+                if (Math.abs(delta - consumed) > 0.5f) {
                     tracker.stop();
                 }
             }
             break;
             case 6: {
-                Dragger state = (Dragger) field1;
-                ScrollState position = (ScrollState) field2;
-                Orientation velocity = (Orientation) field3;
+                Dragger dragger = (Dragger) field1;
+                ScrollState scrollState = (ScrollState) field2;
+                Orientation orientation = (Orientation) field3;
                 // The packed long carries two floats, one in the high 32 bits and one in the low
                 // 32 bits. Reversed scrolling scales both by -1.
-                long deltaX = ((Velocity) input).packed;
-                long deltaY;
-                if (position.reversed) {
-                    deltaY = Geometry.scaleOffset(-1.0f, deltaX);
+                long packed = ((Velocity) input).packed;
+                long scaled;
+                if (scrollState.reversed) {
+                    scaled = Geometry.scaleOffset(-1.0f, packed);
                 } else {
-                    deltaY = Geometry.scaleOffset(1.0f, deltaX);
+                    scaled = Geometry.scaleOffset(1.0f, packed);
                 }
                 DragConfig unusedConfig = DragDefaults.DEFAULT;
                 // Vertical reads the low half, any other orientation the high half; the bits are
                 // reinterpreted as a float, not converted.
-                float deltaValue = Float.intBitsToFloat((int) (velocity == Orientation.Vertical ? deltaY & 4294967295L : deltaY >> 32));
-                state.onDrag(deltaValue);
+                float deltaValue = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 4294967295L : scaled >> 32));
+                dragger.onDrag(deltaValue);
             }
             break;
             case 7: {
                 FocusNode focusNode = (FocusNode) field1;
-                FocusState modifier = (FocusState) field2;
-                Invocable predicate2 = (Invocable) field3;
-                FocusNode intValue2 = (FocusNode) input;
+                FocusState focusState = (FocusState) field2;
+                Invocable predicate = (Invocable) field3;
+                FocusNode node = (FocusNode) input;
                 // False when the search returns to the starting node, null after a warning at the
                 // root, otherwise the predicate decides.
-                if (Intrinsics.areEqual(intValue2, focusNode)) {
+                if (Intrinsics.areEqual(node, focusNode)) {
                     return false;
                 }
-                if (Intrinsics.areEqual(intValue2, modifier.root)) {
+                if (Intrinsics.areEqual(node, focusState.root)) {
                     ExceptionHelper.warn("Focus search landed at the root.");
                     return null;
                 }
-                return (Boolean) predicate2.invoke(intValue2);
+                return (Boolean) predicate.invoke(node);
             }
             case 8: {
                 Listener listener = (Listener) field1;
-                Binder provider = (Binder) field2;
+                Binder binder = (Binder) field2;
                 Invocable function = (Invocable) field3;
                 Event event = (Event) input;
-                FlingRefHolder subscription = new FlingRefHolder();
-                ListenerCallback callback = new ListenerCallback(provider, subscription, function);
+                FlingRefHolder holder = new FlingRefHolder();
+                ListenerCallback callback = new ListenerCallback(binder, holder, function);
                 // The callback is added before the Subscription is built, and the Subscription
                 // holds the listener, callback and holder together.
                 listener.getRegistry().add(callback);
-                return new Subscription(listener, callback, subscription);
+                return new Subscription(listener, callback, holder);
             }
             case 9: {
-                MutableStateFlow contextState = (MutableStateFlow) field1;
+                MutableStateFlow permissionStateFlow = (MutableStateFlow) field1;
                 State contextProvider = (MutableState) field2;
                 MutableState launcherProvider = (MutableState) field3;
-                Binder intValue = (Binder) input;
-                intValue.getClass();
+                Binder binder = (Binder) input;
+                binder.getClass();
                 Context context = (Context) contextProvider.getValue();
-                PermissionState permissionContext = (PermissionState) contextState.getValue();
+                PermissionState permissionState = (PermissionState) permissionStateFlow.getValue();
                 Invocable launcher = (Invocable) launcherProvider.getValue();
-                // A launcher is invoked only when the current state has shouldRequest set; other
-                // states just return a collector.
-                if (permissionContext instanceof ForegroundSettingsAway) {
-                    if (((ForegroundSettingsAway) permissionContext).shouldRequest) {
+                // The launcher is invoked only when the current state has shouldRequest set; a
+                // collector is returned either way.
+                if (permissionState instanceof ForegroundSettingsAway) {
+                    if (((ForegroundSettingsAway) permissionState).shouldRequest) {
                         PermissionLevel level = Permissions.resolveLevel(context);
                         // Ordinals 2 and 3 pass the resolved level; every other level uses the
                         // default request.
@@ -266,33 +264,33 @@ public final class LambdaSwitch implements Invocable {
                             break;
                         }
                     }
-                } else if ((permissionContext instanceof BackgroundSettingsAway) && ((BackgroundSettingsAway) permissionContext).shouldRequest) {
-                    PermissionLevel level2 = Permissions.resolveLevel(context);
-                    if (level2 == PermissionLevel.PreciseBackground) {
+                } else if ((permissionState instanceof BackgroundSettingsAway) && ((BackgroundSettingsAway) permissionState).shouldRequest) {
+                    PermissionLevel level = Permissions.resolveLevel(context);
+                    if (level == PermissionLevel.PreciseBackground) {
                         PermissionResult result = (PermissionResult) launcher.invoke(PreciseBackgroundRequest.INSTANCE);
                     } else {
                         PermissionResult result = (PermissionResult) launcher.invoke(ApproximateBackgroundRequest.INSTANCE);
                     }
                 }
-                return new PermissionCollector(intValue, launcherProvider);
+                return new PermissionCollector(binder, launcherProvider);
             }
             case 10: {
                 Set entries = (Set) field1;
-                LookupTable tag = (LookupTable) field2;
-                FlingRefHolder elements = (FlingRefHolder) field3;
+                LookupTable table = (LookupTable) field2;
+                FlingRefHolder found = (FlingRefHolder) field3;
                 // Only inputs in entries are looked up. A map value is either one Item or a
                 // HashSlots of items.
                 if (entries.contains(input)) {
-                    Object item = tag.map.get(input);
+                    Object item = table.map.get(input);
                     if (item != null) {
                         if (item instanceof HashSlots) {
-                            HashSlots set = (HashSlots) item;
-                            Object[] slotKeys = set.keys;
-                            long[] controls = set.controls;
+                            HashSlots slots = (HashSlots) item;
+                            Object[] slotKeys = slots.keys;
+                            long[] controls = slots.controls;
                             // controls holds one long per group of eight slots, one byte each;
-                            // length is the index of the last group scanned.
-                            int length = controls.length - 2;
-                            if (length >= 0) {
+                            // lastGroup is the index of the last group scanned.
+                            int lastGroup = controls.length - 2;
+                            if (lastGroup >= 0) {
                                 int group = 0;
                                 while (true) {
                                     int nextGroup = group + 1;
@@ -302,18 +300,18 @@ public final class LambdaSwitch implements Invocable {
                                         // Groups before the last have 8 slots; the last one has 7,
                                         // because ~0 >>> 31 is 1. A count below 8 therefore ends
                                         // the scan.
-                                        int slotCount = 8 - (~(group - length) >>> 31);
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                         int slot = 0;
                                         while (slot < slotCount) {
                                             // A control byte below 128 marks an occupied slot.
                                             if ((255 & control) < 128) {
-                                                Item item2 = (Item) slotKeys[(group << 3) + slot];
+                                                Item slotItem = (Item) slotKeys[(group << 3) + slot];
                                                 // The output list is created only on the first item,
                                                 // so it stays null when nothing matches.
-                                                if (elements.items == null) {
-                                                    elements.items = new ArrayList();
+                                                if (found.items == null) {
+                                                    found.items = new ArrayList();
                                                 }
-                                                ((List) elements.items).add(item2);
+                                                ((List) found.items).add(slotItem);
                                             }
                                             control >>= 8;
                                             slot++;
@@ -322,18 +320,18 @@ public final class LambdaSwitch implements Invocable {
                                             return unitResult;
                                         }
                                     }
-                                    if (group == length) {
+                                    if (group == lastGroup) {
                                         return unitResult;
                                     }
                                     group = nextGroup;
                                 }
                             }
                         } else {
-                            Item item3 = (Item) item;
-                            if (elements.items == null) {
-                                elements.items = new ArrayList();
+                            Item singleItem = (Item) item;
+                            if (found.items == null) {
+                                found.items = new ArrayList();
                             }
-                            ((List) elements.items).add(item3);
+                            ((List) found.items).add(singleItem);
                         }
                     }
                 }
@@ -341,34 +339,34 @@ public final class LambdaSwitch implements Invocable {
             break;
             case 11: {
                 Timeline timeline = (Timeline) field1;
-                Deadline startEvent = (Deadline) field2;
-                Ticker clearSignal = (Ticker) field3;
+                Deadline deadline = (Deadline) field2;
+                Ticker ticker = (Ticker) field3;
                 // The clock is moved forward to the deadline when behind it, never backward.
-                if (TimeMath.compare(timeline.now(), startEvent.time) < 0) {
-                    timeline.setTime(startEvent.time);
+                if (TimeMath.compare(timeline.now(), deadline.time) < 0) {
+                    timeline.setTime(deadline.time);
                 }
-                ObjectEquality.launch(timeline, null, null, new TickerTask(clearSignal, null, (byte) 1), 3);
+                ObjectEquality.launch(timeline, null, null, new TickerTask(ticker, null, (byte) 1), 3);
             }
             break;
             case 12: {
-                Edge k2 = (Edge) field1;
-                Invocable function2 = (Invocable) field2;
-                PaddingValues size2 = (PaddingValues) field3;
-                float floatValue = (Float) input;
+                Edge edge = (Edge) field1;
+                Invocable update = (Invocable) field2;
+                PaddingValues padding = (PaddingValues) field3;
+                float value = (Float) input;
                 // The edge ordinal picks which of the four padding values takes the input; the
                 // rest are 0.
-                switch (k2.ordinal()) {
+                switch (edge.ordinal()) {
                     case 0:
-                        function2.invoke(PaddingValues.copyWith(size2, floatValue, 0.0f, 0.0f, 0.0f, 14));
+                        update.invoke(PaddingValues.copyWith(padding, value, 0.0f, 0.0f, 0.0f, 14));
                         break;
                     case 1:
-                        function2.invoke(PaddingValues.copyWith(size2, 0.0f, floatValue, 0.0f, 0.0f, 13));
+                        update.invoke(PaddingValues.copyWith(padding, 0.0f, value, 0.0f, 0.0f, 13));
                         break;
                     case 2:
-                        function2.invoke(PaddingValues.copyWith(size2, 0.0f, 0.0f, floatValue, 0.0f, 11));
+                        update.invoke(PaddingValues.copyWith(padding, 0.0f, 0.0f, value, 0.0f, 11));
                         break;
                     case 3:
-                        function2.invoke(PaddingValues.copyWith(size2, 0.0f, 0.0f, 0.0f, floatValue, 7));
+                        update.invoke(PaddingValues.copyWith(padding, 0.0f, 0.0f, 0.0f, value, 7));
                         break;
                     default:
                         Assertions.fail();
@@ -377,15 +375,15 @@ public final class LambdaSwitch implements Invocable {
             }
             break;
             case 13: {
-                ScrollAnimator animator2 = (ScrollAnimator) field1;
-                State physics2 = (MutableState) field2;
-                State position2 = (MutableState) field3;
-                Geometry compositionEffectRegistration = (Geometry) input;
+                ScrollAnimator animator = (ScrollAnimator) field1;
+                State callbackState = (MutableState) field2;
+                State renderState = (MutableState) field3;
+                Geometry unused = (Geometry) input;
                 // If the animation is no longer running once animateTo returns, the render
                 // callback runs at once, when present.
-                animator2.animateTo(0.0f, (Invocable) physics2.getValue());
-                if (!((Boolean) animator2.running.getValue()).booleanValue()) {
-                    ValueProvider render = (ValueProvider) position2.getValue();
+                animator.animateTo(0.0f, (Invocable) callbackState.getValue());
+                if (!((Boolean) animator.running.getValue()).booleanValue()) {
+                    ValueProvider render = (ValueProvider) renderState.getValue();
                     if (render != null) {
                         render.getValue();
                     }
@@ -393,18 +391,18 @@ public final class LambdaSwitch implements Invocable {
             }
             break;
             case 14: {
-                ReentryGuard lastSpan = (ReentryGuard) field1;
+                ReentryGuard guard = (ReentryGuard) field1;
                 Span last = (Span) field2;
                 TextStyle textStyle = (TextStyle) field3;
-                Span s = (Span) input;
-                Span result = s;
+                Span span = (Span) input;
+                Span result = span;
                 // active was set by the previous call. A TextStyle span right after one equal to
                 // last, with the same range, is replaced by textStyle or a default one.
-                if (lastSpan.active) {
-                    Object item4 = s.payload;
-                    int begin = s.start;
-                    int end = s.end;
-                    if ((item4 instanceof TextStyle) && begin == last.start && end == last.end) {
+                if (guard.active) {
+                    Object payload = span.payload;
+                    int begin = span.start;
+                    int end = span.end;
+                    if ((payload instanceof TextStyle) && begin == last.start && end == last.end) {
                         if (textStyle == null) {
                             textStyle = new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
@@ -412,20 +410,20 @@ public final class LambdaSwitch implements Invocable {
                     }
                 }
                 // Updated only after the check, so it applies to the next span.
-                lastSpan.active = last.equals(s);
+                guard.active = last.equals(span);
                 return result;
             }
             default: {
                 ComposeModifier modifier = (ComposeModifier) field1;
-                Measurer modifier2 = (Measurer) field2;
+                Measurer measurer = (Measurer) field2;
                 Composable content = (Composable) field3;
                 LayoutHost session = (LayoutHost) input;
                 // getClass() throws NullPointerException on a null session.
                 session.getClass();
-                ComposeSession frame = new ComposeSession(modifier, modifier2, content, (byte) 0);
-                ComposableLambda content2 = new ComposableLambda(1726155625, true, frame);
-                DispatcherHolder layer = DispatcherHolder.DEFAULT;
-                session.composer.compose(Integer.MAX_VALUE, new WidgetNetworkState(null, layer, content2));
+                ComposeSession composeSession = new ComposeSession(modifier, measurer, content, (byte) 0);
+                ComposableLambda sessionContent = new ComposableLambda(1726155625, true, composeSession);
+                DispatcherHolder dispatcher = DispatcherHolder.DEFAULT;
+                session.composer.compose(Integer.MAX_VALUE, new WidgetNetworkState(null, dispatcher, sessionContent));
             }
         }
         return unitResult;
@@ -434,11 +432,11 @@ public final class LambdaSwitch implements Invocable {
     /**
      * The handle is not stored; this form always builds type 5.
      */
-    public LambdaSwitch(FlingRef position, Spring spring, FlingRef velocity, SpringHandle handle) {
+    public LambdaSwitch(FlingRef lastValue, Spring spring, FlingRef target, SpringHandle handle) {
         this.$type = 5;
-        field1 = position;
+        field1 = lastValue;
         field2 = spring;
-        field3 = velocity;
+        field3 = target;
     }
 
     /**

@@ -15,24 +15,18 @@ public final class LazyValueProvider implements ValueProvider {
 
     @Override
     public final Object getValue() {
-
-        byte kind = this.kind;
-        Object source = this.source;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return ((StateHolder) source).state.getValue();
+                return ((StateHolder) this.source).state.getValue();
             case 1:
-                return ((StateHolder) source).currentValue();
+                return ((StateHolder) this.source).currentValue();
             case 2:
-                return ((StateHolder) source).state.getValue();
+                return ((StateHolder) this.source).state.getValue();
             case 3:
-                return ((StateHolder) source).currentValue();
+                return ((StateHolder) this.source).currentValue();
             default:
                 // Returns a new array with one slot per flow, every entry starting null.
-                return new CombineSlot[((Flow[]) source).length];
-
-
+                return new CombineSlot[((Flow[]) this.source).length];
         }
-
     }
 }

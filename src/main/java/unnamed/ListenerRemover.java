@@ -36,16 +36,16 @@ public final class ListenerRemover implements Disposable {
         // Subscribers hear only when this call actually removed the key and no active entry still
         // holds it.
         if (!this.activeKeys.contains(this.key) && removed) {
-            List itemInfos = (List) this.listenersProvider.getValue();
+            List subscribers = (List) this.listenersProvider.getValue();
             // Random-access lists are walked backwards by index, which avoids building a reversed
             // view.
-            if (itemInfos instanceof RandomAccess) {
-                for (int index = itemInfos.size() - 1; index >= 0; index--) {
-                    ((Subscriber) itemInfos.get(index)).listener.invoke(this.key);
+            if (subscribers instanceof RandomAccess) {
+                for (int index = subscribers.size() - 1; index >= 0; index--) {
+                    ((Subscriber) subscribers.get(index)).listener.invoke(this.key);
                 }
             } else {
                 // Other lists go through a reversed view so the order stays last subscriber first.
-                Iterator iterator = CollectionUtils.reversed(itemInfos).iterator();
+                Iterator iterator = CollectionUtils.reversed(subscribers).iterator();
                 while (iterator.hasNext()) {
                     ((Subscriber) iterator.next()).listener.invoke(this.key);
                 }

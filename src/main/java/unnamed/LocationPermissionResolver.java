@@ -24,9 +24,8 @@ public final class LocationPermissionResolver {
         boolean containsFine = ((ArrayList) this.permissions.getPermissions()).contains(Manifest.permission.ACCESS_FINE_LOCATION);
         boolean containsCoarse = ((ArrayList) this.permissions.getPermissions()).contains(Manifest.permission.ACCESS_COARSE_LOCATION);
         boolean restricted = false;
-        BackgroundAccess backgroundAccess = this.backgroundAccess;
         // A missing BackgroundAccess counts as not restricted.
-        if (backgroundAccess != null && !backgroundAccess.isAllowed()) {
+        if (this.backgroundAccess != null && !this.backgroundAccess.isAllowed()) {
             restricted = true;
         }
         // The checks run in order: fine is missing, then coarse is missing, then None when both

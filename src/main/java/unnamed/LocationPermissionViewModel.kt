@@ -38,38 +38,38 @@ class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val 
     /**
      * Returns what the caller must launch next. Null means there is nothing to launch.
      */
-    fun handleAction(providerType: PermissionAction): PermissionResult? = when (providerType) {
+    fun handleAction(action: PermissionAction): PermissionResult? = when (action) {
         is ForegroundResult -> {
-            val allowDowngrade = providerType.openSettings
-            val accuracy = providerType.level
-            val value = if (allowDowngrade) {
-                ForegroundSettingsAway(accuracy, false)
+            val openSettings = action.openSettings
+            val level = action.level
+            val nextState = if (openSettings) {
+                ForegroundSettingsAway(level, false)
             } else {
-                ForegroundPermissionRequested(accuracy)
+                ForegroundPermissionRequested(level)
             }
             // A new flow starts only from idle. While another flow is in progress, this action is
             // ignored.
             if (stateFlow.value == null) {
-                updateState(value)
-                if (allowDowngrade) PermissionResult.OpenForegroundSettings else PermissionResult.RequestForegroundPermission
+                updateState(nextState)
+                if (openSettings) PermissionResult.OpenForegroundSettings else PermissionResult.RequestForegroundPermission
             } else {
                 null
             }
         }
 
         is ForegroundPermissionDenied -> {
-            val declaredAccuracy = providerType.level
+            val declaredAccuracy = action.level
             // Acts only on a pending foreground request and a precise level. A coarse denial
             // leaves the state unchanged.
             getForegroundPermission()?.takeIf {
                 declaredAccuracy == PermissionLevel.PreciseForeground || declaredAccuracy == PermissionLevel.PreciseBackground
             }?.let { foreground ->
-                val bgState = when (flowType) {
+                val nextState = when (flowType) {
                     // Only onboarding moves on. Any other flow type clears the state.
                     FlowType.Onboarding -> if (declaredAccuracy == PermissionLevel.PreciseForeground) PermissionRequestPending(declaredAccuracy) else BackgroundPermissionRequested(foreground)
                     else -> null
                 }
-                updateState(bgState)
+                updateState(nextState)
             }
             null
         }
@@ -85,7 +85,7 @@ class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val 
 
         is ForegroundGrantedAction -> {
             if (stateFlow.value == null) {
-                updateState(PermissionRequestPending(providerType.level))
+                updateState(PermissionRequestPending(action.level))
             }
             null
         }
@@ -143,7 +143,7 @@ class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val 
 
         is BackgroundGrantedAction -> {
             if (stateFlow.value == null) {
-                updateState(BackgroundPermissionRequested(providerType.level))
+                updateState(BackgroundPermissionRequested(action.level))
             }
             null
         }
@@ -157,17 +157,16 @@ class LocationPermissionViewModel(val permissionHandler: PermissionHandler, val 
      */
     fun updateState(state: PermissionState?) {
         stateFlow.value = state
-        val preferenceStore = preferences
         if (state is ForegroundSettingsAway && state.confirmed) {
-            preferenceStore.saveStage("ForegroundSettingsAway")
+            preferences.saveStage("ForegroundSettingsAway")
         } else if (state is BackgroundSettingsAway && state.confirmed) {
-            preferenceStore.saveStage("BackgroundSettingsAway")
+            preferences.saveStage("BackgroundSettingsAway")
         } else {
-            val store = preferenceStore.store
+            val store = preferences.store
             store.values.remove("pending_location_settings_stage")
             store.extras.remove("pending_location_settings_stage")
             store.flows.remove("pending_location_settings_stage")
-            if (preferenceStore.attached.remove("pending_location_settings_stage") != null) {
+            if (preferences.attached.remove("pending_location_settings_stage") != null) {
                 Checks.detached()
             }
         }

@@ -17,7 +17,7 @@ public abstract class MeasurableLayout {
         return null;
     }
 
-    public void placeAt(long position, float zIndex, GraphicsLayer layerBlock) {
+    public void placeAt(long position, float zIndex, GraphicsLayer layer) {
         placeAtWithLayer(position, zIndex, null);
     }
 

@@ -11,10 +11,10 @@ public final class MinFunction extends FunctionReference implements Composable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments are narrowed to int before comparing, so long values lose their high
         // bits.
-        return Integer.valueOf(Math.min(((Number) obj).intValue(),
-                ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.min(((Number) first).intValue(),
+                ((Number) second).intValue()));
     }
 }

@@ -56,7 +56,6 @@ public final class MultiLambda implements Composable {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        byte kind = this.kind;
         Object empty = ComposerConstants.EMPTY;
         NodeFactory nodeFactory = ComposeInternals.SET_NODE_BLOCK;
         ModifierCompanion companion = ModifierCompanion.COMPANION;
@@ -64,8 +63,6 @@ public final class MultiLambda implements Composable {
         // in kinds 5, 11 and the default case.
         int index = 0;
         UnitValue unit = UnitValue.INSTANCE;
-        Object secondArg = this.secondArg;
-        Object firstArg = this.firstArg;
         switch (kind) {
             case 0:
                 {
@@ -77,15 +74,15 @@ public final class MultiLambda implements Composable {
                     // When the body does not run, skipToGroupEnd keeps the group structure
                     // consistent.
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                        String hideDialogLabel = ResourceStrings.stringResource(R.string.m3c_dialog, composer);
+                        String dialogLabel = ResourceStrings.stringResource(R.string.m3c_dialog, composer);
                         ComposeModifier minWidth280dp = SizeModifiers.sizeIn(modifierArg, 280.0f, 0.0f, 560.0f, 10);
-                        boolean changedLabel = composer.changed(hideDialogLabel);
+                        boolean changedLabel = composer.changed(dialogLabel);
                         Object rememberedLabel = composer.rememberedValue();
                         // The label semantics object is rebuilt only when the label string changes
                         // or nothing has been stored yet. Otherwise the same instance is reused
                         // across recompositions.
                         if (changedLabel || rememberedLabel == empty) {
-                            rememberedLabel = new LabelSemantics(hideDialogLabel, (byte) 0);
+                            rememberedLabel = new LabelSemantics(dialogLabel, (byte) 0);
                             composer.updateRememberedValue(rememberedLabel);
                         }
                         ComposeModifier dialogModifier = minWidth280dp.then(FocusHelper.onFocusChanged(companion, false, (Invocable) rememberedLabel));
@@ -107,10 +104,7 @@ public final class MultiLambda implements Composable {
                         // after end.
                         NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
                         NodeUpdates.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-                        Integer keyHashValue = keyHash;
-                        NodeUpdates.set(UiConstants.SET_KEY_HASH,
-                                composer,
-                                keyHashValue);
+                        NodeUpdates.set(UiConstants.SET_KEY_HASH, composer, keyHash);
                         NodeUpdates.end(composer);
                         NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
                         FieldNumbers.invokeContent(0, content, composer, true);
@@ -132,13 +126,13 @@ public final class MultiLambda implements Composable {
                 }
             case 2:
                 {
-                    ListState dialog = (ListState) firstArg;
+                    ListState listState = (ListState) firstArg;
                     ItemSink sink = (ItemSink) secondArg;
                     int position = (Integer) p0;
                     ListEntry entry = (ListEntry) p1;
                     // Only entries whose id the filter does not match are emitted. finish is
                     // called after every single emit.
-                    if (!dialog.filter.matches(entry.id)) {
+                    if (!listState.filter.matches(entry.id)) {
                         sink.emit(position, entry);
                         sink.emitter.finish(unit);
                     }
@@ -182,8 +176,8 @@ public final class MultiLambda implements Composable {
                     FontSize fontSize = (FontSize) firstArg;
                     Invocable save = (Invocable) secondArg;
                     Composer composer = (Composer) p0;
-                    int $params = (Integer) p1;
-                    if (composer.shouldExecute($params & 1, ($params & 3) != 2)) {
+                    int $changed = (Integer) p1;
+                    if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                         Resources resources = (Resources) composer.consume(ResourceKeys.LOCAL_RESOURCES);
                         // The slider value is the option's ordinal, so ordinals must line up with
                         // the range below.
@@ -193,32 +187,32 @@ public final class MultiLambda implements Composable {
                         // then a point on the range.
                         int steps = fontSizeModes.size() - 2;
                         boolean changedResources = composer.changedInstance(resources);
-                        Object rememberedText = composer.rememberedValue();
-                        // The resource-based adapter is rebuilt only when the Resources instance
-                        // changes.
-                        if (changedResources || rememberedText == empty) {
-                            rememberedText = new ResourceLambda(resources, (byte) 8);
-                            composer.updateRememberedValue(rememberedText);
+                        Object rememberedValueText = composer.rememberedValue();
+                        // The value text, made from the resources, is rebuilt only when the
+                        // Resources instance changes.
+                        if (changedResources || rememberedValueText == empty) {
+                            rememberedValueText = new ResourceLambda(resources, (byte) 8);
+                            composer.updateRememberedValue(rememberedValueText);
                         }
-                        Invocable fontSizeAdapter = (Invocable) rememberedText;
-                        boolean changedText = composer.changed(save);
-                        Object rememberedText2 = composer.rememberedValue();
-                        // The save adapter is rebuilt only when the save callback changes.
-                        if (changedText || rememberedText2 == empty) {
-                            rememberedText2 = new ValueConverter(save, (byte) 1, false);
-                            composer.updateRememberedValue(rememberedText2);
+                        Invocable valueText = (Invocable) rememberedValueText;
+                        boolean changedSave = composer.changed(save);
+                        Object rememberedOnChange = composer.rememberedValue();
+                        // The change handler, which turns the slider position back into a font
+                        // size for save, is rebuilt only when the save callback changes.
+                        if (changedSave || rememberedOnChange == empty) {
+                            rememberedOnChange = new ValueConverter(save, (byte) 1, false);
+                            composer.updateRememberedValue(rememberedOnChange);
                         }
-                        Invocable textAdapter = (Invocable) rememberedText2;
-                        String startOffsetLabel = ResourceStrings.stringResource(R.string.font_size, composer);
-                        Object it = composer.rememberedValue();
+                        Invocable onChange = (Invocable) rememberedOnChange;
+                        String fontSizeLabel = ResourceStrings.stringResource(R.string.font_size, composer);
+                        Object rememberedRange = composer.rememberedValue();
                         // The range has no key, so it is computed only the first time this slot is
                         // filled and then reused.
-                        if (it == empty) {
-                            float f = fontSizeModes.size() - 1;
-                            it = new FloatInterval(0.0f, f);
-                            composer.updateRememberedValue(it);
+                        if (rememberedRange == empty) {
+                            rememberedRange = new FloatInterval(0.0f, fontSizeModes.size() - 1);
+                            composer.updateRememberedValue(rememberedRange);
                         }
-                        ComposeWidgets.labeledSlider(value, steps, fontSizeAdapter, textAdapter, startOffsetLabel, null, (FloatInterval) it, composer, 1572864, 32);
+                        ComposeWidgets.labeledSlider(value, steps, valueText, onChange, fontSizeLabel, null, (FloatInterval) rememberedRange, composer, 1572864, 32);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,10 +236,9 @@ public final class MultiLambda implements Composable {
                     // The scope captures the same constraints that are later passed to measure, so
                     // content and measurement see identical bounds.
                     ConstraintsScope scope = new ConstraintsScope(provider, constraints.value);
-                    MultiLambda innerLambda = new MultiLambda(content, scope);
                     // The content is subcomposed through a kind-9 MultiLambda, which hands the
                     // scope to it. The measure policy then measures the subcomposed result.
-                    return measurePolicy.measure(provider, provider.provide(new ComposableLambda(-431986394, true, innerLambda), unit), constraints.value);
+                    return measurePolicy.measure(provider, provider.provide(new ComposableLambda(-431986394, true, new MultiLambda(content, scope)), unit), constraints.value);
                 }
             case 9:
                 {
@@ -442,8 +435,8 @@ public final class MultiLambda implements Composable {
                 }
             case 23:
                 {
-                    WidgetDefaults radioButtonItem = (WidgetDefaults) firstArg;
-                    ComposableLambda radioButtonItems = (ComposableLambda) secondArg;
+                    WidgetDefaults text = (WidgetDefaults) firstArg;
+                    ComposableLambda content = (ComposableLambda) secondArg;
                     Composer composer = (Composer) p0;
                     int $changed = (Integer) p1;
                     if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -461,20 +454,17 @@ public final class MultiLambda implements Composable {
                         }
                         NodeUpdates.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
                         NodeUpdates.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
-                        Integer keyHashValue = keyHash;
-                        NodeUpdates.set(UiConstants.SET_KEY_HASH,
-                                composer,
-                                keyHashValue);
+                        NodeUpdates.set(UiConstants.SET_KEY_HASH, composer, keyHash);
                         NodeUpdates.end(composer);
                         NodeUpdates.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        TextComposables.text(radioButtonItem, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
-                        // A null radioButtonItems still opens and closes a group, so the group
-                        // count matches the non-null branch.
-                        if (radioButtonItems == null) {
+                        TextComposables.text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 524286);
+                        // A null content still opens and closes a group, so the group count
+                        // matches the non-null branch.
+                        if (content == null) {
                             composer.startReplaceGroup(-1039647261);
                         } else {
                             composer.startReplaceGroup(-1696104994);
-                            radioButtonItems.invoke(composer, 0);
+                            content.invoke(composer, 0);
                         }
                         composer.endReplaceGroup(false);
                         // Closes with true after the branch group, finishing the node that

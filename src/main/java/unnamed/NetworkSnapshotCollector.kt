@@ -56,9 +56,7 @@ class NetworkSnapshotCollector(
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val targets = this.addresses
-        val initialMapper = this.mapperInit
-        val collector = NetworkSnapshotCollector(networkState, request, targets, initialMapper, completion)
+        val collector = NetworkSnapshotCollector(networkState, request, addresses, mapperInit, completion)
         collector.scope = value
         return collector
     }
@@ -126,8 +124,7 @@ class NetworkSnapshotCollector(
                 val linkAddresses: Iterable<LinkAddress>? = linkProperties.linkAddresses
                 if (linkAddresses != null) {
                     // Uses the collection size when it is known, else 10, to size the list.
-                    val size = CollectionHelpers.collectionSizeOrDefault(linkAddresses, 10)
-                    val converted = ArrayList<Any?>(size)
+                    val converted = ArrayList<Any?>(CollectionHelpers.collectionSizeOrDefault(linkAddresses, 10))
                     linkAddressList = converted
                     for (address: LinkAddress in linkAddresses) {
                         val inetAddress: InetAddress = address.address
@@ -143,8 +140,8 @@ class NetworkSnapshotCollector(
             // No link properties or no addresses gives an empty list, never null.
             val resolvedAddresses = linkAddressList ?: emptyList()
             val settings = scanRequest.settings
-            val anyNonEmpty = (state.primaryState as WidgetNetworkState).isLocationEnabled()
-            snapshot = NetworkSnapshot(connectionInfo, dhcpInfo, linkProperties, entries, resolvedAddresses, settings, anyNonEmpty)
+            val locationEnabled = (state.primaryState as WidgetNetworkState).isLocationEnabled()
+            snapshot = NetworkSnapshot(connectionInfo, dhcpInfo, linkProperties, entries, resolvedAddresses, settings, locationEnabled)
             val targets: Iterable<*> = this.addresses
             mapper = this.mapperInit
             results = ArrayList(CollectionHelpers.collectionSizeOrDefault(targets, 10))
@@ -182,8 +179,7 @@ class NetworkSnapshotCollector(
                 }
                 failure = ResultValues.exceptionOrNull(outcome)
                 if (failure == null) {
-                    val items = outcome as List<*>?
-                    results.add(ValuePair(target, items))
+                    results.add(ValuePair(target, outcome as List<*>?))
                     continue
                 }
                 break

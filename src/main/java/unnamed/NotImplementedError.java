@@ -8,7 +8,7 @@ public final class NotImplementedError extends Error {
         super("An operation is not implemented.");
     }
 
-    public NotImplementedError(String s) {
-        super(s);
+    public NotImplementedError(String message) {
+        super(message);
     }
 }

@@ -5,7 +5,7 @@ public interface PacketSink {
 
     int getMaxSize();
 
-    void scheduleDraw(LayoutNode node, long value, HitTestResult result, int count, boolean flag);
+    void scheduleDraw(LayoutNode node, long position, HitTestResult result, int pointerType, boolean isInLayer);
 
     boolean canHandle(HitTestResult result, LayoutNode node);
 

@@ -14,9 +14,8 @@ public final class ProtoMessage extends GeneratedMessageLite {
     private boolean useCustom_;
 
     static {
-        ProtoMessage settings;
-        DEFAULT_INSTANCE = settings = new ProtoMessage();
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, settings);
+        DEFAULT_INSTANCE = new ProtoMessage();
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage getDefaultInstance() {

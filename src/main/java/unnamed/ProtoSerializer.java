@@ -30,8 +30,8 @@ public final class ProtoSerializer implements StoreSerializer {
     }
 
     @Override
-    public final void writeTo(Object t, OutputSink output) {
-        ScreenConfig data = (ScreenConfig) t;
+    public final void writeTo(Object value, OutputSink output) {
+        ScreenConfig data = (ScreenConfig) value;
         // The writer is sized from the message before writing; flush must follow or buffered bytes
         // are lost.
         ProtoWriter writer = ProtoWriter.newInstance(output, ProtoWriter.computeSize(data.getAllFields(null)));

@@ -14,19 +14,17 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
         SnapshotStateKt.mutableStateOf(false)
     }
 
-    override fun isOptional(pv: ModifierNode): Boolean {
+    override fun isOptional(node: ModifierNode): Boolean {
         return false;
     }
 
     override fun isInteractive(node: LayoutNode): Boolean {
         val config = node.config();
-        return !(config != null && config.clearsChildren);
+        return config == null || !config.clearsChildren;
     }
 
-    override fun isMetered(pv: ModifierNode): Boolean {
-        val ownerNode = SharedUtils.requireOwnerNode(pv);
-        val semantics = NodeSemantics.resolve(ownerNode, false);
-        return NodeChecks.isEnabled(semantics);
+    override fun isMetered(node: ModifierNode): Boolean {
+        return NodeChecks.isEnabled(NodeSemantics.resolve(SharedUtils.requireOwnerNode(node), false));
     }
 
     override fun getMaxSize(): Int {
@@ -43,8 +41,8 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
         chain.outerLayer.hitTestChild(LayerCoordinator.SEMANTICS_SOURCE, localPosition, result, 1, isInLayer);
     }
 
-    override fun createFromConfig(mc: OpenHelperConfig): DatabaseOpenHelper {
-        return FrameworkDatabaseOpenHelper(mc.context, mc.name, mc.callback, mc.useNoBackupDirectory, mc.allowDataLossOnRecovery);
+    override fun createFromConfig(config: OpenHelperConfig): DatabaseOpenHelper {
+        return FrameworkDatabaseOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
     fun growList(offset: Long, target: Any): GrowableList {
@@ -70,23 +68,23 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
         // All tasks are collected before any runs. They then run one after another in list order.
         block.run(CollectTasksBlock(list, tasks, null))
 
-        val exception = ErrorHolder()
+        val errorHolder = ErrorHolder()
         for (task in tasks) {
             // Catching Throwable also catches cancellation, so the remaining tasks still run
             // before it is rethrown at the end.
             try {
                 task()
             } catch (error: Throwable) {
-                val first = exception.error
+                val first = errorHolder.error
                 if (first == null) {
-                    exception.error = error
+                    errorHolder.error = error
                 } else {
                     first.addSuppressed(error)
                 }
             }
         }
 
-        exception.error?.let { throw it }
+        errorHolder.error?.let { throw it }
     }
 
     fun getSecondaryGradient(): ShaderSpec {
@@ -238,8 +236,8 @@ class ProtocolCodec(val operation: Byte) : NodePredicate, OpenHelperFactory, Pac
             }
             // Colours are listed in the same order as the positions, one per vertex.
             val allColors = buildList {
-                for (p in expanded) {
-                    add(p.colors)
+                for (vertex in expanded) {
+                    add(vertex.colors)
                 }
             }
             return GradientBuilder.createMeshGradient(

@@ -21,20 +21,20 @@ public final class RefreshSettings extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int x = ProtoMethods.ordinalOf(i);
-        if (x == 0) {
+    public final Object dynamicMethod(int method) {
+        int methodKind = ProtoMethods.ordinalOf(method);
+        if (methodKind == 0) {
             return (byte) 1;
         }
-        if (x != 2) {
-            if (x == 3) {
+        if (methodKind != 2) {
+            if (methodKind == 3) {
                 return new RefreshSettings();
             }
-            if (x == 4) {
+            if (methodKind == 4) {
                 return new RefreshSettingsBuilder(DEFAULT_INSTANCE);
             }
-            if (x != 5) {
-                if (x != 6) {
+            if (methodKind != 5) {
+                if (methodKind != 6) {
                     throw null;
                 }
                 MessageParser parser = PARSER;
@@ -63,11 +63,11 @@ public final class RefreshSettings extends GeneratedMessageLite {
         return this.refreshPeriodically_;
     }
 
-    public final void setRefreshIntervalMinutes(long j) {
-        this.refreshIntervalMinutes_ = j;
+    public final void setRefreshIntervalMinutes(long value) {
+        this.refreshIntervalMinutes_ = value;
     }
 
-    public final void setRefreshPeriodically(boolean z) {
-        this.refreshPeriodically_ = z;
+    public final void setRefreshPeriodically(boolean value) {
+        this.refreshPeriodically_ = value;
     }
 }

@@ -19,11 +19,10 @@ public final class ScopeHolder {
     public ScopeHolder(WidgetNetworkState repository) {
         this.repository = repository;
         Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        ExceptionHandlerContext context = sharedContext;
-        context.getClass();
+        sharedContext.getClass();
         // Each holder gets its own scope: the shared handler context, the default dispatcher, a
         // supervisor element and a new JobElement.
-        this.coroutineScope = ScopeFactory.create(BundleFactory.combine(context, dispatcher).plus(SupervisorElement.element).plus(new JobElement(null)));
+        this.coroutineScope = ScopeFactory.create(BundleFactory.combine(sharedContext, dispatcher).plus(SupervisorElement.element).plus(new JobElement(null)));
     }
 
     static {

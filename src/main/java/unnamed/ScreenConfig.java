@@ -42,7 +42,7 @@ public final class ScreenConfig extends GeneratedMessageLite {
 		return properties;
 	}
 
-	public final void addAllOrder(ArrayList arr) {
+	public final void addAllOrder(ArrayList values) {
 		IntList order = this.order_;
 		if (!((IntArrayList)order).isMutable) {
 			IntArrayList current = (IntArrayList)order;
@@ -50,7 +50,7 @@ public final class ScreenConfig extends GeneratedMessageLite {
 			this.order_ = order;
 		}
 
-		int added = arr.size();
+		int added = values.size();
 		if (order instanceof ArrayList) {
 			((ArrayList)order).ensureCapacity(((IntArrayList)order).size() + added);
 		}
@@ -60,8 +60,8 @@ public final class ScreenConfig extends GeneratedMessageLite {
 
 		int index = 0;
 
-		for(int count = arr.size(); index < count; ++index) {
-			Object element = arr.get(index);
+		for(int count = values.size(); index < count; ++index) {
+			Object element = values.get(index);
 			if (element == null) {
 				index = list.size();
 				StringBuilder message = new StringBuilder("Element at index ");

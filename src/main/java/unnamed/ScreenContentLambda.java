@@ -22,11 +22,11 @@ public final class ScreenContentLambda implements Composable {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ScreenContentLambda(AnimatedValue animatedValue, Modifier modifier, boolean z, ScreenConfig screenConfig, ShapeSpec shapeSpec, Padding padding, ActionCallback actionCallback, ModifierSpec modifierSpec, int i, int i2) {
+    public ScreenContentLambda(AnimatedValue animatedValue, Modifier modifier, boolean didEmitInitially, ScreenConfig screenConfig, ShapeSpec shapeSpec, Padding padding, ActionCallback actionCallback, ModifierSpec modifierSpec, int changedFlags, int defaultFlags) {
         this.kind = (byte) 0;
         this.state = animatedValue;
         this.modifier = modifier;
-        this.didEmitInitially = z;
+        this.didEmitInitially = didEmitInitially;
         this.config = screenConfig;
         this.model = shapeSpec;
         this.options = padding;
@@ -34,59 +34,50 @@ public final class ScreenContentLambda implements Composable {
         this.content = modifierSpec;
         // Changed flags from the first call, and the low bit is forced on again when the function
         // restarts.
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         // Which default parameters were used, narrowed to 16 bits, so at most 16 defaulted
         // parameters fit.
-        this.defaultFlags = (short) i2;
+        this.defaultFlags = (short) defaultFlags;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
-        int changed = this.changedFlags;
-        Object content = this.content;
-        Object onAction = this.onAction;
-        Object options = this.options;
-        Object model = this.model;
-        Object config = this.config;
-        Object state = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
-                AnimatedValue animatedValue = (AnimatedValue) state;
-                ScreenConfig screenConfig = (ScreenConfig) config;
-                ShapeSpec shapeSpec = (ShapeSpec) model;
-                Padding padding = (Padding) options;
-                ActionCallback actionCallback = (ActionCallback) onAction;
-                ModifierSpec modifierSpec = (ModifierSpec) content;
+                AnimatedValue animatedValue = (AnimatedValue) this.state;
+                ScreenConfig screenConfig = (ScreenConfig) this.config;
+                ShapeSpec shapeSpec = (ShapeSpec) this.model;
+                Padding padding = (Padding) this.options;
+                ActionCallback actionCallback = (ActionCallback) this.onAction;
+                ModifierSpec modifierSpec = (ModifierSpec) this.content;
                 Composer composer = (Composer) composerObj;
                 // Setting bit 0 marks the call as a forced recomposition, so the callee does not
                 // skip it.
-                int updateChangedFlags = FlagUtils.updateChangedFlags(changed | 1);
+                int updateChangedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
                 PropertyScreens.show(animatedValue, this.modifier, this.didEmitInitially, screenConfig, shapeSpec, padding, actionCallback, modifierSpec, composer, updateChangedFlags, this.defaultFlags);
                 break;
             }
             default: {
                 // Here the shared fields hold the WifiPropertyScreens arguments, so the casts must
                 // follow the order used in the kind 1 constructor.
-                WidgetConfig widgetConfig = (WidgetConfig) state;
-                Invocable firstCallback = (Invocable) config;
-                WifiViewState wifiViewState = (WifiViewState) model;
-                Invocable secondCallback = (Invocable) options;
-                ValueProvider valueProvider = (ValueProvider) onAction;
-                ContentPadding contentPadding = (ContentPadding) content;
+                WidgetConfig widgetConfig = (WidgetConfig) this.state;
+                Invocable firstCallback = (Invocable) this.config;
+                WifiViewState wifiViewState = (WifiViewState) this.model;
+                Invocable secondCallback = (Invocable) this.options;
+                ValueProvider valueProvider = (ValueProvider) this.onAction;
+                ContentPadding contentPadding = (ContentPadding) this.content;
                 Composer composer = (Composer) composerObj;
-                int updateChangedFlags = FlagUtils.updateChangedFlags(changed | 1);
+                int updateChangedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
                 // The argument order differs from kind 0: modifier and flag come after the
                 // callbacks.
                 WifiPropertyScreens.show(widgetConfig, firstCallback, wifiViewState, secondCallback, valueProvider, this.modifier, this.didEmitInitially, contentPadding, composer, updateChangedFlags, this.defaultFlags);
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(WidgetConfig widgetConfig, Invocable firstCallback, WifiViewState wifiViewState, Invocable secondCallback, ValueProvider valueProvider, Modifier modifier, boolean z, ContentPadding contentPadding, int i, int i2) {
+    public ScreenContentLambda(WidgetConfig widgetConfig, Invocable firstCallback, WifiViewState wifiViewState, Invocable secondCallback, ValueProvider valueProvider, Modifier modifier, boolean didEmitInitially, ContentPadding contentPadding, int changedFlags, int defaultFlags) {
         this.kind = (byte) 1;
         this.state = widgetConfig;
         this.config = firstCallback;
@@ -94,9 +85,9 @@ public final class ScreenContentLambda implements Composable {
         this.options = secondCallback;
         this.onAction = valueProvider;
         this.modifier = modifier;
-        this.didEmitInitially = z;
+        this.didEmitInitially = didEmitInitially;
         this.content = contentPadding;
-        this.changedFlags = i;
-        this.defaultFlags = (short) i2;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = (short) defaultFlags;
     }
 }

@@ -11,8 +11,8 @@ public final class SecurityType extends WidgetPropertyInfo {
     public static final SecurityType SECURITY = new SecurityType(18, R.string.security, R.string.security_description,
             "https://en.wikipedia.org/wiki/Wi-Fi_Protected_Access", 31, 16);
 
-    public SecurityType(int position, int labelRes, int descriptionRes, String infoUrl, int kind, int flags) {
-        super(position, labelRes, descriptionRes, infoUrl, kind, flags);
+    public SecurityType(int ordinal, int labelRes, int descriptionRes, String infoUrl, int minSdk, int mask) {
+        super(ordinal, labelRes, descriptionRes, infoUrl, minSdk, mask);
     }
 
     @Override

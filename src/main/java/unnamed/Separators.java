@@ -9,23 +9,20 @@ public abstract class Separators {
     static {
         String repeat = "";
         if (repeat.length() == 0) {
-            String s = "";
-            BLANK = s;
+            BLANK = "";
         } else if (repeat.length() != 1) {
             StringBuilder sb = new StringBuilder(repeat.length() * 10);
             for (int index = 1; index <= 10; index++) {
                 sb.append(repeat);
             }
-            String s = sb.toString();
-            BLANK = s;
+            BLANK = sb.toString();
         } else {
             char ch = repeat.charAt(0);
             char[] buf = new char[10];
             for (int index = 0; index < 10; index++) {
                 buf[index] = ch;
             }
-            String s = new String(buf);
-            BLANK = s;
+            BLANK = new String(buf);
         }
         NEWLINE = BLANK + "\n" + BLANK;
     }

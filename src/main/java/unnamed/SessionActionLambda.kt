@@ -62,9 +62,8 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val kind = this.kind
         val done = Unit
-        return when (kind.toInt()) {
+        return when (this.kind.toInt()) {
             0 -> {
                 val command = p1 as ShareCommand
                 (create(p2 as Continuation<Any?>, command) as SessionActionLambda).invokeSuspend(done)
@@ -94,11 +93,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val kind = this.kind
-        val third = this.third
-        val second = this.second
-        val first = this.first
-        when (kind.toInt()) {
+        when (this.kind.toInt()) {
             0 -> {
                 val lambda = SessionActionLambda(second as SourceFlow, third as ReplayFlow, first, completion)
                 lambda.receiver = value
@@ -148,8 +143,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val kind = this.kind
-        when (kind.toInt()) {
+        when (this.kind.toInt()) {
             0 -> {
                 val shared = third as ReplayFlow
                 val command = receiver as ShareCommand

@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
@@ -56,8 +55,8 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
         // Without a hosting activity only the calling package is recorded.
         if (activity != null) {
             ComponentName componentName = activity.getComponentName();
-            ((Intent) this.secondary).putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
-            ((Intent) this.secondary).putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+            intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+            intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
         }
     }
 
@@ -92,9 +91,7 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
         // Double-checked creation of the shared factory: the inner recheck under the lock stops
         // two threads from each building one.
         if (WatcherEditableFactory.instance == null) {
-            Object lock;
-            lock = WatcherEditableFactory.LOCK;
-            synchronized (lock) {
+            synchronized (WatcherEditableFactory.LOCK) {
                 if (WatcherEditableFactory.instance == null) {
                     WatcherEditableFactory factory = new WatcherEditableFactory();
                     try {
@@ -112,8 +109,8 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
 
     public ShareIntentHolder(StreamExchange exchange) {
         this.tag = 7;
-        StreamChannel channel;
-        this.primary = new SocketSinkImpl(exchange, (channel = (StreamChannel) exchange.channel).streams().sink());
+        StreamChannel channel = (StreamChannel) exchange.channel;
+        this.primary = new SocketSinkImpl(exchange, channel.streams().sink());
         this.secondary = new ReadSourceImpl(exchange, channel.streams().source(), -1L, true);
     }
 
@@ -222,8 +219,7 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
 
     public final ResultHolder createViewStructure(AutofillId virtualId, long childId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ViewStructure structure = ContentCaptureHelper.createChildStructure((ContentCaptureSession) this.primary, virtualId, childId);
-            return new ResultHolder(structure, (byte) 27);
+            return new ResultHolder(ContentCaptureHelper.createChildStructure((ContentCaptureSession) this.primary, virtualId, childId), (byte) 27);
         }
         return null;
     }
@@ -282,21 +278,21 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
         MotionEvent event = (MotionEvent) state.motionEvent;
         if (event != null) {
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 29) {
+            if (sdk >= Build.VERSION_CODES.Q) {
                 int classification = event.getClassification();
-                if (classification == 1) {
+                if (classification == MotionEvent.CLASSIFICATION_AMBIGUOUS_GESTURE) {
                     return TouchClassification.Ambiguous;
                 }
-                if (classification == 2) {
+                if (classification == MotionEvent.CLASSIFICATION_DEEP_PRESS) {
                     return TouchClassification.DeepPress;
                 }
-                // Classes 3 (pan) and 5 (pinch) are only honoured from API 34; earlier they fall
+                // Two-finger swipe (pan) and pinch are only honoured from API 34; earlier they fall
                 // through to None.
-                if (classification != 3) {
-                    if (classification == 5 && sdk >= 34) {
+                if (classification != MotionEvent.CLASSIFICATION_TWO_FINGER_SWIPE) {
+                    if (classification == MotionEvent.CLASSIFICATION_PINCH && sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         return TouchClassification.Pinch;
                     }
-                } else if (sdk >= 34) {
+                } else if (sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     return TouchClassification.Pan;
                 }
             }
@@ -307,12 +303,12 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
     public final void shareText() {
         Context context = (Context) this.primary;
         Intent intent = (Intent) this.secondary;
-        // Resets any stream attachment and drops flag bit 1 (FLAG_GRANT_READ_URI_PERMISSION) so a
-        // reused intent shares only text.
+        // Resets any stream attachment and drops FLAG_GRANT_READ_URI_PERMISSION so a reused intent
+        // shares only text.
         intent.setAction(Intent.ACTION_SEND);
         intent.removeExtra(Intent.EXTRA_STREAM);
         intent.setClipData(null);
-        intent.setFlags(intent.getFlags() & ~1);
+        intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, null, null));
     }
 
@@ -364,8 +360,8 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
 
     public final boolean isTapGesture() {
         MotionEvent event = (MotionEvent) ((GestureState) this.secondary).motionEvent;
-        // Action 1 is ACTION_UP, so this is true only on release of a classified touch.
-        return event != null && classifyTouch() != TouchClassification.None && event.getActionMasked() == 1;
+        // True only on release of a classified touch.
+        return event != null && classifyTouch() != TouchClassification.None && event.getActionMasked() == MotionEvent.ACTION_UP;
     }
 
     public final MotionEvent getMotionEvent() {
@@ -378,8 +374,7 @@ public final class ShareIntentHolder implements IntListResolver, ValueSource, In
         int resultCode = result.resultCode;
         // Result code 0 means success; any other code is handed to the failure task.
         if (resultCode == 0) {
-            Typeface typeface = result.typeface;
-            executor.execute(new TypefaceSuccessTask(callback, typeface, (byte) 0));
+            executor.execute(new TypefaceSuccessTask(callback, result.typeface, (byte) 0));
             return;
         }
         executor.execute(new TypefaceFailureTask(callback, resultCode));

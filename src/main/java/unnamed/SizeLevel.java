@@ -11,8 +11,8 @@ public enum SizeLevel implements NumberedEnum {
 
     public final int number;
 
-    SizeLevel(int i) {
-        this.number = i;
+    SizeLevel(int number) {
+        this.number = number;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class StateHolder {
     public long lastUpdate;
     public final MutableState isVisible;
 
-    /** The saved item state that WidgetUiHelpers.rememberItemState and LazyValueProvider read under this name. */
+    /** The saver WidgetUiHelpers.rememberItemState passes to rememberSaveable for a StateHolder. */
     public static SaverKey STATE_SAVER;
     public MutableState state;
     public Integer count;
@@ -27,24 +27,23 @@ public final class StateHolder {
     public final void Content(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
 
-        // Bit 4 marks this holder as changed and bit 2 as unchanged, merged with the caller's
-        // flags.
+        // 4 marks this holder as changed and 2 as unchanged, merged with the caller's flags.
         int flags = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Object itemAt = composer.rememberedValue();
-            Object composerSnapshot = ComposerConstants.EMPTY;
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerConstants.EMPTY;
 
             // The anchor state is created once and reused on every recomposition.
-            if (itemAt == composerSnapshot) {
+            if (remembered == empty) {
                 MutableState anchor = SnapshotStateKt.mutableStateOf(null);
 
-                itemAt = anchor;
+                remembered = anchor;
                 composer.updateRememberedValue(anchor);
             }
 
-            MutableState snapshotFlow = (MutableState) itemAt;
-            // With neither flag set, an empty group is emitted so the group structure stays
-            // stable.
+            MutableState anchorState = (MutableState) remembered;
+            // When neither visible nor loading, an empty group is emitted so the group structure
+            // stays stable.
             if (!((Boolean) isVisible.getValue()).booleanValue()
                     && !((Boolean) isLoading.getValue()).booleanValue()) {
 
@@ -52,17 +51,17 @@ public final class StateHolder {
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-144841960);
-                boolean changedPolicy = composer.changed(this);
+                boolean holderChanged = composer.changed(this);
 
-                itemAt = composer.rememberedValue();
+                remembered = composer.rememberedValue();
                 // The collector is rebuilt when this holder changes, so it never refers to a stale
                 // holder.
-                if (changedPolicy || itemAt == composerSnapshot) {
-                    itemAt = new InvalidationFlowCollector(snapshotFlow, this, null);
-                    composer.updateRememberedValue(itemAt);
+                if (holderChanged || remembered == empty) {
+                    remembered = new InvalidationFlowCollector(anchorState, this, null);
+                    composer.updateRememberedValue(remembered);
                 }
 
-                Effects.launchedEffect((Composable) itemAt, composer, this);
+                Effects.launchedEffect((Composable) remembered, composer, this);
                 composer.endReplaceGroup(false);
             }
         } else {

@@ -24,25 +24,25 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Every body except kind 16 is created here with arity 2; `target` must already hold the
      * receiver type that the matching `invokeSuspend` branch casts to.
      */
-    constructor(_target: Any?, _completion: Continuation<Any?>?, _kind: Byte) : super(2, _completion) {
-        kind = _kind
-        target = _target
+    constructor(target: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.target = target
     }
 
-    constructor(_arity: Int, _completion: Continuation<Any?>?) : super(_arity, _completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         // This constructor path is used only for kind 16, whose receiver is supplied later as the
         // `value` passed to `create`.
         kind = 16
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
             // Kind 2 reads its first argument as Boolean, where the other kinds read a `CoroutineScope`; the
             // value is unused for every kind except 16.
-            2 -> (create(p2 as Continuation<Any?>?, p1 as Boolean) as SwitchSuspendLambda).invokeSuspend(unit)
+            2 -> (create(completion as Continuation<Any?>?, argument as Boolean) as SwitchSuspendLambda).invokeSuspend(unit)
             18 -> {
-                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, argument as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
                 // Kind 18 ignores what its body returns and always reports suspension to the
                 // caller.
                 y60.COROUTINE_SUSPENDED
@@ -51,9 +51,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // These kinds and the fallback share the same call, differing from kind 2 only in the
             // argument cast.
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
-                (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, argument as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
 
-            else -> (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>?, argument as CoroutineScope?) as SwitchSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -140,8 +140,8 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val receiver = target as u13
                     started = true
-                    // At least 1 step even when `s0` returns 0 or less; the keyframe spec is then
-                    // built with a duration of twice that count.
+                    // At least 1 step even when `s0` returns 0 or less; t13 is given twice that count
+                    // as well as the count itself.
                     val steps = Math.max(1, st1.s0(1.6f))
                     val animatable = receiver.a
                     val spec = t13(receiver, steps shl 1, 1.0f, steps)
@@ -292,8 +292,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val receiver = target as GlanceRemoteViewsFactory
-                    val appWidgetId = receiver.appWidgetId
-                    val argument = AppWidgetId(appWidgetId)
+                    val argument = AppWidgetId(receiver.appWidgetId)
                     try {
                         started = true
                         if (receiver.startSessionIfNeededAndWaitUntilReady(argument, this) === suspended) {
@@ -386,8 +385,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val animatable = target as Animatable
-                    val rotation = (animatable.getValue() as Number).toFloat() + 90.0f
-                    val targetValue: Float = rotation
+                    val targetValue: Float = (animatable.getValue() as Number).toFloat() + 90.0f
                     val spec = AnimationSpecKt.spring(0.5f, 200.0f, null, 4)
                     started = true
                     // Rotates a further 90 degrees from the current value each time this body
@@ -455,9 +453,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val worker = GlanceAppWidgetManager(target as Context)
+                    val manager = GlanceAppWidgetManager(target as Context)
                     started = true
-                    if (worker.a(this) === suspended) {
+                    if (manager.a(this) === suspended) {
                         return suspended
                     }
                 }
@@ -465,7 +463,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                val it = target as hi0
+                val receiver = target as hi0
                 val suspended = y60.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -476,8 +474,8 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val currentValue = it.b.h()
-                    val onFrame = jh(it, 12.toByte())
+                    val currentValue = receiver.b.h()
+                    val onFrame = jh(receiver, 12.toByte())
                     started = true
                     if (rf1.k(currentValue, 0.0f, null, onFrame, this, 12) === suspended) {
                         return suspended
@@ -485,9 +483,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // These resets run on both paths, after the animation completes inline or after a
                 // resume, so they always follow the finished animation.
-                it.a.setValue(true)
-                it.b.i(0.0f)
-                it.c.i(0.0f)
+                receiver.a.setValue(true)
+                receiver.b.i(0.0f)
+                receiver.c.i(0.0f)
                 return Unit
             }
 
@@ -520,11 +518,10 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // from `target` again at the `resumed` branch.
                     target = scope
                     started = true
-                    val context = this.context
                     // Returning here hands control back to the caller; when the frame wait
                     // resumes, `invokeSuspend` re-enters the resumed branch and the loop runs again from the
                     // top.
-                    if (rf1.N(context).I(this, onFrame) === suspended) {
+                    if (rf1.N(this.context).I(this, onFrame) === suspended) {
                         outcome = suspended
                         break
                     }
@@ -677,12 +674,12 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val it = target as jm1
+                    val receiver = target as jm1
                     started = true
                     val holder = ey1()
                     // Like kind 3, the result is discarded and suspension is always reported; a
                     // later resume returns unit.
-                    e23.m(it.a.a, ns0(holder, it, 1.toByte()), this)
+                    e23.m(receiver.a.a, ns0(holder, receiver, 1.toByte()), this)
                     outcome = suspended
                 }
                 return outcome
@@ -700,14 +697,14 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val it = target as WheelPickerState
+                    val picker = target as WheelPickerState
                     started = true
                     // 1073741824 is 2^30; subtracting its remainder by `count` gives the largest
                     // multiple of `count` not above 2^30, so the index lands in the same position
                     // modulo `count`. Example: count = 3 gives 1073741824 % 3 = 1, so the base is
                     // 1073741823, then `c_2 - b` is added.
-                    val index = 1073741824 - 1073741824 % it.count + it.c_2 - it.b
-                    var scrolled = LazyListState.k(it.e, index, this)
+                    val index = 1073741824 - 1073741824 % picker.count + picker.c_2 - picker.b
+                    var scrolled = LazyListState.k(picker.e, index, this)
                     if (scrolled !== suspended) {
                         scrolled = unit
                     }
@@ -738,9 +735,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val it = target as mu3
+                    val receiver = target as mu3
                     try {
-                        val inner = it.c
+                        val inner = receiver.c
                         started = true
                         if (inner.d(this) === suspended) {
                             return suspended
@@ -776,9 +773,9 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultKt.throwOnFailure(value)
-                    val it = target as if3
+                    val receiver = target as if3
                     started = true
-                    value = cj2.C(it.g as fj2, this)
+                    value = cj2.C(receiver.g as fj2, this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -13,8 +13,8 @@ public final class ToggleSuspendAction extends SuspendLambda implements Invocabl
     }
 
     @Override
-    public final Object invoke(Object object) {
-        Continuation continuation = (Continuation) object;
+    public final Object invoke(Object completion) {
+        Continuation continuation = (Continuation) completion;
         // Runs a fresh instance on the given continuation and returns Unit without suspending.
         ToggleSuspendAction action = new ToggleSuspendAction(1, continuation);
         Unit result = Unit.INSTANCE;
@@ -23,8 +23,8 @@ public final class ToggleSuspendAction extends SuspendLambda implements Invocabl
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        RuntimeHelpers.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        RuntimeHelpers.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,6 @@ import java.util.List;
  */
 public final class UlaAddressType extends AddressType {
 
-    /**
-     * Index 3, with string resources and all address versions.
-     */
     public static final UlaAddressType INSTANCE = new UlaAddressType(3, R.string.unique_local_ip, R.string.ula,
             R.string.unique_local_description, AddressVersions.all);
 

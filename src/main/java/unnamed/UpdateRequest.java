@@ -3,7 +3,7 @@ package unnamed;
 public final class UpdateRequest {
     public final boolean refreshPeriodically;
     public final long interval;
-    // What the periodic schedule is made from: its interval.
+    // The interval as a one-element list, so never empty.
     public final java.util.List parameters;
 
     /**
@@ -48,8 +48,7 @@ public final class UpdateRequest {
 
     @Override
     public final String toString() {
-        String formattedInterval = DurationUtils.format(this.interval);
         // Prints the name WidgetRefreshing rather than the class name.
-        return "WidgetRefreshing(refreshPeriodically=" + this.refreshPeriodically + ", interval=" + formattedInterval + ")";
+        return "WidgetRefreshing(refreshPeriodically=" + this.refreshPeriodically + ", interval=" + DurationUtils.format(this.interval) + ")";
     }
 }

@@ -16,9 +16,9 @@ public final class ValueConverter implements Invocable {
         // value.
         switch (this.mode) {
             case 0: {
-                WidgetColoring option = (WidgetColoring) obj;
-                option.getClass();
-                this.delegate.invoke(new CopyLambda(option, (byte) 7));
+                WidgetColoring coloring = (WidgetColoring) obj;
+                coloring.getClass();
+                this.delegate.invoke(new CopyLambda(coloring, (byte) 7));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -45,9 +45,9 @@ public final class ValueConverter implements Invocable {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ValueAlignment theme = (ValueAlignment) obj;
-                theme.getClass();
-                this.delegate.invoke(new CopyLambda(theme, (byte) 6));
+                ValueAlignment alignment = (ValueAlignment) obj;
+                alignment.getClass();
+                this.delegate.invoke(new CopyLambda(alignment, (byte) 6));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -60,8 +60,7 @@ public final class ValueConverter implements Invocable {
                 ColorModel model = ColorModel.HSL;
                 Object converted = null;
                 ColorHSV hsv = (ColorHSV) obj;
-                Object source = hsv;
-                source.getClass();
+                hsv.getClass();
                 float value = hsv.value;
                 float saturation = hsv.saturation;
                 float hue = hsv.hue;
@@ -88,18 +87,16 @@ public final class ValueConverter implements Invocable {
                             }
                             // Saturation and lightness are clamped to 0..1, since float rounding
                             // can push them slightly out of range.
-                            float[] fArr = {hue, RangesKt.coerceIn(saturation, 0.0F, 1.0F), RangesKt.coerceIn(lightness, 0.0F, 1.0F)};
-                            converted = new ColorHSL(fArr[0], fArr[1], fArr[2], alpha);
+                            converted = new ColorHSL(hue, RangesKt.coerceIn(saturation, 0.0F, 1.0F), RangesKt.coerceIn(lightness, 0.0F, 1.0F), alpha);
                         }
                     } else {
-                        // Ordinal 1 means the target model is already HSV, so the source is passed
+                        // Ordinal 1 means the target model is already HSV, so the input is passed
                         // on unchanged.
-                        converted = source;
+                        converted = hsv;
                     }
                 } else {
                     long color = ColorFactory.hsv(hue, saturation, value, 0.0F, 24);
-                    float[] fArr = {ColorChannels.red(color), ColorChannels.green(color), ColorChannels.blue(color)};
-                    converted = new ColorRGB(fArr[0], fArr[1], fArr[2], alpha);
+                    converted = new ColorRGB(ColorChannels.red(color), ColorChannels.green(color), ColorChannels.blue(color), alpha);
                 }
                 this.delegate.invoke(converted);
                 return Unit.INSTANCE;
@@ -120,18 +117,18 @@ public final class ValueConverter implements Invocable {
                         if (ordinal == 2) {
                             // Channels in 0..1 are scaled to 0..255 and truncated, not rounded;
                             // for example 0.999 becomes 254.
-                            int iRgb = Color.rgb((int) (red * 255.0f), (int) (green * 255.0f), (int) (blue * 255.0f));
-                            float[] fArr2 = {0.0f, 0.0f, 0.0f};
-                            ColorConversions.rgbToHsl(Color.red(iRgb), Color.green(iRgb), Color.blue(iRgb), fArr2);
-                            converted = new ColorHSL(fArr2[0], fArr2[1], fArr2[2], alpha);
+                            int rgb = Color.rgb((int) (red * 255.0f), (int) (green * 255.0f), (int) (blue * 255.0f));
+                            float[] hsl = {0.0f, 0.0f, 0.0f};
+                            ColorConversions.rgbToHsl(Color.red(rgb), Color.green(rgb), Color.blue(rgb), hsl);
+                            converted = new ColorHSL(hsl[0], hsl[1], hsl[2], alpha);
                         } else {
                             WhenErrors.noWhenBranchMatched();
                         }
                     } else {
-                        int iRgb = Color.rgb((int) (red * 255.0f), (int) (green * 255.0f), (int) (blue * 255.0f));
-                        float[] fArr2 = {0.0f, 0.0f, 0.0f};
-                        Color.colorToHSV(iRgb, fArr2);
-                        converted = new ColorHSV(fArr2[0], fArr2[1], fArr2[2], alpha);
+                        int rgb = Color.rgb((int) (red * 255.0f), (int) (green * 255.0f), (int) (blue * 255.0f));
+                        float[] hsv = {0.0f, 0.0f, 0.0f};
+                        Color.colorToHSV(rgb, hsv);
+                        converted = new ColorHSV(hsv[0], hsv[1], hsv[2], alpha);
                     }
                 } else {
                     // Ordinal 0 means the target model is RGB, so the input is passed on as it is.
@@ -157,15 +154,15 @@ public final class ValueConverter implements Invocable {
                 return null;
             }
             case 10: {
-                boolean zBooleanValue = (Boolean) obj;
-                this.delegate.invoke(new FlagLambda((byte) 5, zBooleanValue));
+                boolean value = (Boolean) obj;
+                this.delegate.invoke(new FlagLambda((byte) 5, value));
                 // The handler always reports the event as consumed.
                 return Boolean.TRUE;
             }
             case 11: {
-                Float f5 = (Float) obj;
-                f5.getClass();
-                this.delegate.invoke(f5);
+                Float value = (Float) obj;
+                value.getClass();
+                this.delegate.invoke(value);
                 return Unit.INSTANCE;
             }
             case 12:
@@ -194,8 +191,8 @@ public final class ValueConverter implements Invocable {
             case 16: {
                 Invocable updater = (Invocable) obj;
                 updater.getClass();
-                // Wraps the updater so it rewrites the refreshing field of a config; mode 17 and
-                // above wraps for appearance instead.
+                // Wraps the updater so it rewrites the refreshing field of a config; the default
+                // case wraps for appearance instead.
                 this.delegate.invoke(new ValueConverter(updater, (byte) 15, false));
                 return Unit.INSTANCE;
             }
@@ -208,16 +205,16 @@ public final class ValueConverter implements Invocable {
         }
     }
 
-    public ValueConverter(Invocable delegate, byte b) {
-        this.mode = b;
+    public ValueConverter(Invocable delegate, byte mode) {
+        this.mode = mode;
         this.delegate = delegate;
     }
 
     /**
      * The boolean is not used; only the overload signature differs.
      */
-    public ValueConverter(Invocable delegate, byte b, boolean z) {
-        this.mode = b;
+    public ValueConverter(Invocable delegate, byte mode, boolean unused) {
+        this.mode = mode;
         this.delegate = delegate;
     }
 }

@@ -26,8 +26,7 @@ public final class ValueMapper implements Invocable {
 
     @Override
     public final Object invoke(Object value) {
-        byte kind=this.kind;
-        switch(kind){
+        switch(this.kind){
             case 0:
                 {
                     FilterArg filterArg=(FilterArg)value;
@@ -56,28 +55,28 @@ public final class ValueMapper implements Invocable {
                     value.getClass();
                     List list=(List)value;
                     Object first=list.get(0);
-                    Boolean glowFlag;
+                    Boolean flag;
                     if(first!=null){
-                        glowFlag=(Boolean)first;
+                        flag=(Boolean)first;
                     }
                     else{
-                        glowFlag=null;
+                        flag=null;
                     }
-                    // Throws NullPointerException if the first element is missing.
-                    glowFlag.getClass();
-                    boolean glowEnabled=glowFlag;
+                    // Throws NullPointerException if the first element is null.
+                    flag.getClass();
+                    boolean flagValue=flag;
                     Object second=list.get(1);
                     StateSaver saver=Savers.INT_STATE_SAVER;
-                    IntState elevation=null;
+                    IntState restoredState=null;
                     Object restored=null;
                     // FALSE or null in the second slot means nothing is restored, and the next
                     // check then throws.
                     if(!CommonUtils.areEqual(second,Boolean.FALSE)&&second!=null){
-                        elevation=(IntState)((Invocable)saver.restore).apply(second);
-                        restored=elevation;
+                        restoredState=(IntState)((Invocable)saver.restore).apply(second);
+                        restored=restoredState;
                     }
                     restored.getClass();
-                    return new FlaggedIntState(elevation.value,glowEnabled);
+                    return new FlaggedIntState(restoredState.value,flagValue);
                 }
             case 6:
                 value.getClass();
@@ -189,23 +188,23 @@ public final class ValueMapper implements Invocable {
                 {
                     List list=(List)value;
                     Object defaultTriple=FloatTriple.COMPANION;
-                    float prim=((Number)list.get(0)).floatValue();
-                    float secnd=((Number)list.get(1)).floatValue();
-                    float tert=((Number)list.get(2)).floatValue();
-                    return new FloatTriple(prim,secnd,tert);
+                    float first=((Number)list.get(0)).floatValue();
+                    float second=((Number)list.get(1)).floatValue();
+                    float third=((Number)list.get(2)).floatValue();
+                    return new FloatTriple(first,second,third);
                 }
             case 23:
                 {
-                    List temperature=(List)value;
-                    temperature.getClass();
+                    List list=(List)value;
+                    list.getClass();
                     Object defaultTriple=IntTriple.COMPANION;
-                    int cold=((Number)temperature.get(0)).intValue();
-                    int warm=((Number)temperature.get(1)).intValue();
-                    int third=((Number)temperature.get(2)).intValue();
+                    int first=((Number)list.get(0)).intValue();
+                    int second=((Number)list.get(1)).intValue();
+                    int third=((Number)list.get(2)).intValue();
                     // Third component stores the sum of the second and third entries, e.g. [1, 2,
                     // 3] gives (1, 2, 5).
-                    int sum=((Number)temperature.get(1)).intValue()+third;
-                    return new IntTriple(cold,warm,sum);
+                    int sum=((Number)list.get(1)).intValue()+third;
+                    return new IntTriple(first,second,sum);
                 }
             case 24:
                 value.getClass();

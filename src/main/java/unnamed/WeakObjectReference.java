@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public final class WeakObjectReference extends WeakReference {
-    public WeakObjectReference(Object obj) {
-        super(obj);
+    public WeakObjectReference(Object referent) {
+        super(referent);
     }
 }

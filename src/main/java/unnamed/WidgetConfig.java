@@ -36,13 +36,11 @@ public final class WidgetConfig implements WidgetPreferences {
       this.utilities = utilities;
       // Both lazies capture this, so they are built after every field is set; mode NONE gives no
       // thread synchronization, so read them from one thread.
-      WidgetConfigLazyValue orderValue = new WidgetConfigLazyValue(this, (byte)0);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-      this.orderLazy = LazyKt.lazy(mode, orderValue);
+      this.orderLazy = LazyKt.lazy(mode, new WidgetConfigLazyValue(this, (byte)0));
       this.valuesLazy = LazyKt.lazy(mode, new WidgetConfigLazyValue(this, (byte)1));
    }
 
-   // Each set bit of mask keeps the current value of the matching field.
    public static WidgetConfig copy$default(WidgetConfig config, LinkedHashMap propertyConfig, List propertyOrder, WidgetAppearance appearance, UpdateRequest refreshing, LinkedHashMap utilities, int mask) {
       // Mask bits 1, 2, 4, 8 and 16 map to the five constructor arguments in order; a set bit
       // ignores the passed argument, which may then be null.
@@ -72,8 +70,7 @@ public final class WidgetConfig implements WidgetPreferences {
     * Returns the selected options as given by the property's state.
     */
    public final ArrayList getPropertyValues(MultiOptionProperty property) {
-      PropertyState state = this.getPropertyState(property);
-      return state.selectedOptions();
+      return this.getPropertyState(property).selectedOptions();
    }
 
    // True when no property after the first disabled one is enabled.
@@ -159,8 +156,7 @@ public final class WidgetConfig implements WidgetPreferences {
       EnumOptionProperty enumProperty = EnumOptionProperty.INSTANCE;
       // Same rule for enum options: empty unless the property is enabled.
       if (this.getPropertyState(enumProperty).enabled) {
-         PropertyState state = this.getPropertyState(enumProperty);
-         enumBuilder.addAll(state.selectedOptions());
+         enumBuilder.addAll(this.getPropertyState(enumProperty).selectedOptions());
       }
 
       ListBuilder enumOptions = ListHelpers.build(enumBuilder);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.res.Resources;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
@@ -108,14 +107,12 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
     }
 
     /**
-     * Throws through Errors.illegalState when the platform has no LocationManager, so the trailing
-     * return null is never reached with a usable value.
+     * Without a LocationManager it reports through Errors.illegalState and then returns null.
      */
     public final WidgetNetworkState createLocationState() {
         Context context = this.component.context;
-        Object service = context.getSystemService(LocationManager.class);
-        if (service != null) {
-            LocationManager locationManager = (LocationManager) service;
+        LocationManager locationManager = context.getSystemService(LocationManager.class);
+        if (locationManager != null) {
             WidgetNetworkState state = new WidgetNetworkState();
             state.firstStore = context;
             state.secondStore = locationManager;
@@ -138,8 +135,7 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
     }
 
     public final WidgetPreviewHolder createPreviewHolder() {
-        Wrapper wrapper = (Wrapper) this.wrapper.get();
-        return new WidgetPreviewHolder(wrapper);
+        return new WidgetPreviewHolder((Wrapper) this.wrapper.get());
     }
 
     public final WifiWidgetManager createWifiWidgetManager() {
@@ -175,8 +171,7 @@ public final class WidgetDependencies implements Dependencies, Injectable, Scope
         state.firstStore = wifiManager;
         state.secondStore = connectivityManager;
         state.primaryState = locationState;
-        Resources resources = this.component.context.getResources();
-        return new ResourceAwareNetworkState(state, resources, (byte) 26);
+        return new ResourceAwareNetworkState(state, this.component.context.getResources(), (byte) 26);
     }
 
     /**

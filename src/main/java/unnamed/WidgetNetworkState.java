@@ -29,10 +29,10 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
     public Object secondStore;
     public Object primaryState;
 
-    public WidgetNetworkState(Object obj, Object obj2, Object obj3) {
-        this.firstStore = obj;
-        this.secondStore = obj2;
-        this.primaryState = obj3;
+    public WidgetNetworkState(Object firstStore, Object secondStore, Object primaryState) {
+        this.firstStore = firstStore;
+        this.secondStore = secondStore;
+        this.primaryState = primaryState;
     }
 
     // The kind selects which of the shared roles this holder is set up for.
@@ -77,10 +77,8 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
 
     public WidgetNetworkState(SourcePair sources) {
         this.firstStore = sources;
-        FirstSource first = (FirstSource) sources.first;
-        secondStore = new FirstSourceAdapter(first);
-        SecondSource second = (SecondSource) sources.second;
-        primaryState = new SecondSourceAdapter(second);
+        secondStore = new FirstSourceAdapter((FirstSource) sources.first);
+        primaryState = new SecondSourceAdapter((SecondSource) sources.second);
     }
 
     public WidgetNetworkState() {}
@@ -90,28 +88,28 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
      * when the observer has a lookahead root, otherwise to the first or second set alone.
      */
     public final void dispatchByMode(TreeNode observer, InvalidationKind mode) {
-        NodeSet store1 = (NodeSet) this.firstStore;
-        NodeSet store2 = (NodeSet) this.secondStore;
-        NodeSet lockedStore = (NodeSet) this.primaryState;
+        NodeSet firstSet = (NodeSet) this.firstStore;
+        NodeSet secondSet = (NodeSet) this.secondStore;
+        NodeSet thirdSet = (NodeSet) this.primaryState;
 
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
-            store1.add(observer);
-            lockedStore.add(observer);
+            firstSet.add(observer);
+            thirdSet.add(observer);
         } else if (ordinal == 1) {
-            store2.add(observer);
-            lockedStore.add(observer);
+            secondSet.add(observer);
+            thirdSet.add(observer);
         } else if (ordinal == 2) {
             if (observer.lookaheadRoot != null) {
-                lockedStore.add(observer);
+                thirdSet.add(observer);
             } else {
-                store1.add(observer);
+                firstSet.add(observer);
             }
         } else if (ordinal == 3) {
             if (observer.lookaheadRoot != null) {
-                lockedStore.add(observer);
+                thirdSet.add(observer);
             } else {
-                store2.add(observer);
+                secondSet.add(observer);
             }
         } else {
             // Any mode past ordinal 3 is treated as unreachable.
@@ -124,9 +122,9 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
      * True only for an observer with a lookahead root that is also in the first or second set.
      */
     public final boolean isUnrestricted(TreeNode observer) {
-        boolean isLocked = observer.lookaheadRoot == null;
-        boolean isStored = ((OrderedNodeSet) ((NodeSet) this.firstStore).nodes).contains(observer) || ((OrderedNodeSet) ((NodeSet) this.secondStore).nodes).contains(observer);
-        return !isLocked && isStored;
+        boolean noLookaheadRoot = observer.lookaheadRoot == null;
+        boolean inFirstOrSecond = ((OrderedNodeSet) ((NodeSet) this.firstStore).nodes).contains(observer) || ((OrderedNodeSet) ((NodeSet) this.secondStore).nodes).contains(observer);
+        return !noLookaheadRoot && inFirstOrSecond;
     }
 
     @Override
@@ -191,8 +189,7 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
     public final boolean hasWidgets() {
         AppWidgetManager manager = (AppWidgetManager) this.firstStore;
         Context context = (Context) this.secondStore;
-        int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(context, WifiWidgetProvider.class));
-        return !(appWidgetIds.length == 0);
+        return manager.getAppWidgetIds(new ComponentName(context, WifiWidgetProvider.class)).length != 0;
     }
 
     public final Direction getLayoutDirection() {
@@ -215,10 +212,8 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
         } else {
             networkCapabilities = null;
         }
-        // capability 12: internet
         boolean hasInternet;
-        // Capability 12 is the internet capability.
-        if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+        if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             hasInternet = true;
         } else {
             hasInternet = false;
@@ -231,11 +226,10 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
         boolean hasLinkProperties = properties != null;
         // Null when there is no active network.
         Long networkHandle = activeNetwork != null ? Long.valueOf(activeNetwork.getNetworkHandle()) : null;
-        // transport 0: cellular, transport 4: VPN
         boolean usableNonCellular;
-        // Requires internet, a usable network per the check and no cellular transport (0).
+        // Requires internet, a usable network per the check and no cellular transport.
         if (hasInternet) {
-            if (NetworkChecks.isUsable(networkCapabilities) && !networkCapabilities.hasTransport(0)) {
+            if (NetworkChecks.isUsable(networkCapabilities) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 usableNonCellular = true;
             } else {
                 usableNonCellular = false;
@@ -243,9 +237,8 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
         } else {
             usableNonCellular = false;
         }
-        // Short-circuit on hasInternet keeps networkCapabilities non-null here; transport 4 is
-        // VPN.
-        boolean isVpn = hasInternet && networkCapabilities.hasTransport(4);
+        // Short-circuit on hasInternet keeps networkCapabilities non-null here.
+        boolean isVpn = hasInternet && networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
         return new NetworkStatus(powerSaveMode, hasInternet, hasLinkProperties, wifiConnected, networkHandle, usableNonCellular, isVpn);
     }
 
@@ -257,7 +250,7 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return LocationApi28.isLocationEnabled(locationManager);
         }
-        return locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps");
+        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**
@@ -340,8 +333,8 @@ public final class WidgetNetworkState implements ChannelProvider, ChannelOwner, 
     }
 
     /**
-     * Off the main thread an existing slot is written in place; otherwise a copied map with the
-     * new entry is published.
+     * On the main thread the value goes to primaryState. Off it, an existing slot is written in
+     * place; when there is none, a copied map with the new entry is published.
      */
     public final void storeValue(Object value) {
         long threadId = Threads.currentThreadId();

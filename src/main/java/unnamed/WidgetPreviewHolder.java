@@ -31,9 +31,9 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
 
     public WidgetPreviewHolder(Curve source, float yScale, float yOffset) {
         this.kind = 1;
-        int K = source.size();
-        Segment2[] segments = new Segment2[K];
-        for (int i = 0; i < K; i++) {
+        int count = source.size();
+        Segment2[] segments = new Segment2[count];
+        for (int i = 0; i < count; i++) {
             segments[i] = new Segment2(yScale, yOffset, source.get(i));
         }
         this.value = segments;
@@ -84,7 +84,7 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
 
     public WidgetPreviewHolder(Context context) {
         this.kind = 8;
-        this.value = context.getSharedPreferences("widget_previews", 0);
+        this.value = context.getSharedPreferences("widget_previews", Context.MODE_PRIVATE);
     }
 
     public WidgetPreviewHolder(WorkManager workManager) {
@@ -98,8 +98,8 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
     }
 
     @Override
-    public long computeLength(Curve dest, Curve t, Curve yRow) {
-        return ((CurveSampler) this.value).computeLength(dest, t, yRow);
+    public long computeLength(Curve initialValue, Curve targetValue, Curve initialVelocity) {
+        return ((CurveSampler) this.value).computeLength(initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -108,18 +108,18 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
     }
 
     @Override
-    public Curve interpolate(long dist, Curve k, Curve l, Curve result) {
-        return ((CurveSampler) this.value).interpolate(dist, k, l, result);
+    public Curve interpolate(long playTimeNanos, Curve initialValue, Curve targetValue, Curve initialVelocity) {
+        return ((CurveSampler) this.value).interpolate(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
     public void writeTo(Object value, ProtoWriter into) {
-        ProtoMessage m = (ProtoMessage) value;
-        m.getClass();
+        ProtoMessage message = (ProtoMessage) value;
+        message.getClass();
         // The nested writer's buffer is sized from the message's serialized size, so a larger
         // message gets a matching buffer.
-        CodedWriter nested = CodedWriter.create(into, CodedWriter.preferredBufferSize(m.serializedSize(null)));
-        m.writeTo(nested);
+        CodedWriter nested = CodedWriter.create(into, CodedWriter.preferredBufferSize(message.serializedSize(null)));
+        message.writeTo(nested);
         nested.flush();
     }
 
@@ -140,13 +140,13 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
     }
 
     @Override
-    public Curve evaluateAt(long offset, Curve base, Curve delta, Curve results) {
-        return ((CurveSampler) this.value).evaluateAt(offset, base, delta, results);
+    public Curve evaluateAt(long playTimeNanos, Curve initialValue, Curve targetValue, Curve initialVelocity) {
+        return ((CurveSampler) this.value).evaluateAt(playTimeNanos, initialValue, targetValue, initialVelocity);
     }
 
     @Override
-    public Curve plus(Curve offset, Curve base, Curve result) {
-        return ((CurveSampler) this.value).plus(offset, base, result);
+    public Curve plus(Curve initialValue, Curve targetValue, Curve initialVelocity) {
+        return ((CurveSampler) this.value).plus(initialValue, targetValue, initialVelocity);
     }
 
     @Override
@@ -176,23 +176,21 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
             // is lost in the Duration.
             Duration duration = Duration.ofSeconds(TimeSpan.toLong(interval, DurationUnit.SECONDS), TimeSpan.nanosComponent(interval));
             WorkBuilder builder = new PeriodicRequest(WifiWidgetRefreshWorker.class, duration);
-            WorkKind kind = WorkKind.Periodic;
-            ((PeriodicRequest) builder.addTag(kind.tag())).setStartDelay(duration);
+            WorkKind workKind = WorkKind.Periodic;
+            ((PeriodicRequest) builder.addTag(workKind.tag())).setStartDelay(duration);
             PeriodicWork work = (PeriodicWork) builder.build();
             DebugFlags.INSTANCE.getClass();
             // Building the log strings is skipped when no loggers are registered.
             if (DebugFlags.loggers.length != 0) {
                 UUID uuid = work.getId();
-                kind.toString();
+                workKind.toString();
                 uuid.toString();
                 duration.toString();
                 Logger.log();
             }
-            WorkManager workManager = (WorkManager) this.value;
-            String name = kind.uniqueName();
             // Enqueued under one unique name, so a later call deals with the existing periodic
             // work rather than adding a second one.
-            WorkEnqueuer.enqueuePeriodic(workManager, name, work);
+            WorkEnqueuer.enqueuePeriodic((WorkManager) this.value, workKind.uniqueName(), work);
             return;
         }
         // A disabled request cancels any periodic work already scheduled.
@@ -204,41 +202,36 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
         if (DebugFlags.loggers.length != 0) {
             Logger.log();
         }
-        WorkManager workManager = (WorkManager) this.value;
-        String name = WorkKind.Periodic.uniqueName();
-        AppFunctions.cancelUniqueWork(workManager, name);
+        AppFunctions.cancelUniqueWork((WorkManager) this.value, WorkKind.Periodic.uniqueName());
     }
 
     public void scheduleRecovery() {
         WorkBuilder builder = new RecoveryRequest(WifiWidgetRefreshWorker.class);
-        WorkKind kind = WorkKind.Recovery;
-        WorkBuilder configured = (RecoveryRequest) ((RecoveryRequest) builder.addTag(kind.tag())).apply(new RequestOption(14));
-        Duration duration = Duration.ofMinutes(10L);
-        configured.setInitialDelay(duration);
+        WorkKind workKind = WorkKind.Recovery;
+        WorkBuilder configured = ((RecoveryRequest) builder.addTag(workKind.tag())).apply(new RequestOption(14));
+        configured.setInitialDelay(Duration.ofMinutes(10L));
         RecoveryWork request = (RecoveryWork) builder.build();
         DebugFlags.INSTANCE.getClass();
         if (DebugFlags.loggers.length != 0) {
             UUID uuid = request.getId();
-            kind.toString();
+            workKind.toString();
             uuid.toString();
             Logger.log();
         }
 
-        WorkManager workManager = (WorkManager) this.value;
         // KEEP leaves a pending recovery job in place, so repeated calls never push its ten-minute
         // delay further out.
-        workManager.enqueueUnique(kind.uniqueName(), ExistingPolicy.KEEP, request);
+        ((WorkManager) this.value).enqueueUnique(workKind.uniqueName(), ExistingPolicy.KEEP, request);
     }
 
     public void saveLastPublished(PublishedState state) {
         state.getClass();
-        SharedPreferences preferences = (SharedPreferences) this.value;
-        SharedPreferences.Editor edit = preferences.edit();
-        edit.putLong("last_published_update_time", state.updateTime());
-        edit.putString("last_published_palette", state.palette());
-        edit.putString("last_published_locales", state.locales());
+        SharedPreferences.Editor editor = ((SharedPreferences) this.value).edit();
+        editor.putLong("last_published_update_time", state.updateTime());
+        editor.putString("last_published_palette", state.palette());
+        editor.putString("last_published_locales", state.locales());
         // apply writes asynchronously; a read straight after still sees the new values in memory.
-        edit.apply();
+        editor.apply();
     }
 
     public boolean isLastPublished(PublishedState other) {

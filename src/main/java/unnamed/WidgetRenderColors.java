@@ -33,12 +33,12 @@ public final class WidgetRenderColors {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WidgetRenderColors)) return false;
-        WidgetRenderColors elseColorSchemeCompat = (WidgetRenderColors) other;
-        if (this.backgroundColor != elseColorSchemeCompat.backgroundColor) return false;
-        if (this.primaryColor != elseColorSchemeCompat.primaryColor) return false;
-        if (this.secondaryColor != elseColorSchemeCompat.secondaryColor) return false;
-        if (this.floatingSurfaceColor != elseColorSchemeCompat.floatingSurfaceColor) return false;
-        return this.subPropertyTextColor == elseColorSchemeCompat.subPropertyTextColor;
+        WidgetRenderColors that = (WidgetRenderColors) other;
+        if (this.backgroundColor != that.backgroundColor) return false;
+        if (this.primaryColor != that.primaryColor) return false;
+        if (this.secondaryColor != that.secondaryColor) return false;
+        if (this.floatingSurfaceColor != that.floatingSurfaceColor) return false;
+        return this.subPropertyTextColor == that.subPropertyTextColor;
     }
 
     @Override

@@ -57,8 +57,7 @@ public final class WidgetSettings extends GeneratedMessageLite {
          case 0:
             return (byte) 1;
          case 2: {
-            Object[] objects = new Object[]{"isEnabled_", "settings_", SettingsDefaultEntryHolder.defaultEntry};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"isEnabled_", "settings_", SettingsDefaultEntryHolder.defaultEntry});
          }
          case 3:
             return new WidgetSettings();

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.RemoteViews;
 
@@ -26,7 +27,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class WidgetUiHelpers
@@ -36,7 +36,6 @@ public class WidgetUiHelpers
 
     public static final LocalPair createLocalPair(Composer composer)
     {
-        WeakHashMap weakHashMap = CacheRegistry.cache;
         InsetsSource primary = RememberHelper.current(composer).primary;
         InsetsSource secondary = RememberHelper.current(composer).secondary;
         return new LocalPair(primary, secondary);
@@ -53,9 +52,9 @@ public class WidgetUiHelpers
         if (cacheDir == null) {
             return null;
         }
-        String str = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
         for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, FieldNumbers.format(str, i));
+            File file = new File(cacheDir, FieldNumbers.format(prefix, i));
             try {
                 // A name that already exists or an IOException just moves on to the next suffix.
                 if (file.createNewFile()) {
@@ -111,43 +110,43 @@ public class WidgetUiHelpers
     }
 
     /**
-     * Sets up the RemoteViews stub i to inflate the layout i2, and returns the id the inflated
-     * view gets. Stub id -1 (View.NO_ID) is rejected.
+     * Sets up the RemoteViews stub viewStubId to inflate the layout layoutId, and returns the id
+     * the inflated view gets. Stub id View.NO_ID is rejected.
      */
     public static final int inflateViewStub(
             RemoteViews remoteViews,
             ViewIdAllocator viewIdAllocator,
-            int i,
-            int i2,
-            Integer num) {
-        if (i == -1) {
+            int viewStubId,
+            int layoutId,
+            Integer explicitId) {
+        if (viewStubId == View.NO_ID) {
             Checks.failArgument("viewStubId must not be View.NO_ID");
             return 0;
         }
-        int intValue;
+        int inflatedId;
         // Without an explicit id, a new one is the next counter value offset by baseId. Allocation
         // fails once the counter reaches maxCount.
-        if (num != null) {
-            intValue = num;
+        if (explicitId != null) {
+            inflatedId = explicitId;
         } else {
             int nextId = viewIdAllocator.counter.incrementAndGet();
             if (nextId >= ViewIdLimits.maxCount) {
                 Checks.failState("There are too many views");
                 return 0;
             }
-            intValue = nextId + ViewIdLimits.baseId;
+            inflatedId = nextId + ViewIdLimits.baseId;
         }
-        // An id of -1 leaves the stub's inflated id as it is.
-        if (intValue != -1) {
-            remoteViews.setInt(i, "setInflatedId", intValue);
+        // An id of View.NO_ID leaves the stub's inflated id as it is.
+        if (inflatedId != View.NO_ID) {
+            remoteViews.setInt(viewStubId, "setInflatedId", inflatedId);
         }
         // A layout of 0 keeps the layout already set on the stub.
-        if (i2 != 0) {
-            remoteViews.setInt(i, "setLayoutResource", i2);
+        if (layoutId != 0) {
+            remoteViews.setInt(viewStubId, "setLayoutResource", layoutId);
         }
-        // Visibility 0 is View.VISIBLE, which makes the stub inflate.
-        remoteViews.setViewVisibility(i, 0);
-        return intValue;
+        // Making the stub visible makes it inflate.
+        remoteViews.setViewVisibility(viewStubId, View.VISIBLE);
+        return inflatedId;
     }
 
     /**
@@ -162,7 +161,7 @@ public class WidgetUiHelpers
      * * 0.5 gives 0.4.
      */
     public static final long multiplyAlpha(float factor, long color) {
-        if (!Float.isNaN(factor) && !(factor >= 1.0F)) {
+        if (!Float.isNaN(factor) && factor < 1.0F) {
             return ColorUtils.withAlpha(ColorUtils.alpha(color) * factor, color);
         }
         return color;
@@ -184,11 +183,11 @@ public class WidgetUiHelpers
         }
         int utf8Length = utf16Length;
         while (i < utf16Length) {
-            char charAt = sequence.charAt(i);
-            if (charAt < 2048) {
+            char c = sequence.charAt(i);
+            if (c < 2048) {
                 // (127 - c) >>> 31 is 1 exactly when c > 127, adding the second byte of a two-byte
                 // sequence. For 'é' (233) it adds 1, and for 'a' (97) it adds 0.
-                utf8Length += (127 - charAt) >>> 31;
+                utf8Length += (127 - c) >>> 31;
                 i++;
             } else {
                 try {
@@ -212,89 +211,89 @@ public class WidgetUiHelpers
     }
 
     /**
-     * Writes s as UTF-8 into bArr starting at index i, with i2 bytes available, and returns the
-     * index just after the last byte written. Only encodingMode 0 uses the hand-written encoder
-     * below.
+     * Writes s as UTF-8 into out starting at index offset, with available bytes free, and returns
+     * the index just after the last byte written. Only encodingMode 0 uses the hand-written
+     * encoder below.
      */
-    public final int encodeUtf8(String s, byte[] bArr, int i, int i2) {
+    public final int encodeUtf8(String s, byte[] out, int offset, int available) {
         switch (encodingMode) {
             case 0: {
                 int length = s.length();
-                int limit = i + i2;
-                int i3 = 0;
-                int i4 = i;
+                int limit = offset + available;
+                int charIndex = 0;
                 // ASCII fast path: it copies chars one byte each until the first non-ASCII char or
                 // the end of the space.
-                while (i3 < length && i4 + i3 < limit) {
-                    char charAt = s.charAt(i3);
-                    if (charAt >= 128) {
+                while (charIndex < length && offset + charIndex < limit) {
+                    char c = s.charAt(charIndex);
+                    if (c >= 128) {
                         break;
                     }
-                    bArr[i4 + i3] = (byte) charAt;
-                    i3++;
+                    out[offset + charIndex] = (byte) c;
+                    charIndex++;
                 }
-                if (i3 == length) {
-                    return i4 + i3;
+                if (charIndex == length) {
+                    return offset + charIndex;
                 }
-                int i5 = i4 + i3;
-                while (i3 < length) {
-                    char charAt2 = s.charAt(i3);
-                    if (charAt2 < 128 && i5 < limit) {
-                        bArr[i5] = (byte) charAt2;
-                        i5++;
-                    } else if (charAt2 < 2048 && i5 <= limit - 2) {
+                int position = offset + charIndex;
+                while (charIndex < length) {
+                    char c = s.charAt(charIndex);
+                    if (c < 128 && position < limit) {
+                        out[position] = (byte) c;
+                        position++;
+                    } else if (c < 2048 && position <= limit - 2) {
                         // 960 keeps the 0xC0 lead-byte marker for a two-byte sequence once cast to
                         // byte. For example, 'é' (0xE9) becomes C3 A9.
-                        bArr[i5] = (byte) ((charAt2 >>> 6) | 960);
-                        i5 += 2;
-                        bArr[i5 - 1] = (byte) ((charAt2 & 63) | 128);
-                    } else if ((charAt2 < 55296 || 57343 < charAt2) && i5 <= limit - 3) {
-                        bArr[i5] = (byte) ((charAt2 >>> 12) | 480);
-                        i5 += 3;
-                        bArr[i5 - 2] = (byte) (((charAt2 >>> 6) & 63) | 128);
-                        bArr[i5 - 1] = (byte) ((charAt2 & 63) | 128);
-                    } else if (i5 <= limit - 4) {
+                        out[position] = (byte) ((c >>> 6) | 960);
+                        position += 2;
+                        out[position - 1] = (byte) ((c & 63) | 128);
+                    } else if ((c < Character.MIN_SURROGATE || Character.MAX_SURROGATE < c) && position <= limit - 3) {
+                        out[position] = (byte) ((c >>> 12) | 480);
+                        position += 3;
+                        out[position - 2] = (byte) (((c >>> 6) & 63) | 128);
+                        out[position - 1] = (byte) ((c & 63) | 128);
+                    } else if (position <= limit - 4) {
                         // a surrogate pair becomes four bytes; anything else goes to the JDK encoder
-                        int i6 = i3 + 1;
-                        if (i6 == length || !Character.isSurrogatePair(charAt2, s.charAt(i6))) {
-                            return encodeUtf8Fallback(s, bArr, i, i2);
+                        int nextIndex = charIndex + 1;
+                        if (nextIndex == length || !Character.isSurrogatePair(c, s.charAt(nextIndex))) {
+                            return encodeUtf8Fallback(s, out, offset, available);
                         }
-                        char charAt3 = s.charAt(i6);
-                        int codePoint = Character.toCodePoint(charAt2, charAt3);
-                        bArr[i5] = (byte) ((codePoint >>> 18) | 240);
-                        bArr[i5 + 1] = (byte) (((codePoint >>> 12) & 63) | 128);
-                        bArr[i5 + 2] = (byte) (((codePoint >>> 6) & 63) | 128);
-                        i5 += 4;
-                        bArr[i5 - 1] = (byte) ((codePoint & 63) | 128);
-                        // The low surrogate is consumed here; the i3++ below then steps past it.
-                        i3 = i6;
+                        char low = s.charAt(nextIndex);
+                        int codePoint = Character.toCodePoint(c, low);
+                        out[position] = (byte) ((codePoint >>> 18) | 240);
+                        out[position + 1] = (byte) (((codePoint >>> 12) & 63) | 128);
+                        out[position + 2] = (byte) (((codePoint >>> 6) & 63) | 128);
+                        position += 4;
+                        out[position - 1] = (byte) ((codePoint & 63) | 128);
+                        // The low surrogate is consumed here; the charIndex++ below then steps past
+                        // it.
+                        charIndex = nextIndex;
                     } else {
                         // Without enough space, an unpaired surrogate is still handed to the
                         // fallback before the space error is raised.
-                        if (55296 <= charAt2 && charAt2 <= 57343) {
-                            int i7 = i3 + 1;
-                            if (i7 == length || !Character.isSurrogatePair(charAt2, s.charAt(i7))) {
-                                return encodeUtf8Fallback(s, bArr, i, i2);
+                        if (Character.MIN_SURROGATE <= c && c <= Character.MAX_SURROGATE) {
+                            int nextIndex = charIndex + 1;
+                            if (nextIndex == length || !Character.isSurrogatePair(c, s.charAt(nextIndex))) {
+                                return encodeUtf8Fallback(s, out, offset, available);
                             }
                         }
                         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                     }
-                    i3++;
+                    charIndex++;
                 }
-                return i5;
+                return position;
             }
             default:
-                return encodeUtf8Fallback(s, bArr, i, i2);
+                return encodeUtf8Fallback(s, out, offset, available);
         }
     }
 
     /**
      * The raw resource stream is always closed, and errors on close are ignored.
      */
-    public static boolean copyResourceToFile(File file, Resources resources, int i) {
+    public static boolean copyResourceToFile(File file, Resources resources, int resourceId) {
         InputStream inputStream = null;
         try {
-            inputStream = resources.openRawResource(i);
+            inputStream = resources.openRawResource(resourceId);
             return copyStreamToFile(file, inputStream);
         } finally {
             if (inputStream != null) {
@@ -312,7 +311,7 @@ public class WidgetUiHelpers
      * policy is restored in finally even on failure.
      */
     public static boolean copyStreamToFile(File file, InputStream inputStream) {
-        StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
+        StrictMode.ThreadPolicy previousPolicy = StrictMode.allowThreadDiskWrites();
         FileOutputStream outputStream = null;
         try {
             outputStream = new FileOutputStream(file, false);
@@ -335,7 +334,7 @@ public class WidgetUiHelpers
                 } catch (IOException ex) {
                 }
             }
-            StrictMode.setThreadPolicy(allowThreadDiskWrites);
+            StrictMode.setThreadPolicy(previousPolicy);
         }
     }
 
@@ -359,37 +358,37 @@ public class WidgetUiHelpers
         Object[] inputs = {id, 2};
         SaverKey saver = StateHolder.STATE_SAVER;
         composer.startReplaceableGroup(-1124077924);
-        boolean changed = composer.changedInt(count);
-        Object value = composer.rememberedValue();
+        boolean countChanged = composer.changedInt(count);
+        Object rememberedInit = composer.rememberedValue();
         Object empty = ComposerConstants.EMPTY;
-        if (changed || value == empty) {
-            value = new ItemStateInit(id, count);
-            composer.updateRememberedValue(value);
+        if (countChanged || rememberedInit == empty) {
+            rememberedInit = new ItemStateInit(id, count);
+            composer.updateRememberedValue(rememberedInit);
         }
-        Invocable init = (Invocable) value;
+        Invocable init = (Invocable) rememberedInit;
         composer.endReplaceableGroup(false);
         StateHolder state = (StateHolder) RememberHelper.rememberSaveable(inputs, saver, init, composer, 0, 4);
         Integer stateCount = state.count;
         composer.startReplaceableGroup(-22974349);
-        boolean changed2 = composer.changed(state);
-        Object value2 = composer.rememberedValue();
-        if (changed2 || value2 == empty) {
-            value2 = new StateCountEffect(state, null, (byte) 24);
-            composer.updateRememberedValue(value2);
+        boolean stateChangedForCount = composer.changed(state);
+        Object rememberedCountEffect = composer.rememberedValue();
+        if (stateChangedForCount || rememberedCountEffect == empty) {
+            rememberedCountEffect = new StateCountEffect(state, null, (byte) 24);
+            composer.updateRememberedValue(rememberedCountEffect);
         }
-        EffectBlock countEffect = (EffectBlock) value2;
+        EffectBlock countEffect = (EffectBlock) rememberedCountEffect;
         composer.endReplaceableGroup(false);
         ComposeUtils.sideEffect(countEffect, composer, stateCount);
         Boolean flag = state.holder.value.get();
 
         composer.startReplaceableGroup(-22969519);
-        boolean changed3 = composer.changed(state);
-        Object value3 = composer.rememberedValue();
-        if (changed3 || value3 == empty) {
-            value3 = new StateFlagEffect(state, null, (byte) 2);
-            composer.updateRememberedValue(value3);
+        boolean stateChangedForFlag = composer.changed(state);
+        Object rememberedFlagEffect = composer.rememberedValue();
+        if (stateChangedForFlag || rememberedFlagEffect == empty) {
+            rememberedFlagEffect = new StateFlagEffect(state, null, (byte) 2);
+            composer.updateRememberedValue(rememberedFlagEffect);
         }
-        EffectBlock flagEffect = (EffectBlock) value3;
+        EffectBlock flagEffect = (EffectBlock) rememberedFlagEffect;
         composer.endReplaceableGroup(false);
         ComposeUtils.sideEffect(flagEffect, composer, flag);
         composer.endReplaceableGroup(false);
@@ -397,42 +396,42 @@ public class WidgetUiHelpers
     }
 
     /**
-     * Atomically sets the bits in i only if none of them is already set. It returns 0 when any of
+     * Atomically sets the given bits only if none of them is already set. It returns 0 when any of
      * them was set, and the new value otherwise. The compare-and-set retries whenever another
      * thread changed the value between the read and the write. For example, a current value of
-     * 0b0100 with i = 0b0001 returns 0b0101.
+     * 0b0100 with bits = 0b0001 returns 0b0101.
      */
-    public static final int tryAcquireFlag(AtomicInteger atomicInteger, int i) {
+    public static final int tryAcquireFlag(AtomicInteger flags, int bits) {
         int current;
         int updated;
         do {
-            current = atomicInteger.get();
-            if ((current & i) != 0) {
+            current = flags.get();
+            if ((current & bits) != 0) {
                 return 0;
             }
-            updated = current | i;
-        } while (!atomicInteger.compareAndSet(current, updated));
+            updated = current | bits;
+        } while (!flags.compareAndSet(current, updated));
         return updated;
     }
 
     /**
      * Encodes the whole string with the JDK encoder, which substitutes unpaired surrogates, and
-     * copies it to bArr at i. Returns the index after the last byte copied.
+     * copies it to out at offset. Returns the index after the last byte copied.
      */
-    public static int encodeUtf8Fallback(String s, byte[] bArr, int i, int i2) {
+    public static int encodeUtf8Fallback(String s, byte[] out, int offset, int available) {
         byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length <= i2) {
-            System.arraycopy(bytes, 0, bArr, i, bytes.length);
-            return i + bytes.length;
+        if (bytes.length <= available) {
+            System.arraycopy(bytes, 0, out, offset, bytes.length);
+            return offset + bytes.length;
         }
         throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
     }
 
     /**
-     * Always throws; ic must be a valid index into str, or charAt throws first.
+     * Always throws; index must be a valid index into text, or charAt throws first.
      */
-    public static final void throwExpectedCharAt(int ic, String str, String str2) {
-        throw new IllegalArgumentException("Expected " + str2 + " at index " + ic + ", but was '" + str.charAt(ic) + "'");
+    public static final void throwExpectedCharAt(int index, String text, String expected) {
+        throw new IllegalArgumentException("Expected " + expected + " at index " + index + ", but was '" + text.charAt(index) + "'");
     }
 
     /**
@@ -444,27 +443,26 @@ public class WidgetUiHelpers
             ContentConfig widgetConfig,
             SizedModifier paddingModifier,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(380279813);
-        int changed = i
+        int changed = callerChanged
                 | (composer.changedInstance(holder) ? 4 : 2)
                 | (composer.changedInstance(widgetConfig) ? 32 : 16)
                 | (composer.changedFloat(6.0f) ? 256 : 128)
                 | (composer.changed(paddingModifier) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
-            ColorInfo colorInfo = holder.entry.label;
-            if (colorInfo.suffix == null) {
+            ColorInfo label = holder.entry.label;
+            if (label.suffix == null) {
                 composer.startReplaceableGroup(-1207581264);
-                String str = colorInfo.text;
-                SizedModifier paddingModifier2 = GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11);
+                String text = label.text;
+                SizedModifier titleModifier = GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11);
                 ColorProvider textColor = ColorProviderKt.ColorProvider(widgetConfig.colors.primaryColor);
-                long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize), 4294967296L);
-                TextUnit fontSizeHolder = new TextUnit(fontSizePacked);
-                TextRenderer.draw(str, paddingModifier2, new TextStyleConfig(textColor, fontSizeHolder, null, 124), 2, composer, 3072, 0);
+                TextUnit fontSize = new TextUnit(UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize), 4294967296L));
+                TextRenderer.draw(text, titleModifier, new TextStyleConfig(textColor, fontSize, null, 124), 2, composer, 3072, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1207309766);
-                WidgetRenderer.drawLabelWithSuffix(colorInfo, getFontSizeSp(widgetConfig.fontSize), widgetConfig.colors.primaryColor, GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11), composer, 0);
+                WidgetRenderer.drawLabelWithSuffix(label, getFontSizeSp(widgetConfig.fontSize), widgetConfig.colors.primaryColor, GlanceViewUtils.applyPadding(paddingModifier, 0.0f, 6.0f, 0.0f, 11), composer, 0);
                 composer.endReplaceableGroup(false);
             }
         } else {
@@ -472,7 +470,7 @@ public class WidgetUiHelpers
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableBlockUpdate(holder, widgetConfig, paddingModifier, i, (byte) 23);
+            scope.updateScope = new ComposableBlockUpdate(holder, widgetConfig, paddingModifier, callerChanged, (byte) 23);
         }
     }
 
@@ -485,9 +483,9 @@ public class WidgetUiHelpers
             ContentConfig widgetConfig,
             ActionInfo actionableInfo,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(2034266145);
-        int changed = i
+        int changed = callerChanged
                 | (composer.changedInstance(holder) ? 4 : 2)
                 | (composer.changedInstance(widgetConfig) ? 32 : 16)
                 | (composer.changed(actionableInfo) ? 256 : 128);
@@ -516,15 +514,14 @@ public class WidgetUiHelpers
                 if (switchIndex == 1 || switchIndex == 2 || switchIndex == 3) {
                     WidgetDependencies dependencies = (WidgetDependencies) ServiceLocator.get(ApplicationResolver.resolve(context.getApplicationContext()), DependencyKey.class);
                     Intent intent = new Intent(context, LocationAccessActivity.class);
-                    Uri parse = Uri.parse("wifiwidget://" + context.getPackageName() + "/location-access");
-                    intent.setData(parse);
+                    intent.setData(Uri.parse("wifiwidget://" + context.getPackageName() + "/location-access"));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     clickAction = ActionFactory.launchIntent(intent);
                 }
             } else if (!StringHelpers.isBlank(value)) {
-                ColorInfo colorInfo = entry.label;
-                String suffix = colorInfo.suffix;
-                String copiedText = colorInfo.text;
+                ColorInfo label = entry.label;
+                String suffix = label.suffix;
+                String copiedText = label.text;
                 if (suffix != null) {
                     // The label with suffix is joined with a space, so "IP" and "v4" give "IP v4".
                     copiedText = copiedText + " " + suffix;
@@ -532,8 +529,7 @@ public class WidgetUiHelpers
                 Intent intent = new Intent()
                         .putExtra("com.sampledev.wifiwidget.extra.CopyPropertyToClipboardBroadcastReceiverArgs",
                         new ClipboardArgs(copiedText, value));
-                Intent copyIntent = intent.setClass(context, CopyToClipboardActivity.class);
-                clickAction = ActionFactory.launchIntent(copyIntent);
+                clickAction = ActionFactory.launchIntent(intent.setClass(context, CopyToClipboardActivity.class));
             }
             // Only rows with an action get the 8dp rounding and click handling.
             if (clickAction != null) {
@@ -542,14 +538,13 @@ public class WidgetUiHelpers
                     dimensionModifier = clickableModifier;
                 }
             }
-            SizedModifier paddingModifier3 = GlanceViewUtils.applyPadding(dimensionModifier, 0.0f, 6.0f, 2.0f, 1);
-            ButtonRow.draw(paddingModifier3, 0, ComposeUtils.composableLambda(-536647291, new ContentLambda(holder, widgetConfig, widthModifier, entry, (byte) 1), composer), composer, 3072, 2);
+            ButtonRow.draw(GlanceViewUtils.applyPadding(dimensionModifier, 0.0f, 6.0f, 2.0f, 1), 0, ComposeUtils.composableLambda(-536647291, new ContentLambda(holder, widgetConfig, widthModifier, entry, (byte) 1), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableBlockUpdate(holder, widgetConfig, actionableInfo, i, (byte) 25);
+            scope.updateScope = new ComposableBlockUpdate(holder, widgetConfig, actionableInfo, callerChanged, (byte) 25);
         }
     }
 
@@ -558,116 +553,112 @@ public class WidgetUiHelpers
             ContentConfig widgetConfig,
             SizedModifier paddingModifier,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(522649207);
         int changed = (composer.changed(details) ? 4 : 2)
-                | i
+                | callerChanged
                 | (composer.changedInstance(widgetConfig) ? 32 : 16)
                 | (composer.changed(paddingModifier) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             String joined = CollectionUtils.joinToString(details, " \u00b7 ", null, null, null, 62);
             ColorProvider textColor = ColorProviderKt.ColorProvider(widgetConfig.colors.secondaryColor);
             // Details are 2.2sp smaller than the title, so 16sp becomes 13.8sp.
-            long fontSizePacked = UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize) - 2.2f, 4294967296L);
-            TextUnit fontSizeHolder = new TextUnit(fontSizePacked);
-            byte textAlign = widgetConfig.textAlign;
-            TextAlignment alignment = new TextAlignment(textAlign);
-            TextRenderer.draw(joined, paddingModifier, new TextStyleConfig(textColor, fontSizeHolder, alignment, 108), 0, composer, (changed >> 3) & 112, 8);
+            TextUnit fontSize = new TextUnit(UnitPacking.pack(getFontSizeSp(widgetConfig.fontSize) - 2.2f, 4294967296L));
+            TextAlignment alignment = new TextAlignment(widgetConfig.textAlign);
+            TextRenderer.draw(joined, paddingModifier, new TextStyleConfig(textColor, fontSize, alignment, 108), 0, composer, (changed >> 3) & 112, 8);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableBlockUpdate(details, widgetConfig, paddingModifier, i, (byte) 24);
+            scope.updateScope = new ComposableBlockUpdate(details, widgetConfig, paddingModifier, callerChanged, (byte) 24);
         }
     }
 
     /**
-     * Builds a key-to-state map that keeps list order, with a capacity of at least 16. With
-     * duplicate keys the later state wins but keeps the first one's position.
+     * Draws the reorderable list of widget properties. The properties are first mapped by ordinal
+     * in list order, with a capacity of at least 16; with duplicate ordinals the later property
+     * wins but keeps the first one's position. Edits go to onEdit, a property's own switch to
+     * onToggle.
      */
     public static final void drawWidgetConfigList(
             HostState hostState,
             WidgetConfig widgetConfig,
-            Callback on,
-            Callback onDuplicateButtonClicked,
+            Callback onEdit,
+            Callback onToggle,
             ComposeModifier modifier,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(1806512808);
-        int hostBitsChanged = i | (composer.changed(hostState) ? 4 : 2);
-        boolean configChanged = composer.changed(widgetConfig);
         int minCapacity = 16;
-        int changed = hostBitsChanged
-                | (configChanged ? 32 : 16)
-                | (composer.changedInstance(on) ? 256 : 128)
-                | (composer.changedInstance(onDuplicateButtonClicked) ? 2048 : 1024)
+        int changed = callerChanged
+                | (composer.changed(hostState) ? 4 : 2)
+                | (composer.changed(widgetConfig) ? 32 : 16)
+                | (composer.changedInstance(onEdit) ? 256 : 128)
+                | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 9363) != 9362)) {
             Iterable orderedList = widgetConfig.getOrderedList();
             int mapSize = DensityMath.coerceCapacity(ListHelpers.mapSize(orderedList, 10));
-            int capacity = mapSize >= 16 ? mapSize : minCapacity;
-            LinkedHashMap linkedHashMap = new LinkedHashMap<>(capacity);
-            for (Object obj : orderedList) {
-                linkedHashMap.put(((WidgetProperty) obj).ordinal, obj);
+            int capacity = mapSize >= minCapacity ? mapSize : minCapacity;
+            LinkedHashMap propertiesByOrdinal = new LinkedHashMap<>(capacity);
+            for (Object property : orderedList) {
+                propertiesByOrdinal.put(((WidgetProperty) property).ordinal, property);
             }
-            boolean mapChanged = composer.changedInstance(linkedHashMap);
-            int onClickBits = changed & 896;
-            boolean clickHandlerChanged = mapChanged | onClickBits == 256;
-            Object rememberedValue = composer.rememberedValue();
+            boolean mapChanged = composer.changedInstance(propertiesByOrdinal);
+            int onEditBits = changed & 896;
+            boolean moveHandlerChanged = mapChanged | onEditBits == 256;
+            Object rememberedMoveHandler = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
-            if (clickHandlerChanged || rememberedValue == empty) {
-                rememberedValue = new ItemClickHandler(linkedHashMap, on, null);
-                composer.updateRememberedValue(rememberedValue);
+            if (moveHandlerChanged || rememberedMoveHandler == empty) {
+                rememberedMoveHandler = new ItemClickHandler(propertiesByOrdinal, onEdit, null);
+                composer.updateRememberedValue(rememberedMoveHandler);
             }
-            ClickHandler clickHandler = (ClickHandler) rememberedValue;
+            ClickHandler moveHandler = (ClickHandler) rememberedMoveHandler;
             composer.startReplaceableGroup(-645045624);
             ContentPadding contentPadding = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
             composer.startReplaceableGroup(1347434050);
             int hostBits = changed & 14 ^ 6;
             boolean hostChanged = hostBits > 4 && composer.changed(hostState) || (changed & 6) == 4;
-            Object rememberedValue2 = composer.rememberedValue();
-            if (hostChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new HostLambda(hostState, (byte) 0);
-                composer.updateRememberedValue(rememberedValue2);
+            Object rememberedHostLambda = composer.rememberedValue();
+            if (hostChanged || rememberedHostLambda == empty) {
+                rememberedHostLambda = new HostLambda(hostState, (byte) 0);
+                composer.updateRememberedValue(rememberedHostLambda);
             }
-            Invocable invocable = (Invocable) rememberedValue2;
+            Invocable invocable = (Invocable) rememberedHostLambda;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(996643712);
-            Object rememberedValue3 = composer.rememberedValue();
+            Object rememberedRunnerScope = composer.rememberedValue();
             // The scope is created only on first composition, so later recompositions reuse the
             // same object.
-            if (rememberedValue3 == empty) {
-                ComposeScope currentScope = ComposeUtils.currentScope(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(currentScope);
+            if (rememberedRunnerScope == empty) {
+                ScopeHolder scopeHolder = new ScopeHolder(ComposeUtils.currentScope(composer));
                 composer.updateRememberedValue(scopeHolder);
-                rememberedValue3 = scopeHolder;
+                rememberedRunnerScope = scopeHolder;
             }
-            ComposeScope runnerScope = ((ScopeHolder) rememberedValue3).scope;
+            ComposeScope runnerScope = ((ScopeHolder) rememberedRunnerScope).scope;
             MutableState invocableState = RememberHelper.stateOf(invocable, composer);
             MutableState delayState = RememberHelper.stateOf(100L, composer);
             composer.startReplaceableGroup(1852585201);
             boolean runnerChanged = composer.changed(hostState) | composer.changed(runnerScope) | composer.changedLong(100L);
-            Object rememberedValue4 = composer.rememberedValue();
-            if (runnerChanged || rememberedValue4 == empty) {
-                StateCombiner combiner = new StateCombiner(invocableState, delayState, (byte) 2);
-                rememberedValue4 = new Runner(hostState, runnerScope, combiner);
-                composer.updateRememberedValue(rememberedValue4);
+            Object rememberedRunner = composer.rememberedValue();
+            if (runnerChanged || rememberedRunner == empty) {
+                rememberedRunner = new Runner(hostState, runnerScope, new StateCombiner(invocableState, delayState, (byte) 2));
+                composer.updateRememberedValue(rememberedRunner);
             }
-            Runner runner = (Runner) rememberedValue4;
+            Runner runner = (Runner) rememberedRunner;
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(false);
             PixelDensity density = (PixelDensity) composer.consume(UiLocals.density);
             float itemSizePx = density.toPx(48.0f);
-            Object rememberedValue5 = composer.rememberedValue();
-            if (rememberedValue5 == empty) {
-                ComposeScope currentScope = ComposeUtils.currentScope(composer);
-                ScopeHolder scopeHolder = new ScopeHolder(currentScope);
+            Object rememberedListScope = composer.rememberedValue();
+            if (rememberedListScope == empty) {
+                ScopeHolder scopeHolder = new ScopeHolder(ComposeUtils.currentScope(composer));
                 composer.updateRememberedValue(scopeHolder);
-                rememberedValue5 = scopeHolder;
+                rememberedListScope = scopeHolder;
             }
-            ComposeScope listScope = ((ScopeHolder) rememberedValue5).scope;
-            MutableState clickHandlerState = RememberHelper.stateOf(clickHandler, composer);
+            ComposeScope listScope = ((ScopeHolder) rememberedListScope).scope;
+            MutableState moveHandlerState = RememberHelper.stateOf(moveHandler, composer);
             LayoutDir layoutDir = (LayoutDir) composer.consume(UiLocals.layoutDirection);
             float startPx = density.toPx(PaddingMath.start(contentPadding, layoutDir));
             float endPx = density.toPx(PaddingMath.end(contentPadding, layoutDir));
@@ -676,12 +667,12 @@ public class WidgetUiHelpers
             PixelInsets insets = new PixelInsets(startPx, endPx, topPx, bottomPx);
             composer.startReplaceableGroup(1347465600);
             boolean hostChanged2 = hostBits > 4 && composer.changed(hostState) || (changed & 6) == 4;
-            Object rememberedValue6 = composer.rememberedValue();
-            if (hostChanged2 || rememberedValue6 == empty) {
-                rememberedValue6 = new HostLambda(hostState, (byte) 1);
-                composer.updateRememberedValue(rememberedValue6);
+            Object rememberedAxisLambda = composer.rememberedValue();
+            if (hostChanged2 || rememberedAxisLambda == empty) {
+                rememberedAxisLambda = new HostLambda(hostState, (byte) 1);
+                composer.updateRememberedValue(rememberedAxisLambda);
             }
-            Invocable axisInvocable = (Invocable) rememberedValue6;
+            Invocable axisInvocable = (Invocable) rememberedAxisLambda;
             composer.endReplaceableGroup(false);
             LazyValueProvider axisProvider = StateHelper.derive(axisInvocable);
             Axis axis = (Axis) axisProvider.getValue();
@@ -692,55 +683,52 @@ public class WidgetUiHelpers
                     | composer.changed(contentPadding)
                     | composer.changed(runner)
                     | composer.changed(axis);
-            Object rememberedValue7 = composer.rememberedValue();
+            Object rememberedListState = composer.rememberedValue();
             // The list state is rebuilt when the scope, host, item size, padding, runner or axis
             // change. Axis ordinal 0 is vertical and 1 is horizontal.
-            if (listStateChanged || rememberedValue7 == empty) {
+            if (listStateChanged || rememberedListState == empty) {
                 int ordinal = ((Axis) axisProvider.getValue()).ordinal();
-                ListStyle widgetListStyle;
+                ListStyle listStyle;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         ErrorUtils.unreachable();
                         return;
                     }
-                    widgetListStyle = ListStyle.HORIZONTAL;
+                    listStyle = ListStyle.HORIZONTAL;
                 } else {
-                    widgetListStyle = ListStyle.VERTICAL;
+                    listStyle = ListStyle.VERTICAL;
                 }
-                ListCallbacks callbacks = new ListCallbacks(hostState, (byte) 17);
-                rememberedValue7 = new ListState(callbacks, listScope, clickHandlerState, itemSizePx, insets, runner, layoutDir, widgetListStyle);
-                composer.updateRememberedValue(rememberedValue7);
+                rememberedListState = new ListState(new ListCallbacks(hostState, (byte) 17), listScope, moveHandlerState, itemSizePx, insets, runner, layoutDir, listStyle);
+                composer.updateRememberedValue(rememberedListState);
             }
-            ListState listState = (ListState) rememberedValue7;
+            ListState listState = (ListState) rememberedListState;
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(false);
             ComposeModifier taggedModifier = TestTags.tag(modifier, "widget_config_list");
             ItemSpacing spacing = Spacings.DEFAULT;
-            ContentPadding defaultPadding = ListPaddings.DEFAULT;
             ConfigurationLocal configurationLocal = ConfigLocals.configuration;
             float horizontalPadding;
-            // Orientation 1 is portrait: 16dp sides and 140dp bottom, against 126dp and 90dp
-            // otherwise.
-            if (((Configuration) composer.consume(configurationLocal)).orientation == 1) {
+            // Portrait gets 16dp sides and 140dp bottom, against 126dp and 90dp otherwise.
+            if (((Configuration) composer.consume(configurationLocal)).orientation == Configuration.ORIENTATION_PORTRAIT) {
                 horizontalPadding = 16.0f;
             } else {
                 horizontalPadding = 126.0f;
             }
-            float bottomPadding = ((Configuration) composer.consume(configurationLocal)).orientation == 1 ? 140.0f : 90.0f;
+            float bottomPadding = ((Configuration) composer.consume(configurationLocal)).orientation == Configuration.ORIENTATION_PORTRAIT ? 140.0f : 90.0f;
             ContentPadding listPadding = new ContentPadding(horizontalPadding, 24.0f, horizontalPadding, bottomPadding);
-            boolean rowsChanged = (changed & 112) == 32 | onClickBits == 256 | (changed & 7168) == 2048 | composer.changed(listState);
-            Object rememberedValue8 = composer.rememberedValue();
-            if (rowsChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new ListRowsLambda(widgetConfig, on, onDuplicateButtonClicked, listState, (byte) 1);
-                composer.updateRememberedValue(rememberedValue8);
+            boolean rowsChanged = (changed & 112) == 32 | onEditBits == 256 | (changed & 7168) == 2048 | composer.changed(listState);
+            Object rememberedRows = composer.rememberedValue();
+            if (rowsChanged || rememberedRows == empty) {
+                rememberedRows = new ListRowsLambda(widgetConfig, onEdit, onToggle, listState, (byte) 1);
+                composer.updateRememberedValue(rememberedRows);
             }
-            ListCard.draw(taggedModifier, hostState, listPadding, null, spacing, null, false, null, (Callback) rememberedValue8, composer, ((changed << 3) & 112) | 0x30000, 472);
+            ListCard.draw(taggedModifier, hostState, listPadding, null, spacing, null, false, null, (Callback) rememberedRows, composer, ((changed << 3) & 112) | 0x30000, 472);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new WidgetConfigUpdate(hostState, widgetConfig, on, onDuplicateButtonClicked, modifier, i, (byte) 3);
+            scope.updateScope = new WidgetConfigUpdate(hostState, widgetConfig, onEdit, onToggle, modifier, callerChanged, (byte) 3);
         }
     }
 
@@ -750,21 +738,21 @@ public class WidgetUiHelpers
             ActionInfo actionableInfo,
             float spaceWidth,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(-1455413472);
-        int changed = i
+        int changed = callerChanged
                 | (composer.changed(content) ? 4 : 2)
                 | (composer.changedInstance(widgetConfig) ? 32 : 16)
                 | (composer.changed(actionableInfo) ? 256 : 128)
                 | (composer.changedFloat(spaceWidth) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 1171) != 1170)) {
             SizedModifier rowModifier = GlanceViewUtils.applyPadding(GlanceViewUtils.fillWidth(ModifierRoot.INSTANCE), 8.0f, 4.0f, 0.0f, 10);
-            boolean changed2 = (changed & 14) == 4
+            boolean inputsChanged = (changed & 14) == 4
                     | ((changed & 112) == 32 || composer.changedInstance(widgetConfig))
                     | (changed & 896) == 256
                     | (changed & 7168) == 2048;
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == ComposerConstants.EMPTY) {
+            if (inputsChanged || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new SeparatedRowsContent(content, spaceWidth, widgetConfig, actionableInfo);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -774,7 +762,7 @@ public class WidgetUiHelpers
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new SeparatedRowsUpdate(content, widgetConfig, actionableInfo, spaceWidth, i);
+            scope.updateScope = new SeparatedRowsUpdate(content, widgetConfig, actionableInfo, spaceWidth, callerChanged);
         }
     }
 
@@ -785,9 +773,9 @@ public class WidgetUiHelpers
     public static final void drawWidgetLayout(
             ContentConfig widgetConfig,
             Composer composer,
-            int i) {
+            int callerChanged) {
         composer.startRestartGroup(-2123513825);
-        int changed = (composer.changedInstance(widgetConfig) ? 4 : 2) | i;
+        int changed = (composer.changedInstance(widgetConfig) ? 4 : 2) | callerChanged;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             long size = ((DpSize) composer.consume(ContextLocal.localSize)).packedSize;
             BottomBarConfig bottomBar = widgetConfig.bottomBar;
@@ -834,7 +822,6 @@ public class WidgetUiHelpers
                 // Width 250, padding 8 and offset 144 leave 250 - 16 - 144 = 90dp for the label.
                 float availableWidth = DpSize.width(size) - 2.0f * padding - labelOffset;
                 boolean compact = DpValue.compare(DpSize.height(size), 40.0f) <= 0;
-                float labelHeight = LabelDimens.height;
                 // The long text is chosen only when the widget is taller than 40dp and the label
                 // has at least longTextMinWidth.
                 String text = !compact && DpValue.compare(availableWidth, LabelDimens.longTextMinWidth) >= 0 ? labels.longText : labels.shortText;
@@ -926,11 +913,8 @@ public class WidgetUiHelpers
             // API 31 on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // the background color int goes into the upper 32 bits of the packed color
-                long packedColor = (long) widgetConfig.colors.backgroundColor << 32;
-                ColorProvider backgroundColor = new ColorProvider(packedColor);
-                SizedModifier withBackground = rootModifier.then(new BackgroundModifier(backgroundColor));
-                SystemRadius systemRadius = new SystemRadius();
-                rootModifier = withBackground.then(new PaddingModifier(systemRadius));
+                ColorProvider backgroundColor = new ColorProvider((long) widgetConfig.colors.backgroundColor << 32);
+                rootModifier = rootModifier.then(new BackgroundModifier(backgroundColor)).then(new PaddingModifier(new SystemRadius()));
             }
             BoxContainer.draw(rootModifier, null, ComposeUtils.composableLambda(-472102403, new LayoutContent(size, widgetConfig, layout, (byte) 5), composer), composer, 384, 2);
         } else {
@@ -938,15 +922,15 @@ public class WidgetUiHelpers
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new WidgetLayoutUpdate(widgetConfig, i, (byte) 23);
+            scope.updateScope = new WidgetLayoutUpdate(widgetConfig, callerChanged, (byte) 23);
         }
     }
 
     /**
      * NaN means unset; the provider is called only then.
      */
-    public static final float floatOrDefault(float f, ValueProvider provider) {
-        return Float.isNaN(f) ? ((Number) provider.get()).floatValue() : f;
+    public static final float floatOrDefault(float value, ValueProvider provider) {
+        return Float.isNaN(value) ? ((Number) provider.get()).floatValue() : value;
     }
 
     /**
@@ -965,44 +949,43 @@ public class WidgetUiHelpers
      * When the sign bit is set and the direction is not LTR, this reads the field at bit 30
      * instead of bits 0–14. extractDirectionalSecond reads the other one, so the two fields swap.
      */
-    public static final int extractDirectionalFirst(long l, LayoutDir layoutDir) {
-        return ((int) ((l & Long.MIN_VALUE) != 0L && layoutDir != LayoutDir.Ltr ? l >> 30 : l)) & 32767;
+    public static final int extractDirectionalFirst(long packed, LayoutDir layoutDir) {
+        return ((int) ((packed & Long.MIN_VALUE) != 0L && layoutDir != LayoutDir.Ltr ? packed >> 30 : packed)) & 32767;
     }
 
-    public static final int extractDirectionalSecond(long l, LayoutDir layoutDir) {
-        return ((int) ((l & Long.MIN_VALUE) == 0L || layoutDir == LayoutDir.Ltr ? l >> 30 : l)) & 32767;
+    public static final int extractDirectionalSecond(long packed, LayoutDir layoutDir) {
+        return ((int) ((packed & Long.MIN_VALUE) == 0L || layoutDir == LayoutDir.Ltr ? packed >> 30 : packed)) & 32767;
     }
 
     /**
-     * Returns true when str equals str2, or when str is wrapped in one outer pair of parentheses
-     * and the trimmed text inside equals str2. The first character must be '(', and the
-     * parenthesis opened there may close only at the last character. So "( a )" matches "a" and
-     * "((a))" matches "(a)", but "(a)(b)" and "(a))" never match. An empty str matches only an
-     * empty str2, through the equals check.
+     * Returns true when text equals expected, or when text is wrapped in one outer pair of
+     * parentheses and the trimmed text inside equals expected. The first character must be '(',
+     * and the parenthesis opened there may close only at the last character. So "( a )" matches
+     * "a" and "((a))" matches "(a)", but "(a)(b)" and "(a))" never match. An empty text matches only an
+     * empty expected, through the equals check.
      */
-    public static final boolean matchesSignature(String str, String str2) {
-        if (str.equals(str2)) {
+    public static final boolean matchesSignature(String text, String expected) {
+        if (text.equals(expected)) {
             return true;
         }
-        if (str.length() != 0) {
-            int i = 0;
-            int i2 = 0;
-            for (int i3 = 0; i3 < str.length(); i3++) {
-                char charAt = str.charAt(i3);
-                int i4 = i + 1;
-                if (i == 0 && charAt != '(') {
+        if (text.length() != 0) {
+            int position = 0;
+            int depth = 0;
+            for (int index = 0; index < text.length(); index++) {
+                char c = text.charAt(index);
+                if (position == 0 && c != '(') {
                     return false;
                 }
-                if (charAt == '(') {
-                    i2++;
-                } else if (charAt == ')' && (i2 = i2 - 1) == 0 && i != str.length() - 1) {
+                if (c == '(') {
+                    depth++;
+                } else if (c == ')' && (depth = depth - 1) == 0 && position != text.length() - 1) {
                     return false;
                 }
-                i = i4;
+                position++;
             }
             // A nonzero depth means the parentheses are unbalanced, which counts as no match.
-            if (i2 == 0) {
-                return Equality.areEqual(StringHelpers.trim(str.substring(1, str.length() - 1)).toString(), str2);
+            if (depth == 0) {
+                return Equality.areEqual(StringHelpers.trim(text.substring(1, text.length() - 1)).toString(), expected);
             }
             return false;
         }
@@ -1114,7 +1097,7 @@ public class WidgetUiHelpers
      */
     public static final String formatEntries(Collection collection) {
         if (!collection.isEmpty()) {
-            return StringIndent.indent(CollectionUtils.joinToString((Iterable) collection, ",\n", "\n", "\n", null, 56), "    ").concat("},");
+            return StringIndent.indent(CollectionUtils.joinToString(collection, ",\n", "\n", "\n", null, 56), "    ").concat("},");
         }
         return " }";
     }

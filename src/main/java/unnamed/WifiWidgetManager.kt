@@ -14,6 +14,7 @@ import com.pririzo.widget.management.WidgetPinSuccessBroadcastReceiver
 import com.pririzo.widget.refreshing.WifiWidgetRefreshWorker
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Shared holder whose fields take different roles depending on the constructor used:
@@ -40,8 +41,8 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             .build()
         val wifiEnabledStateFlow = FlowFactory.fromCallback(WifiCallbackBlock(this, null, 1))
-        stream = FlowOps.withBuffer(MappedFlow(wifiEnabledStateFlow, this, 7), -1)
-        status = FlowOps.withBuffer(FlowFactory.fromCallback(WifiCallbackBlock(this, null, 0)), -1)
+        stream = FlowOps.withBuffer(MappedFlow(wifiEnabledStateFlow, this, 7), Channel.CONFLATED)
+        status = FlowOps.withBuffer(FlowFactory.fromCallback(WifiCallbackBlock(this, null, 0)), Channel.CONFLATED)
     }
 
     constructor(
@@ -116,13 +117,12 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             val activeNetwork = connectivityManager.activeNetwork
             // With no active network, the resolver receives null capabilities.
             val capabilities = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
-            val network = ComposeUtils.findValidNetwork(
+            return ComposeUtils.findValidNetwork(
                 connectivityManager,
                 (target as WifiManager).isWifiEnabled,
                 activeNetwork,
                 capabilities
-            ).network
-            return network?.networkHandle
+            ).network?.networkHandle
         }
 
     /**
@@ -143,7 +143,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
                 context,
                 Intent(context, WidgetPinSuccessBroadcastReceiver::class.java)
             )
-            WidgetPinner.requestPin(pinner, preview, previewSize, successCallback) as Boolean
+            WidgetPinner.requestPin(pinner, preview, previewSize, successCallback)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -166,7 +166,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
         val builder: TaskRequestBuilder = SingleTaskRequestBuilder(WifiWidgetRefreshWorker::class.java)
         val mode = RefreshMode.Immediate
         (builder.configure(mode.delaySpec()) as SingleTaskRequestBuilder).markExpedited()
-        val request = builder.build() as SingleTaskRequest
+        val request = builder.build()
         if (LogForest.trees.isNotEmpty()) {
             val uuid: UUID = request.requestId()
             mode.toString()
@@ -188,7 +188,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
         val stateHandler = StateChangeHandler(listener, 18)
         val intentHandler = IntentHandler(stateHandler, 9)
         val receiver = BroadcastReceiverAdapter(intentHandler, 1)
-        ReceiverRegistration.register(context, receiver, IntentFilter("android.net.wifi.WIFI_STATE_CHANGED"), 2)
+        ReceiverRegistration.register(context, receiver, IntentFilter(WifiManager.WIFI_STATE_CHANGED_ACTION), Context.RECEIVER_EXPORTED)
         return CleanupAction(this, receiver, 23)
     }
 
@@ -224,8 +224,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             }
         }
         if (LogForest.trees.isNotEmpty()) {
-            val wifiState = (target as WifiManager).wifiState
-            LogTree.wifiStateName(wifiState).toString()
+            LogTree.wifiStateName((target as WifiManager).wifiState).toString()
             wifiStatus.toString()
             LogTree.logDebug()
         }

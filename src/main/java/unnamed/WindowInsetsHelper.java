@@ -4,10 +4,10 @@ import android.graphics.RenderNode;
 import android.view.Window;
 import android.view.WindowInsets;
 
+/**
+ * Thin static wrappers around platform window and render-node calls.
+ */
 public abstract class WindowInsetsHelper {
-    /**
-     * Thin static wrappers around platform window and render-node calls.
-     */
     public static WindowInsets.Builder createInsetsBuilder() {
         return new WindowInsets.Builder();
     }

@@ -4,9 +4,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 
 import java.util.Collections;
-import java.util.Map;
 
-import unnamed.ApplicationInjector;
 import unnamed.ComponentHolder;
 import unnamed.ComponentProvider;
 import unnamed.CoroutineHelper;
@@ -47,11 +45,10 @@ public final class Application extends android.app.Application implements Genera
     public final void injectAndCreate() {
         if (!injected) {
             injected = true;
-            WidgetDependencies dependencies = (WidgetDependencies) (ApplicationInjector) componentManager.generatedComponent();
+            WidgetDependencies dependencies = (WidgetDependencies) componentManager.generatedComponent();
             // The worker class name is the map key, so renaming that class without changing this
             // string leaves the worker without its provider.
-            Map map = Collections.singletonMap("com.pririzo.widget.refreshing.WifiWidgetRefreshWorker", dependencies.refreshWorkerProvider);
-            workerFactory = new WorkerFactory(map);
+            workerFactory = new WorkerFactory(Collections.singletonMap("com.pririzo.widget.refreshing.WifiWidgetRefreshWorker", dependencies.refreshWorkerProvider));
             remoteDataWidgetObserver = (FlowHolder) dependencies.remoteDataWidgetObserverProvider.get();
             widgetPreviewPublisher = (WidgetRefresher) dependencies.widgetPreviewPublisherProvider.get();
         }

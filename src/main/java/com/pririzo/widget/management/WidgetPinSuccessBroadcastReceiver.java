@@ -9,7 +9,6 @@ import unnamed.DependencyProvider;
 import unnamed.PinSuccessTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.WidgetDependencies;
-import unnamed.WidgetDependenciesEntryPoint;
 import unnamed.WidgetPinRepository;
 
 /**
@@ -34,7 +33,7 @@ public final class WidgetPinSuccessBroadcastReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    WidgetDependencies dependencies = (WidgetDependencies) (WidgetDependenciesEntryPoint) DependencyProvider.componentFor(context);
+                    WidgetDependencies dependencies = (WidgetDependencies) DependencyProvider.componentFor(context);
                     widgetPinRepository = (WidgetPinRepository) dependencies.widgetPinRepositoryProvider.get();
                     this.scope = (CoroutineScope) dependencies.scopeProvider.get();
                     // Set last, after both fields are assigned, so a thread passing the unlocked

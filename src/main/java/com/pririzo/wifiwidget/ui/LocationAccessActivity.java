@@ -87,8 +87,7 @@ public final class LocationAccessActivity extends BaseComponentActivity implemen
         // activity's lifecycle.
         FlowCollection.collectState(getStateSource(), this, new StateCollector(this, (byte) 19));
 
-        ContentLambda content = new ContentLambda(this, (byte) 8);
-        ComposeHost.setContent(this, new ComposableLambda(749353340, true, content));
+        ComposeHost.setContent(this, new ComposableLambda(749353340, true, new ContentLambda(this, (byte) 8)));
     }
 
     /** The location permission flow's state, which the activity follows. */

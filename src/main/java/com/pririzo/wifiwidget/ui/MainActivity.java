@@ -26,8 +26,8 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelProviderFactory;
 
 /**
- * Main activity; one shared display state feeds the system-bar condition, a lifecycle coroutine
- * and the composed content.
+ * Main activity; one shared location-access state feeds the system-bar condition, a lifecycle
+ * coroutine and the composed content.
  */
 public final class MainActivity extends BaseComponentActivity implements GeneratedComponent {
     public static final int STABLE;
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
     public final void onCreate(Bundle savedInstanceState) {
         // The same state object is passed to the system-bar listener, the coroutine and the
         // content, so all three share it.
-        ResultState displayContext = StateFactory.createState(null);
+        ResultState accessState = StateFactory.createState(null);
 
         EdgeToEdgeApi edgeToEdge;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         edgeToEdge.apply();
         // The condition is attached after apply and before super.onCreate, still within this first
         // setup step.
-        edgeToEdge.setCondition(new SystemBarsListener(displayContext, (byte) 1));
+        edgeToEdge.setCondition(new SystemBarsListener(accessState, (byte) 1));
 
         superOnCreate(savedInstanceState);
         ResourceLoader.configureWindow(getWindow());
@@ -95,11 +95,10 @@ public final class MainActivity extends BaseComponentActivity implements Generat
         // Launched in the lifecycle scope, so the task is cancelled when the activity is
         // destroyed.
         CoroutineHelper.launch(LifecycleScopes.lifecycleScope(this), null, null,
-                new CoroutineTask(this, displayContext, null, (byte) 10), 3
+                new CoroutineTask(this, accessState, null, (byte) 10), 3
         );
 
-        MainContent content = new MainContent(this, displayContext, (byte) 10);
-        ComposeHost.setContent(this, new ComposableLambda(985013756, true, content));
+        ComposeHost.setContent(this, new ComposableLambda(985013756, true, new MainContent(this, accessState, (byte) 10)));
     }
 
     @Override

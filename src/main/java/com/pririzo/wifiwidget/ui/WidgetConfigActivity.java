@@ -73,26 +73,25 @@ public final class WidgetConfigActivity extends BaseComponentActivity implements
         superOnCreate(savedInstanceState);
         ResourceLoader.configureWindow(getWindow());
 
-        // A missing extra reads as 0, which this code treats as "no widget".
-        int intExtra = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0);
+        // A missing extra reads as INVALID_APPWIDGET_ID, which this code treats as "no widget".
+        int requestedId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         // Canceled is set first, so leaving by back or by finish reports canceled unless the
         // screen later sets another result.
-        setResult(RESULT_CANCELED, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, intExtra));
+        setResult(RESULT_CANCELED, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, requestedId));
 
         Integer appWidgetId;
-        // With id 0 the activity finishes and appWidgetId stays null, so no content is set below.
-        if (intExtra == 0) {
+        // With an invalid id the activity finishes and appWidgetId stays null, so no content is set
+        // below.
+        if (requestedId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
             appWidgetId = null;
         } else {
-            appWidgetId = intExtra;
+            appWidgetId = requestedId;
         }
 
         if (appWidgetId != null) {
-            int intValue = appWidgetId;
-            // The screen gets the id as an int and is built only for a nonzero id.
-            WidgetConfigScreen screen = new WidgetConfigScreen(this, intValue);
-            ComposeHost.setContent(this, new ComposableLambda(2041087452, true, screen));
+            // The screen gets the id as an int and is built only for a valid id.
+            ComposeHost.setContent(this, new ComposableLambda(2041087452, true, new WidgetConfigScreen(this, appWidgetId)));
         }
     }
 

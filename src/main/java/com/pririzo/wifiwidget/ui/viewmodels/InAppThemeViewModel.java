@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import repository.PreferencesRepository;
 
-/**
- * Only holds the preferences repository, exposed as a public final field.
- */
 public final class InAppThemeViewModel extends ViewModel {
     public final PreferencesRepository preferencesRepository;
 
