@@ -6,31 +6,28 @@ public final class ActionDispatcher implements BinaryFunction {
     public final byte mode;
     public final UnaryFunction sink;
 
-    public ActionDispatcher(UnaryFunction invocable, byte b) {
-        this.mode = b;
-        this.sink = invocable;
+    public ActionDispatcher(UnaryFunction sink, byte mode) {
+        this.mode = mode;
+        this.sink = sink;
     }
 
     @Override
     public final Object apply(Object first, Object second) {
         Unit unit;
-        byte b = this.mode;
-        Unit unit2 = Unit.INSTANCE;
-        UnaryFunction invocable = this.sink;
-        switch (b) {
+        switch (this.mode) {
             case 0:
-                Float f = (Float) first;
-                f.floatValue();
+                Float value = (Float) first;
+                value.floatValue();
                 ChangeEvent event = (ChangeEvent) second;
-                invocable.invoke(f);
-                unit = unit2;
+                sink.invoke(value);
+                unit = Unit.INSTANCE;
                 break;
             default:
                 ToggleTarget target = (ToggleTarget) first;
-                boolean booleanValue = ((Boolean) second).booleanValue();
+                boolean checked = ((Boolean) second).booleanValue();
                 target.getClass();
-                invocable.invoke(new ToggleAction(target, booleanValue, (byte) 1));
-                unit = unit2;
+                sink.invoke(new ToggleAction(target, checked, (byte) 1));
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

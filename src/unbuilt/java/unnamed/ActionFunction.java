@@ -8,16 +8,16 @@ public final class ActionFunction implements Invocable {
     public final Object target;
     public final boolean flag;
 
-    public ActionFunction(Object obj, boolean z, byte b) {
-        this.$mode = b;
-        this.target = obj;
-        this.flag = z;
+    public ActionFunction(Object target, boolean flag, byte mode) {
+        this.$mode = mode;
+        this.target = target;
+        this.flag = flag;
     }
 
-    public ActionFunction(boolean z, Object obj, byte b) {
-        this.$mode = b;
-        this.flag = z;
-        this.target = obj;
+    public ActionFunction(boolean flag, Object target, byte mode) {
+        this.$mode = mode;
+        this.flag = flag;
+        this.target = target;
     }
 
     @Override
@@ -51,8 +51,7 @@ public final class ActionFunction implements Invocable {
                 pz2.b(properties, (String) this.target);
                 key.getClass();
                 yd1 property = pz2.a[25];
-                Boolean valueOf = Boolean.valueOf(this.flag);
-                properties.a(key, valueOf);
+                properties.a(key, Boolean.valueOf(this.flag));
                 return Unit.INSTANCE;
         }
     }

@@ -19,13 +19,10 @@ public final class ActivityLifecycleObserver implements LifecycleEventCallback {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        byte b = this.flag;
-        HostActivity activityRef = this.activity;
-
-        switch (b) {
+        switch (this.flag) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {
-                    Window window = activityRef.getWindow();
+                    Window window = this.activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create the decor view if it is missing.
                         View view = window.peekDecorView();
@@ -37,15 +34,15 @@ public final class ActivityLifecycleObserver implements LifecycleEventCallback {
                 break;
             default:
                 if (event == LifecycleEvent.ON_DESTROY) {
-                    activityRef.contextHelper.context = null;
+                    this.activity.contextHelper.context = null;
 
                     // ViewModels are kept across configuration changes and cleared only on a real
                     // destroy.
-                    if (!activityRef.isChangingConfigurations()) {
-                        activityRef.getViewModelStore().clear();
+                    if (!this.activity.isChangingConfigurations()) {
+                        this.activity.getViewModelStore().clear();
                     }
 
-                    DrawnReporter runnable = activityRef.drawnReporter;
+                    DrawnReporter runnable = this.activity.drawnReporter;
                     Activity activity = runnable.activity;
                     // Removes the draw reporter's posted callbacks and draw listener so the
                     // destroyed activity is not held.

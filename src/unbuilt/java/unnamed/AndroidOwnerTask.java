@@ -17,8 +17,7 @@ public final class AndroidOwnerTask implements Runnable {
         // Kind 0 drains the out-of-frame queue; any other kind handles a pending hover exit.
         switch (this.kind) {
             case 0:
-                ComposeHostView view = this.owner;
-                OutOfFrameQueue queue = view.outOfFrameQueue;
+                OutOfFrameQueue queue = this.owner.outOfFrameQueue;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     // Items are taken from the end, so the most recently queued runs first. Items
@@ -33,17 +32,16 @@ public final class AndroidOwnerTask implements Runnable {
 
                 return;
             default:
-                ComposeHostView view2 = this.owner;
                 // The pending flag is cleared before the event is checked, so a failure below does
                 // not leave it set.
-                view2.isHoverExitPending = false;
-                MotionEvent event = view2.lastHoverEvent;
+                this.owner.isHoverExitPending = false;
+                MotionEvent event = this.owner.lastHoverEvent;
                 event.getClass();
 
-                // Action 10 is MotionEvent.ACTION_HOVER_EXIT. Any other last event means the exit
-                // was overwritten, and that fails.
-                if (event.getActionMasked() == 10) {
-                    view2.processHoverExit(event);
+                // Any last event other than a hover exit means the exit was overwritten, and that
+                // fails.
+                if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
+                    this.owner.processHoverExit(event);
                     return;
                 }
 

@@ -18,23 +18,23 @@ public final class AnimatedContentLayout implements FourArgFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object entryArg, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entryArg, Object composerArg, Object changed) {
         Object scopeValue = (AnimatedScope) scope;
         EntryState entry = (EntryState) entryArg;
-        Composer proxyScope = (Composer) composer;
+        Composer composer = (Composer) composerArg;
         TransitionState transitionState = this.stateHolder;
         // The entry counts as settled only when the transition has reached its target and no scope
         // is pending; only then is its lifecycle raised to RESUMED, otherwise it is capped at
         // STARTED.
         boolean settled = KotlinChecks.areEqual(transitionState.transition.getCurrentState(), transitionState.targetState.getValue())
                 && this.scopeSet.isEmpty();
-        LifecycleOwnerValue lifecycleOwner = LifecycleHelpers.rememberAtLeast(settled ? LifecycleState.RESUMED : LifecycleState.STARTED, proxyScope);
+        LifecycleOwnerValue lifecycleOwner = LifecycleHelpers.rememberAtLeast(settled ? LifecycleState.RESUMED : LifecycleState.STARTED, composer);
 
         // The first composition stores the scope; later ones reuse the remembered one, so the
         // scope stays stable.
-        Object remembered = proxyScope.rememberedValue();
+        Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinel.EMPTY) {
-            proxyScope.updateRememberedValue(scopeValue);
+            composer.updateRememberedValue(scopeValue);
         } else {
             scopeValue = remembered;
         }
@@ -59,8 +59,8 @@ public final class AnimatedContentLayout implements FourArgFunction {
                         EntryLocals.LOCAL.provides(entry),
                         ContentMapLocals.LOCAL.provides(MapHelpers.plus(new EntryKey(entry), this.contentMap))
                 },
-                ComposableLambdas.remember(-1734941436, new EntryContent(entry, (byte) 0), proxyScope),
-                proxyScope,
+                ComposableLambdas.remember(-1734941436, new EntryContent(entry, (byte) 0), composer),
+                composer,
                 56
         );
 

@@ -27,14 +27,14 @@ class AnimationPulseJob : SuspendLambda, Composable {
         }
     }
 
-    override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (state.toInt()) {
-            0 ->  AnimationPulseJob(target as PulseTarget, durationMillis, p0)
-            else -> AnimationPulseJob(durationMillis, target as PulseHost, p0)
+            0 ->  AnimationPulseJob(target as PulseTarget, durationMillis, completion)
+            else -> AnimationPulseJob(durationMillis, target as PulseHost, completion)
         }
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val done = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state.toInt()) {
@@ -43,16 +43,16 @@ class AnimationPulseJob : SuspendLambda, Composable {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(p0)
+                            ResultKt.throwOnFailure(result)
                             pulseTarget.pendingValue.value = null
                             return done
                         }
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultKt.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(result)
                     val animated = pulseTarget.animatedValue
                     val request = DelayRequest(durationMillis)
                     // Set before the call so a resumption continues at the spring animation.
@@ -60,13 +60,11 @@ class AnimationPulseJob : SuspendLambda, Composable {
                     if (animated.snapTo(this, request) == suspended)
                         return suspended
                 }
-                val animated2 = pulseTarget.animatedValue
-                val request2 = DelayRequest(0L)
                 // Zero-target spring after the snap; pendingValue is cleared only after it
                 // finishes.
                 val spec = Factories.spring(0.0F,400.0F, DelayRequest(4575657222473777152L),1)
                 kind = 2
-                return if (AnimatedValue.animateTo(animated2,request2,spec,null, null,this,12) == suspended) suspended else { pulseTarget.pendingValue.value = null
+                return if (AnimatedValue.animateTo(pulseTarget.animatedValue,DelayRequest(0L),spec,null, null,this,12) == suspended) suspended else { pulseTarget.pendingValue.value = null
                     done}
             }
             else -> { val label = kind.toInt()
@@ -76,9 +74,9 @@ class AnimationPulseJob : SuspendLambda, Composable {
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(p0)
+                        ResultKt.throwOnFailure(result)
                     } else {
-                        ResultKt.throwOnFailure(p0)
+                        ResultKt.throwOnFailure(result)
                         kind = 1
                         // Waits durationMillis minus 8 ms, then 8 ms more, so the total matches
                         // durationMillis; for example 300 waits 292 then 8.
@@ -93,13 +91,12 @@ class AnimationPulseJob : SuspendLambda, Composable {
                         return suspended
                     }
                 } else {
-                    ResultKt.throwOnFailure(p0)
+                    ResultKt.throwOnFailure(result)
                 }
                 val channel = (target as PulseHost).channel
                 // With no channel the delays still run but nothing is posted.
                 if (channel != null) {
-                    val event = PulseTime(durationMillis)
-                    channel.post(PulseMessage(event))
+                    channel.post(PulseMessage(PulseTime(durationMillis)))
                 }
                 return done
             }

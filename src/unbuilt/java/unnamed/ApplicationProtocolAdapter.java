@@ -14,42 +14,40 @@ import javax.net.ssl.SSLSocket;
 public final class ApplicationProtocolAdapter implements SocketAdapter {
     public final byte mode;
 
-    public ApplicationProtocolAdapter(byte b) {
-        mode = b;
+    public ApplicationProtocolAdapter(byte mode) {
+        this.mode = mode;
     }
 
     @Override // unnamed.SocketAdapter
     public final String selectProtocol(SSLSocket socket) {
-        String str;
-        int i = mode;
+        String protocol;
 
-        switch (i) {
+        switch (mode) {
             case 0:
                 try {
-                    str = socket.getApplicationProtocol();
+                    protocol = socket.getApplicationProtocol();
                 } catch (UnsupportedOperationException unused) {
                     return null;
                 }
 
                 // Null and the empty string both mean no protocol was negotiated, and both return
                 // null.
-                return str == null || str.equals("") ? null : str;
+                return protocol == null || protocol.equals("") ? null : protocol;
             default:
-                str = socket.getApplicationProtocol();
-                return str == null || str.equals("") ? null : str;
+                protocol = socket.getApplicationProtocol();
+                return protocol == null || protocol.equals("") ? null : protocol;
         }
     }
 
     @Override // unnamed.SocketAdapter
     public final boolean isAvailable() {
         Platform platform;
-        int i = mode;
 
-        switch (i) {
+        switch (mode) {
             case 0:
                 platform = Platform.INSTANCE;
                 // Mode 0 needs API 29 or later, and the other mode needs API 37 or later.
-                return Build.VERSION.SDK_INT >= 29;
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
             default:
                 platform = Platform.INSTANCE;
                 return Build.VERSION.SDK_INT >= 37;
@@ -57,11 +55,10 @@ public final class ApplicationProtocolAdapter implements SocketAdapter {
     }
 
     @Override // unnamed.SocketAdapter
-    public final void configureProtocols(SSLSocket socket, String serverName, List list, EchConfigSource echConfigSource) {
-        int i = mode;
+    public final void configureProtocols(SSLSocket socket, String serverName, List protocols, EchConfigSource echConfigSource) {
         EchConfigList echConfigList = null;
 
-        switch (i) {
+        switch (mode) {
             case 0:
                 try {
                     try {
@@ -71,7 +68,7 @@ public final class ApplicationProtocolAdapter implements SocketAdapter {
 
                         Platform platform = Platform.INSTANCE;
                         sslParameters.setApplicationProtocols(
-                                (String[]) ProtocolCodec.toProtocolNames(list).toArray(new String[0]));
+                                (String[]) ProtocolCodec.toProtocolNames(protocols).toArray(new String[0]));
 
                         socket.setSSLParameters(sslParameters);
                         return;
@@ -97,7 +94,7 @@ public final class ApplicationProtocolAdapter implements SocketAdapter {
 
                     Platform platform = Platform.INSTANCE;
                     sslParameters.setApplicationProtocols(
-                            (String[]) ProtocolCodec.toProtocolNames(list).toArray(new String[0]));
+                            (String[]) ProtocolCodec.toProtocolNames(protocols).toArray(new String[0]));
 
                     socket.setSSLParameters(sslParameters);
                     // ECH is configured only when both a server name and config bytes are given.

@@ -18,7 +18,6 @@ public final class ArrayTrieIterator extends BaseIterator {
     @Override
     public final Object next() {
         if (this.hasNext()) {
-            LeafIterator leafIterator = this.leafIterator;
             if (leafIterator.hasNext()) {
                 this.index++;
                 return leafIterator.next();
@@ -36,7 +35,6 @@ public final class ArrayTrieIterator extends BaseIterator {
     public final Object previous() {
         if (this.hasPrevious()) {
             int current = this.index;
-            LeafIterator leafIterator = this.leafIterator;
             int leafSize = leafIterator.size;
             // Indexes above the leaf size step back through the tail. The boundary index returns
             // to the leaf iterator.

@@ -7,13 +7,13 @@ public abstract class BaseSpacing implements ParamsFactory {
      * Each call returns a new params object with weight 1, so callers never share one.
      */
     public ParamsSpec createParams() {
-        WeightedParams flMain = new WeightedParams();
-        flMain.weight = 1.0f;
-        return flMain;
+        WeightedParams params = new WeightedParams();
+        params.weight = 1.0f;
+        return params;
     }
 
-    public void applyParams(ParamsSpec layoutStyle) {
+    public void applyParams(ParamsSpec params) {
         // Only checks that the params have the expected type.
-        ItemParams flexboxLayout = (ItemParams) layoutStyle;
+        ItemParams itemParams = (ItemParams) params;
     }
 }

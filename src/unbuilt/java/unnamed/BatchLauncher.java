@@ -6,8 +6,8 @@ public final class BatchLauncher {
     public final TaskOwner owner;
     public final TaskExecutor executor;
 
-    public BatchLauncher(TaskOwner coroutineContext) {
-        this.owner = coroutineContext;
+    public BatchLauncher(TaskOwner owner) {
+        this.owner = owner;
 
         executor = new TaskExecutor((byte) 2);
     }

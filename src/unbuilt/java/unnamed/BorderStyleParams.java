@@ -42,19 +42,7 @@ public final class BorderStyleParams implements Function2<Object, Object, Object
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int changedFlags = FlagUtils.updateChangedFlags(1);
-      boolean showBorder = this.showBorder;
-      float width = this.width;
-      float height = this.height;
-      float radius = this.radius;
-      List items = this.items;
-      ot1 shape = this.shape;
-      float padding = this.padding;
-      float spacing = this.spacing;
-      boolean enabled = this.enabled;
-      boolean visible = this.visible;
-      ComposeModifier alignment = this.alignment;
-      ny.d(showBorder, width, height, radius, items, shape, padding, spacing, enabled, visible, alignment, composer, changedFlags);
-      // The result is ignored by callers; Unit.INSTANCE is the unit value.
+      ny.d(this.showBorder, this.width, this.height, this.radius, this.items, this.shape, this.padding, this.spacing, this.enabled, this.visible, this.alignment, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

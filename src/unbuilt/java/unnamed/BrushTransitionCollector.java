@@ -42,8 +42,8 @@ public final class BrushTransitionCollector extends SuspendStep implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CoroutineScope wrapper = (CoroutineScope) scope;
-        BrushTransitionCollector collector = (BrushTransitionCollector) create((StepContinuation) completion, wrapper);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        BrushTransitionCollector collector = (BrushTransitionCollector) create((StepContinuation) completion, coroutineScope);
         UnitResult unit = UnitResult.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -54,8 +54,6 @@ public final class BrushTransitionCollector extends SuspendStep implements Funct
      */
     @Override
     public final StepContinuation create(StepContinuation completion, Object value) {
-        AnimatedValue second = this.secondAnimatable;
-        AnimatedValue third = this.thirdAnimatable;
-        return new BrushTransitionCollector(this.source, this.startValue, this.endValue, this.firstAnimatable, second, third, completion);
+        return new BrushTransitionCollector(this.source, this.startValue, this.endValue, this.firstAnimatable, this.secondAnimatable, this.thirdAnimatable, completion);
     }
 }

@@ -25,40 +25,39 @@ public final class BundleWriter {
 
     public final BundleWriter putNestedBundle(ResourceKey type) {
         type.getClass();
-        BundleSchema schema = this.schema;
         if (ObjectEquality.areEqual(this.key, "")) {
             schema.getClass();
             return this;
         }
-        Bundle bundle = BundleFactory.create(Arrays.copyOf(new BundleEntry[0], 0));
-        String str = this.key;
-        str.getClass();
-        this.bundle.putBundle(str, bundle);
-        return new BundleWriter(bundle, schema);
+        Bundle nested = BundleFactory.create(Arrays.copyOf(new BundleEntry[0], 0));
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putBundle(currentKey, nested);
+        return new BundleWriter(nested, schema);
     }
 
     public final void putBoolean(boolean value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putBoolean(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putBoolean(currentKey, value);
     }
 
     public final void putByte(byte value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putInt(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putInt(currentKey, value);
     }
 
     public final void putChar(char value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putChar(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putChar(currentKey, value);
     }
 
     public final void putDouble(double value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putDouble(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putDouble(currentKey, value);
     }
 
     public final void setKey(ResourceKey type, int index) {
@@ -68,9 +67,9 @@ public final class BundleWriter {
     }
 
     public final void putFloat(float value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putFloat(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putFloat(currentKey, value);
     }
 
     public final BundleWriter withKey(KeyedReference typeSchema, int index) {
@@ -80,21 +79,21 @@ public final class BundleWriter {
     }
 
     public final void putInt(int value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putInt(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putInt(currentKey, value);
     }
 
     public final void putLong(long value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putLong(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putLong(currentKey, value);
     }
 
     public final void putNull() {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putString(str, null);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putString(currentKey, null);
     }
 
     public final void putNullableDouble(ResourceKey type, int index, Double value) {
@@ -124,138 +123,137 @@ public final class BundleWriter {
             value.getClass();
             CharSequenceWriter.write(this, (CharSequence) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.PARCELABLE)) {
-            ParcelableWriter writer2 = ParcelableWriter.INSTANCE;
+            ParcelableWriter writer = ParcelableWriter.INSTANCE;
             value.getClass();
-            writer2.write(this, (Parcelable) value);
+            writer.write(this, (Parcelable) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.SERIALIZABLE)) {
-            SerializableWriter writer3 = SerializableWriter.INSTANCE;
+            SerializableWriter writer = SerializableWriter.INSTANCE;
             value.getClass();
-            writer3.write(this, (Serializable) value);
+            writer.write(this, (Serializable) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.BINDER)) {
-            Writer writer4 = BinderWriter.INSTANCE;
+            Writer writer = BinderWriter.INSTANCE;
             value.getClass();
             BinderWriter.write(this, (IBinder) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.CHAR_SEQUENCE_ARRAY) || ObjectEquality.areEqual(type, TypeConstants.CHAR_SEQUENCE_ARRAY_2)) {
-            Writer writer5 = CharSequenceArrayWriter.INSTANCE;
+            Writer writer = CharSequenceArrayWriter.INSTANCE;
             value.getClass();
             CharSequenceArrayWriter.write(this, (CharSequence[]) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.ARRAY_LIST) || ObjectEquality.areEqual(type, TypeConstants.ARRAY_LIST_2)) {
-            ArrayListWriter writer6 = ArrayListWriter.INSTANCE;
+            ArrayListWriter writer = ArrayListWriter.INSTANCE;
             value.getClass();
-            writer6.write(this, (List) value);
+            writer.write(this, (List) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.PARCELABLE_ARRAY) || ObjectEquality.areEqual(type, TypeConstants.PARCELABLE_ARRAY_2)) {
-            Writer writer7 = ParcelableArrayWriter.INSTANCE;
+            Writer writer = ParcelableArrayWriter.INSTANCE;
             value.getClass();
             ParcelableArrayWriter.write(this, (Parcelable[]) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.LIST) || ObjectEquality.areEqual(type, TypeConstants.LIST_2)) {
-            ListWriter writer8 = ListWriter.INSTANCE;
+            ListWriter writer = ListWriter.INSTANCE;
             value.getClass();
-            writer8.write(this, (List) value);
+            writer.write(this, (List) value);
         } else if (ObjectEquality.areEqual(type, TypeConstants.SPARSE_ARRAY) || ObjectEquality.areEqual(type, TypeConstants.SPARSE_ARRAY_2) || ObjectEquality.areEqual(type, TypeConstants.SPARSE_ARRAY_3)) {
-            SparseArrayWriter writer9 = SparseArrayWriter.INSTANCE;
+            SparseArrayWriter writer = SparseArrayWriter.INSTANCE;
             value.getClass();
-            writer9.write(this, (SparseArray) value);
+            writer.write(this, (SparseArray) value);
         } else {
             ResourceKey type2 = typeSchema.getType();
-            Bundle bundle = this.bundle;
             if (ObjectEquality.areEqual(type2, ArrayTypes.INTEGER_LIST)) {
-                String str = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                List list2 = (List) value;
-                str.getClass();
-                bundle.putIntegerArrayList(str, ListConverter.toArrayList(list2));
+                List list = (List) value;
+                currentKey.getClass();
+                bundle.putIntegerArrayList(currentKey, ListConverter.toArrayList(list));
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.STRING_LIST)) {
-                String str2 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                List list3 = (List) value;
-                str2.getClass();
-                bundle.putStringArrayList(str2, ListConverter.toArrayList(list3));
+                List list = (List) value;
+                currentKey.getClass();
+                bundle.putStringArrayList(currentKey, ListConverter.toArrayList(list));
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.BOOLEAN_ARRAY_LIST)) {
-                String str3 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                boolean[] booleanArray = ArrayConverter.toBooleanArray((List) value);
-                str3.getClass();
-                bundle.putBooleanArray(str3, booleanArray);
+                boolean[] booleans = ArrayConverter.toBooleanArray((List) value);
+                currentKey.getClass();
+                bundle.putBooleanArray(currentKey, booleans);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.LONG_ARRAY_LIST)) {
-                String str4 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                long[] longArray = ArrayConverter.toLongArray((List) value);
-                str4.getClass();
-                bundle.putLongArray(str4, longArray);
+                long[] longs = ArrayConverter.toLongArray((List) value);
+                currentKey.getClass();
+                bundle.putLongArray(currentKey, longs);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.FLOAT_LIST)) {
-                String str5 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                float[] floatArray = ArrayConverter.toFloatArray((List) value);
-                str5.getClass();
-                bundle.putFloatArray(str5, floatArray);
+                float[] floats = ArrayConverter.toFloatArray((List) value);
+                currentKey.getClass();
+                bundle.putFloatArray(currentKey, floats);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.DOUBLE_LIST)) {
-                String str6 = this.key;
+                String currentKey = this.key;
                 value.getClass();
                 Collection collection = (List) value;
-                double[] dArray = new double[collection.size()];
-                int i4 = 0;
+                double[] doubles = new double[collection.size()];
+                int index = 0;
                 Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
-                    dArray[i4] = ((Number) iterator.next()).doubleValue();
-                    i4++;
+                    doubles[index] = ((Number) iterator.next()).doubleValue();
+                    index++;
                 }
-                str6.getClass();
-                bundle.putDoubleArray(str6, dArray);
+                currentKey.getClass();
+                bundle.putDoubleArray(currentKey, doubles);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.CHAR_LIST)) {
-                String str7 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                Collection collection2 = (List) value;
-                char[] cArray = new char[collection2.size()];
-                int i5 = 0;
-                Iterator iterator2 = collection2.iterator();
-                while (iterator2.hasNext()) {
-                    cArray[i5] = ((Character) iterator2.next()).charValue();
-                    i5++;
+                Collection collection = (List) value;
+                char[] chars = new char[collection.size()];
+                int index = 0;
+                Iterator iterator = collection.iterator();
+                while (iterator.hasNext()) {
+                    chars[index] = ((Character) iterator.next()).charValue();
+                    index++;
                 }
-                str7.getClass();
-                bundle.putCharArray(str7, cArray);
+                currentKey.getClass();
+                bundle.putCharArray(currentKey, chars);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.BOOLEAN_ARRAY)) {
-                String str8 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                boolean[] booleanArray2 = (boolean[]) value;
-                str8.getClass();
-                bundle.putBooleanArray(str8, booleanArray2);
+                boolean[] booleans = (boolean[]) value;
+                currentKey.getClass();
+                bundle.putBooleanArray(currentKey, booleans);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.CHAR_ARRAY)) {
-                String str9 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                char[] cArray2 = (char[]) value;
-                str9.getClass();
-                bundle.putCharArray(str9, cArray2);
+                char[] chars = (char[]) value;
+                currentKey.getClass();
+                bundle.putCharArray(currentKey, chars);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.DOUBLE_ARRAY)) {
-                String str10 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                double[] dArray2 = (double[]) value;
-                str10.getClass();
-                bundle.putDoubleArray(str10, dArray2);
+                double[] doubles = (double[]) value;
+                currentKey.getClass();
+                bundle.putDoubleArray(currentKey, doubles);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.FLOAT_ARRAY)) {
-                String str11 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                float[] fArray = (float[]) value;
-                str11.getClass();
-                bundle.putFloatArray(str11, fArray);
+                float[] floats = (float[]) value;
+                currentKey.getClass();
+                bundle.putFloatArray(currentKey, floats);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.INT_ARRAY)) {
-                String str12 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                int[] iArray = (int[]) value;
-                str12.getClass();
-                bundle.putIntArray(str12, iArray);
+                int[] ints = (int[]) value;
+                currentKey.getClass();
+                bundle.putIntArray(currentKey, ints);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.LONG_ARRAY)) {
-                String str13 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                long[] lArray = (long[]) value;
-                str13.getClass();
-                bundle.putLongArray(str13, lArray);
+                long[] longs = (long[]) value;
+                currentKey.getClass();
+                bundle.putLongArray(currentKey, longs);
             } else if (ObjectEquality.areEqual(type2, ArrayTypes.STRING_ARRAY)) {
-                String str14 = this.key;
+                String currentKey = this.key;
                 value.getClass();
-                String[] sArray = (String[]) value;
-                str14.getClass();
-                bundle.putStringArray(str14, sArray);
+                String[] strings = (String[]) value;
+                currentKey.getClass();
+                bundle.putStringArray(currentKey, strings);
             } else {
                 typeSchema.write(this, value);
             }
@@ -263,16 +261,16 @@ public final class BundleWriter {
     }
 
     public final void putShort(short value) {
-        String str = this.key;
-        str.getClass();
-        this.bundle.putInt(str, value);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putInt(currentKey, value);
     }
 
     public final void putString(String string) {
         string.getClass();
-        String str = this.key;
-        str.getClass();
-        this.bundle.putString(str, string);
+        String currentKey = this.key;
+        currentKey.getClass();
+        this.bundle.putString(currentKey, string);
     }
 
     public final void putKeyedString(ResourceKey type, int index, String value) {

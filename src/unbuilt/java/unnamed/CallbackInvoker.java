@@ -44,8 +44,8 @@ public final class CallbackInvoker implements Invocable {
                 }
             case 2:
                 {
-                    int it = ((Number) input).intValue();
-                    return ((IndexedMapper) this.argA).apply(it, ((List) this.argB).get(it));
+                    int index = ((Number) input).intValue();
+                    return ((IndexedMapper) this.argA).apply(index, ((List) this.argB).get(index));
                 }
             case 3:
                 {

@@ -9,13 +9,13 @@ public final class ChainedCompletable extends Completable {
         return this.transform;
     }
 
-    public ChainedCompletable(long id, Dispatcher dispatcher, Invocable invocable, Completable completable) {
+    public ChainedCompletable(long id, Dispatcher dispatcher, Invocable transform, Completable parent) {
         super(id, dispatcher);
-        this.transform = invocable;
-        this.parent = completable;
+        this.transform = transform;
+        this.parent = parent;
         // The parent is redirected on every construction, including each instance that chain
         // creates.
-        completable.redirect();
+        parent.redirect();
     }
 
     @Override
@@ -27,16 +27,15 @@ public final class ChainedCompletable extends Completable {
 
     @Override
     public final void complete() {
-        Completable completable = this.parent;
         // Completion runs only once. It detaches when the ids differ, always releases the parent,
         // and wakes waiters under the shared lock.
         if (this.completed) {
             return;
         }
-        if (this.id != completable.getState()) {
+        if (this.id != this.parent.getState()) {
             detach();
         }
-        completable.release();
+        this.parent.release();
         this.completed = true;
         synchronized (Completables.LOCK) {
             notifyWaiters();

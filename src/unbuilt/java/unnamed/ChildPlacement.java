@@ -27,23 +27,20 @@ public final class ChildPlacement implements Invocable {
 
     @Override
     public final Object invoke(Object scope) {
-        PlacementScope scope2 = (PlacementScope) scope;
-        int[] iArr = this.offsets;
-        int currentHeight = iArr != null ? iArr[this.offsetIndex] : 0;
-        int i = this.startIndex;
-        for (int i2 = i; i2 < this.endIndex; i2++) {
-            MeasurableLayout measurableLayout = this.children[i2];
-            measurableLayout.getClass();
-            Object parentData = measurableLayout.getParentData();
+        PlacementScope placementScope = (PlacementScope) scope;
+        int currentHeight = this.offsets != null ? this.offsets[this.offsetIndex] : 0;
+        for (int index = this.startIndex; index < this.endIndex; index++) {
+            MeasurableLayout child = this.children[index];
+            child.getClass();
+            Object parentData = child.getParentData();
             LayoutData layoutData = parentData instanceof LayoutData ? (LayoutData) parentData : null;
             ComposableLambdaKt sizeCalculator = layoutData != null ? layoutData.calculator : null;
             if (sizeCalculator == null) {
                 sizeCalculator = this.style.defaultCalculator;
             }
-            ComposableLambdaKt sizeCalculator2 = sizeCalculator;
-            int height = measurableLayout.getHeight();
-            int calculate = sizeCalculator2.calculate(this.maxWidth, height, this.layoutDirection) + currentHeight;
-            PlacementScope.place(scope2, measurableLayout, this.childWidths[i2 - i], calculate);
+            int height = child.getHeight();
+            int y = sizeCalculator.calculate(this.maxWidth, height, this.layoutDirection) + currentHeight;
+            PlacementScope.place(placementScope, child, this.childWidths[index - this.startIndex], y);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package unnamed;
 public final class ClosedCause extends ht {
     public final Throwable cause;
 
-    public ClosedCause(Throwable th) {
-        this.cause = th;
+    public ClosedCause(Throwable cause) {
+        this.cause = cause;
     }
 
     public final boolean equals(Object obj) {
@@ -15,9 +15,8 @@ public final class ClosedCause extends ht {
 	}
 
     public final int hashCode() {
-        Throwable th = this.cause;
-        if (th != null) {
-            return th.hashCode();
+        if (this.cause != null) {
+            return this.cause.hashCode();
         } else
             return 0;
     }

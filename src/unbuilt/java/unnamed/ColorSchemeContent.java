@@ -112,7 +112,7 @@ public final class ColorSchemeContent implements Composable {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // On API 31 and above no palette effect is applied; older versions apply
                         // the scheme's palette explicitly.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             composer.startGroup(1615331621);
                             composer.endGroup(false);
                         } else {
@@ -122,7 +122,7 @@ public final class ColorSchemeContent implements Composable {
                             composer.endGroup(false);
                         }
                         Background background = scheme.background;
-                        Palette materialSurfaceColor = scheme.palette;
+                        Palette palette = scheme.palette;
                         // Each branch opens and closes its own group so the group structure stays
                         // balanced whichever path runs.
                         if (background instanceof ImageBackground) {
@@ -141,7 +141,7 @@ public final class ColorSchemeContent implements Composable {
                             WhenErrors.unmatched();
                             return null;
                         }
-                        ColorValue widgetTextColor = WidgetContent.toColor(materialSurfaceColor.textColor);
+                        ColorValue widgetTextColor = WidgetContent.toColor(palette.textColor);
                         DayInfo day = model.day;
                         // Without day info the header is left out, but an empty group is still
                         // recorded to keep group positions stable.
@@ -150,7 +150,7 @@ public final class ColorSchemeContent implements Composable {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1615921148);
-                            WidgetRows.header(day, imageRequest, widgetTextColor, WidgetContent.toColor(materialSurfaceColor.secondaryColor), composer, 0);
+                            WidgetRows.header(day, imageRequest, widgetTextColor, WidgetContent.toColor(palette.secondaryColor), composer, 0);
                             composer.endGroup(false);
                         }
                         // Rows are drawn only when the scheme has at least one item.

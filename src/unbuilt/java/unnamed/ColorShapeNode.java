@@ -26,8 +26,8 @@ public final class ColorShapeNode extends LayoutNodeBase implements DrawModifier
         DrawUtils.drawShape(drawScope, shape);
     }
 
-    public ColorShapeNode(float f, Color color, Shape shape) {
-        this.bias = f;
+    public ColorShapeNode(float bias, Color color, Shape shape) {
+        this.bias = bias;
         this.color = color;
         this.shape = shape;
         // The tag 6 chooses which callback DispatchFunction runs for this node.

@@ -74,13 +74,11 @@ public final class ColumnLayoutDrawer implements Invocable {
          int freeWidth = this.containerWidth - this.centeredWidth;
          LayoutScope layoutScope = this.measureScope;
          LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
-         InsetsSource insets = this.insets;
          // Centered horizontally between the left and right insets.
          placementScope.placeWithZIndex(placeable, (insets.getLeft(layoutScope, layoutDirection) + freeWidth - insets.getRight(layoutScope, layoutScope.getLayoutDirection())) / 2, height - this.centeredOffset, 2.0F);
          ++index;
       }
 
-      AnchorPlacement anchor = this.anchor;
       // Without an anchor, anchored items are not placed at all.
       if (anchor != null) {
          ArrayList anchored = this.anchoredPlaceables;

@@ -27,9 +27,9 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measure, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         // Holds the placeables, sized to the number of children and filled while measuring.
-        MeasurableLayout[] measureScope = new MeasurableLayout[measurables.size()];
+        MeasurableLayout[] placeables = new MeasurableLayout[measurables.size()];
 
         // Column axes: height is passed as the main axis and width as the cross axis.
         return SnapshotStateKt.measureRowColumn(
@@ -38,10 +38,10 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
                 ConstraintsAccess.getMinWidth(constraints),
                 ConstraintsAccess.getMaxHeight(constraints),
                 ConstraintsAccess.getMaxWidth(constraints),
-                measure.roundToPx(this.verticalArrangement.getSpacing()),
-                measure,
+                scope.roundToPx(this.verticalArrangement.getSpacing()),
+                scope,
                 measurables,
-                measureScope,
+                placeables,
                 0,
                 measurables.size(),
                 null,
@@ -67,11 +67,11 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
         if (!(other instanceof ColumnMeasurePolicy)) {
             return false;
         }
-        ColumnMeasurePolicy simpleLayoutVertical = (ColumnMeasurePolicy) other;
-        if (!this.verticalArrangement.equals(simpleLayoutVertical.verticalArrangement)) {
+        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) other;
+        if (!this.verticalArrangement.equals(policy.verticalArrangement)) {
             return false;
         }
-        if (!this.horizontalAlignment.equals(simpleLayoutVertical.horizontalAlignment)) {
+        if (!this.horizontalAlignment.equals(policy.horizontalAlignment)) {
             return false;
         }
         return true;
@@ -112,10 +112,10 @@ public final class ColumnMeasurePolicy implements LayoutMeasurePolicy, RowColumn
     }
 
     @Override
-    public final MeasureResult placeHelper(MeasurableLayout[] placeables, MeasureScope measure, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex) {
-        ColumnPlacement simpleLayoutVertical = new ColumnPlacement(placeables, this, crossAxisLayoutSize, measure, mainAxisPositions);
+    public final MeasureResult placeHelper(MeasurableLayout[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffset, int currentLineIndex, int startIndex, int endIndex) {
+        ColumnPlacement placement = new ColumnPlacement(placeables, this, crossAxisLayoutSize, scope, mainAxisPositions);
         // Width is the cross size and height the main size.
-        return measure.layout(crossAxisLayoutSize, mainAxisLayoutSize, EmptyCollections.EMPTY_MAP, simpleLayoutVertical);
+        return scope.layout(crossAxisLayoutSize, mainAxisLayoutSize, EmptyCollections.EMPTY_MAP, placement);
     }
 
     @Override

@@ -92,18 +92,18 @@ public final class ColumnScrollAnimation implements Invocable {
         // length 80 and progress 0.5 give x 50.
         long animatedLineEnd = ((long) Float.floatToRawIntBits(lineLength * this.animProgress + startX)) << 32 |
                 ((long) Float.floatToRawIntBits(animatedLineEndY)) & 0xFFFFFFFFL;
-        long animEndEnd = lineEndFinal;
+        long progressEnd = lineEndFinal;
         long trackEnd;
         if (this.fromRight) {
             scope.drawLine(this.leadingLineCap, lineStartFinal, lineEndFinal, this.animType);
             trackEnd = lineEndFinal;
-            animEndEnd = animatedLineEnd;
+            progressEnd = animatedLineEnd;
         } else {
             trackEnd = lineEndFinal;
         }
         // When fromRight is false, this draws the full track in the trailing brush only and no
         // progress part.
-        scope.drawLine(this.trailingLineCap, lineStartFinal, animEndEnd, this.animType);
+        scope.drawLine(this.trailingLineCap, lineStartFinal, progressEnd, this.animType);
 
         BorderBrush gradientBrush = this.horizontalFadeEdge;
         if (gradientBrush != null) {
@@ -117,35 +117,35 @@ public final class ColumnScrollAnimation implements Invocable {
         }
 
         if (this.fromRight) {
-            LinkedHashMap expandedFlags = new LinkedHashMap();
+            LinkedHashMap groups = new LinkedHashMap();
             // Groups positions by whether they lie past animProgress; LinkedHashMap keeps the
             // order in which each group first appears.
-            for (Object limit : this.circleXPositions) {
-                float value = ((Number) limit).floatValue();
-                Boolean expandedState = value > this.animProgress;
-                Object expandedLimits = expandedFlags.get(expandedState);
-                if (expandedLimits == null) {
-                    expandedLimits = new ArrayList();
-                    expandedFlags.put(expandedState, expandedLimits);
+            for (Object position : this.circleXPositions) {
+                float value = ((Number) position).floatValue();
+                Boolean pastProgress = value > this.animProgress;
+                Object positions = groups.get(pastProgress);
+                if (positions == null) {
+                    positions = new ArrayList();
+                    groups.put(pastProgress, positions);
                 }
-                ((List) expandedLimits).add(limit);
+                ((List) positions).add(position);
             }
-            Iterator expandedFlagsIter = expandedFlags.entrySet().iterator();
-            while (expandedFlagsIter.hasNext()) {
-                Map.Entry entry = (Map.Entry) expandedFlagsIter.next();
-                boolean isExpanded = (Boolean) entry.getKey();
-                List expandedLimits = (List) entry.getValue();
-                ArrayList circleOffsets = new ArrayList(CollectionHelpers.sizeOrDefault(expandedLimits, 10));
-                Iterator limitsIter = expandedLimits.iterator();
-                while (limitsIter.hasNext()) {
-                    float rawLimit = ((Number) limitsIter.next()).floatValue();
+            Iterator groupIter = groups.entrySet().iterator();
+            while (groupIter.hasNext()) {
+                Map.Entry entry = (Map.Entry) groupIter.next();
+                boolean pastProgress = (Boolean) entry.getKey();
+                List positions = (List) entry.getValue();
+                ArrayList circleOffsets = new ArrayList(CollectionHelpers.sizeOrDefault(positions, 10));
+                Iterator positionIter = positions.iterator();
+                while (positionIter.hasNext()) {
+                    float fraction = ((Number) positionIter.next()).floatValue();
                     // Each position is a 0..1 fraction lerped along the track.
-                    float circleX = Float.intBitsToFloat((int) (OffsetMath.lerp(lineStartFinal, trackEnd, rawLimit) >> 32));
+                    float circleX = Float.intBitsToFloat((int) (OffsetMath.lerp(lineStartFinal, trackEnd, fraction) >> 32));
                     float circleYValue = Float.intBitsToFloat((int) (scope.getCenter() & 0xFFFFFFFFL));
                     long circleOffset = (((long) Float.floatToRawIntBits(circleX)) << 32) | ((long) Float.floatToRawIntBits(circleYValue)) & 0xFFFFFFFFL;
                     circleOffsets.add(new PackedOffset(circleOffset));
                 }
-                PaintBrush pointBrush = isExpanded ? this.lineCap : this.strokeAlphaMultiplier;
+                PaintBrush pointBrush = pastProgress ? this.lineCap : this.strokeAlphaMultiplier;
                 // The point radius is the smaller of blurRadius / 2 and startIconSize.
                 float adjustedCircleRadius = this.blurRadius / 2.0f;
                 if (!(this.startIconSize > adjustedCircleRadius)) {

@@ -28,7 +28,7 @@ public final class ComposeCallWrapper implements Invocable2 {
 
         // The stored flags get bit 0 set before updateChangedFlags. For example, stored 6 becomes
         // 7.
-        int flags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         ComposeHelper.composeCall(
                 this.modifier,
                 this.items,
@@ -37,7 +37,7 @@ public final class ComposeCallWrapper implements Invocable2 {
                 this.shapes,
                 this.content,
                 uiComposer,
-                flags
+                changedFlags
         );
 
         return UnitValue.INSTANCE;

@@ -54,15 +54,15 @@ public final class ComputeFunction implements Invocable {
     /**
      * This constructor always selects the draw behaviour, kind 2.
      */
-    public ComputeFunction(long j, ValueProvider provider) {
+    public ComputeFunction(long value, ValueProvider provider) {
         this.kind = 2;
-        this.value = j;
+        this.value = value;
         this.source = provider;
     }
 
-    public ComputeFunction(Object source, long j, byte k) {
-        this.kind = k;
+    public ComputeFunction(Object source, long value, byte kind) {
+        this.kind = kind;
         this.source = source;
-        this.value = j;
+        this.value = value;
     }
 }

@@ -43,8 +43,7 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
      */
     @Override
     public final PlacedResult measureConstraints(long constraints) {
-        int LARGE_DIMENSION = 32767;
-        IntrinsicMeasurable delegate = this.delegate;
+        int largeDimension = 32767;
 
         switch (tag) {
             case 0:
@@ -56,11 +55,11 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
                     FixedSizeResult result;
                     if (dimension == widthDimension) {
                         int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxHeight(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
+                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : largeDimension;
                         result = new FixedSizeResult(size, otherSize, (byte) 0);
                     } else {
                         int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxWidth(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
+                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : largeDimension;
                         // For height, the arguments swap so width gets the other size.
                         result = new FixedSizeResult(otherSize, size, (byte) 0);
                     }
@@ -76,12 +75,12 @@ public final class ConstraintDelegate implements IntrinsicMeasurable {
                     FixedSizeResult result;
                     if (dimension == widthDimension) {
                         int size = bound == maxBound ? delegate.getMaxIntrinsicWidth(ConstraintsPacking.maxHeight(constraints)) : delegate.getMinIntrinsicWidth(ConstraintsPacking.maxHeight(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : LARGE_DIMENSION;
+                        int otherSize = ConstraintsPacking.hasBoundedHeight(constraints) ? ConstraintsPacking.maxHeight(constraints) : largeDimension;
                         // Same as tag 0 but with the approach enums and result kind 1.
                         result = new FixedSizeResult(size, otherSize, (byte) 1);
                     } else {
                         int size = bound == maxBound ? delegate.getMaxIntrinsicHeight(ConstraintsPacking.maxWidth(constraints)) : delegate.getMinIntrinsicHeight(ConstraintsPacking.maxWidth(constraints));
-                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : LARGE_DIMENSION;
+                        int otherSize = ConstraintsPacking.hasBoundedWidth(constraints) ? ConstraintsPacking.maxWidth(constraints) : largeDimension;
                         result = new FixedSizeResult(otherSize, size, (byte) 1);
                     }
                     return result;

@@ -7,7 +7,6 @@ public abstract class ConstraintTags {
     public static final String TAG;
 
     static {
-        String tag = TagFactory.create("ConstraintTracker");
-        TAG = tag;
+        TAG = TagFactory.create("ConstraintTracker");
     }
 }

@@ -18,7 +18,7 @@ public final class Constraints {
     public final long contentTriggerUpdateDelayMillis;
     public final long contentTriggerMaxDelayMillis;
     /**
-     * Flag bit 1 set means no network is required, so DEFAULT (15) requires no network.
+     * Flag bit 0x1 set means no network is required, so DEFAULT (15) requires no network.
      */
     public static final Constraints DEFAULT = new Constraints(15);
 
@@ -34,16 +34,16 @@ public final class Constraints {
         this.contentUriTriggers = contentUriTriggers;
     }
 
-    public Constraints(Constraints arg) {
-        this.requiresCharging = arg.requiresCharging;
-        this.requiresDeviceIdle = arg.requiresDeviceIdle;
-        this.requestHolder = arg.requestHolder;
-        this.networkType = arg.networkType;
-        this.requiresBatteryNotLow = arg.requiresBatteryNotLow;
-        this.requiresStorageNotLow = arg.requiresStorageNotLow;
-        this.contentUriTriggers = arg.contentUriTriggers;
-        this.contentTriggerUpdateDelayMillis = arg.contentTriggerUpdateDelayMillis;
-        this.contentTriggerMaxDelayMillis = arg.contentTriggerMaxDelayMillis;
+    public Constraints(Constraints source) {
+        this.requiresCharging = source.requiresCharging;
+        this.requiresDeviceIdle = source.requiresDeviceIdle;
+        this.requestHolder = source.requestHolder;
+        this.networkType = source.networkType;
+        this.requiresBatteryNotLow = source.requiresBatteryNotLow;
+        this.requiresStorageNotLow = source.requiresStorageNotLow;
+        this.contentUriTriggers = source.contentUriTriggers;
+        this.contentTriggerUpdateDelayMillis = source.contentTriggerUpdateDelayMillis;
+        this.contentTriggerMaxDelayMillis = source.contentTriggerMaxDelayMillis;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class Constraints {
 
     public final boolean hasContentUriTriggers() {
         // True when at least one content URI trigger is present.
-        return contentUriTriggers.isEmpty() ^ true;
+        return !contentUriTriggers.isEmpty();
     }
 
     public final boolean getRequiresBatteryNotLow() {
@@ -97,9 +97,7 @@ public final class Constraints {
     @Override
     public final int hashCode() {
         int result = ((((networkType.hashCode() * 31 + (requiresCharging ? 1 : 0)) * 31 + (requiresDeviceIdle ? 1 : 0)) * 31 + (requiresBatteryNotLow ? 1 : 0)) * 31 + (requiresStorageNotLow ? 1 : 0)) * 31;
-        long contentTriggerUpdateDelayMillis1 = contentTriggerUpdateDelayMillis;
-        long contentTriggerMaxDelayMillis1 = contentTriggerMaxDelayMillis;
-        int result1 = (contentUriTriggers.hashCode() + ((result + (int) (contentTriggerUpdateDelayMillis1 ^ contentTriggerUpdateDelayMillis1 >>> 32)) * 31 + (int) (contentTriggerMaxDelayMillis1 ^ contentTriggerMaxDelayMillis1 >>> 32)) * 31) * 31;
+        int result1 = (contentUriTriggers.hashCode() + ((result + (int) (contentTriggerUpdateDelayMillis ^ contentTriggerUpdateDelayMillis >>> 32)) * 31 + (int) (contentTriggerMaxDelayMillis ^ contentTriggerMaxDelayMillis >>> 32)) * 31) * 31;
         NetworkRequest networkRequest = requestHolder.request;
         // A null request contributes 0 to the hash, consistent with the null-tolerant equality.
         return result1 + (networkRequest != null ? networkRequest.hashCode() : 0);
@@ -122,7 +120,7 @@ public final class Constraints {
 
         StringBuilder sb = new StringBuilder();
         sb.append("Constraints{requiredNetworkType=");
-        sb.append((Object) this.networkType);
+        sb.append(this.networkType);
         sb.append(", requiresCharging=");
         sb.append(this.requiresCharging);
         sb.append(", requiresDeviceIdle=");
@@ -136,7 +134,7 @@ public final class Constraints {
         sb.append(", contentTriggerMaxDelayMillis=");
         sb.append(this.contentTriggerMaxDelayMillis);
         sb.append(", contentUriTriggers=");
-        sb.append((Object) this.contentUriTriggers);
+        sb.append(this.contentUriTriggers);
         sb.append(", }");
         return sb.toString();
     }

@@ -14,7 +14,7 @@ public final class ConstructorReference extends FunctionReferenceImpl implements
         return new xj0();
     }
 
-    public ConstructorReference(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ConstructorReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -18,8 +18,8 @@ public final class ContextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.payload = obj;
+    public final Object invokeSuspend(Object result) {
+        this.payload = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return this.owner.execute(null, 0, this);
     }

@@ -18,7 +18,7 @@ public final class ContinuationState extends ContinuationImpl {
         this.second = result;
         // Setting the sign bit marks this call as a resumption before run is re-entered.
         this.label |= Integer.MIN_VALUE;
-        // Keeps the resumed result for the state machine in run.
+        // run reads the saved result from this continuation.
         return this.owner.run(this);
     }
 }

@@ -16,8 +16,6 @@ public final class CountingObserver implements ValueSink {
 
     @Override
     public final void accept(DerivedValue state) {
-        byte kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((Composer) target).childrenComposing++;
@@ -33,8 +31,6 @@ public final class CountingObserver implements ValueSink {
      */
     @Override
     public final void acceptWith(DerivedValue state, Object value) {
-        byte kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((Composer) target).childrenComposing--;

@@ -33,19 +33,16 @@ public final class DefaultSocketSink implements SocketSink {
     @Override
     public final void close() {
         try {
-            OutputStream ras = this.outputStream;
-            CurveSampler e = this.connection;
-            SocketTimeout st = this.timeout;
-            st.enter();
+            timeout.enter();
             closing: {
                 try {
                     try {
-                        AtomicInteger wState = (AtomicInteger) e.state;
-                        Socket socket = (Socket) e.socket;
+                        AtomicInteger state = (AtomicInteger) connection.state;
+                        Socket socket = (Socket) connection.socket;
                         // The result of the state update selects the action: 0 means nothing to
                         // do, 3 means close the whole socket, any other value means half-close the
                         // output.
-                        int mode = StateFlags.update(wState, 1);
+                        int mode = StateFlags.update(state, 1);
                         if (mode == 0) {
                             break closing;
                         }
@@ -57,12 +54,12 @@ public final class DefaultSocketSink implements SocketSink {
                             }
                             // Pending bytes are flushed before the output is shut down, so none
                             // are lost.
-                            ras.flush();
+                            outputStream.flush();
                             try {
                                 socket.shutdownOutput();
                             } catch (UnsupportedOperationException ex1) {
                                 // Half-close is not supported; close the stream instead.
-                                ras.close();
+                                outputStream.close();
                             }
                         } else {
                             socket.close();
@@ -70,19 +67,19 @@ public final class DefaultSocketSink implements SocketSink {
                     } catch (IOException ex) {
                         // An IOException after the deadline has passed is reported as a timeout
                         // instead.
-                        throw st.exit() ? st.newTimeoutException(ex) : ex;
+                        throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
                     }
                 } catch (Throwable t) {
-                    st.exit();
+                    timeout.exit();
                     throw t;
                 }
                 // A timeout can also be reported when the operation itself succeeded.
-                if (st.exit()) {
-                    throw st.newTimeoutException((IOException) null);
+                if (timeout.exit()) {
+                    throw timeout.newTimeoutException((IOException) null);
                 }
                 return;
             }
-            st.exit();
+            timeout.exit();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -91,20 +88,19 @@ public final class DefaultSocketSink implements SocketSink {
     @Override
     public final void flush() {
         try {
-            SocketTimeout st = this.timeout;
-            st.enter();
+            timeout.enter();
             try {
                 try {
                     outputStream.flush();
                 } catch (IOException ex) {
-                    throw st.exit() ? st.newTimeoutException(ex) : ex;
+                    throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
                 }
             } catch (Throwable t) {
-                st.exit();
+                timeout.exit();
                 throw t;
             }
-            if (st.exit()) {
-                throw st.newTimeoutException((IOException) null);
+            if (timeout.exit()) {
+                throw timeout.newTimeoutException((IOException) null);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -113,40 +109,38 @@ public final class DefaultSocketSink implements SocketSink {
 
 
     @Override
-    public final void write(long j, Buffer source) {
+    public final void write(long byteCount, Buffer source) {
         try {
             // Fails unless the byte count is between 0 and the size of the source.
-            Checks.checkRange(source.size, 0L, j);
-            while (j > 0L) {
-                SocketTimeout tm = this.timeout;
-
+            Checks.checkRange(source.size, 0L, byteCount);
+            while (byteCount > 0L) {
                 // The deadline is checked before each segment, so a long write stops between
                 // segments.
-                tm.throwIfReached();
+                timeout.throwIfReached();
                 Segment head = source.head;
                 // At most one segment is written per pass; for example 10 bytes asked with 4 left
                 // in the head writes 4.
-                int toCopy = (int) Math.min(j, head.limit - head.pos);
-                tm.enter();
+                int toCopy = (int) Math.min(byteCount, head.limit - head.pos);
+                timeout.enter();
 
                 try {
                     try {
                         this.outputStream.write(head.data, head.pos, toCopy);
                     } catch (IOException ex) {
-                        throw tm.exit() ? tm.newTimeoutException(ex) : ex;
+                        throw timeout.exit() ? timeout.newTimeoutException(ex) : ex;
                     }
                 } catch (Throwable t) {
-                    tm.exit();
+                    timeout.exit();
                     throw t;
                 }
 
-                if (tm.exit()) {
-                    throw tm.newTimeoutException((IOException) null);
+                if (timeout.exit()) {
+                    throw timeout.newTimeoutException((IOException) null);
                 }
 
                 head.pos += toCopy;
-                j -= (long) toCopy;
-                source.size -= (long) toCopy;
+                byteCount -= toCopy;
+                source.size -= toCopy;
                 // A drained head segment is unlinked and returned to the pool.
                 if (head.pos == head.limit) {
                     source.head = head.pop();

@@ -31,7 +31,7 @@ public final class DefaultValueProvider
                 throw new IllegalStateException("No default context");
             case 3:
                 // Variant 3 starts with the most negative float, so any real value replaces it.
-                return new FloatTriple(-3.4028235E38f, 0.0f, 0.0f);
+                return new FloatTriple(-Float.MAX_VALUE, 0.0f, 0.0f);
             case 18:
                 return Boolean.FALSE;
             case 17:
@@ -84,7 +84,7 @@ public final class DefaultValueProvider
         }
     }
 
-    public DefaultValueProvider(byte b) {
-        variant = b;
+    public DefaultValueProvider(byte variant) {
+        this.variant = variant;
     }
 }

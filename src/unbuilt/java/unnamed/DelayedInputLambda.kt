@@ -33,7 +33,6 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val variant = this.variant
         val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation<*>
@@ -50,8 +49,6 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * kept.
      */
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
-        val variant = this.variant
-        val owner = this.owner
         return when (variant.toInt()) {
             0 -> DelayedInputLambda(owner as ScrollNode?, delayMillis, completion, 0.toByte())
             1 -> DelayedInputLambda(owner as ScrollNode?, delayMillis, completion, 1.toByte())
@@ -61,10 +58,7 @@ class DelayedInputLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val variant = this.variant
         var returnValue: Any? = UnitValue.INSTANCE
-        val owner = this.owner
-        val delayMillis = this.delayMillis
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {

@@ -17,8 +17,7 @@ public final class DelegatingContinuation implements Continuation, CoroutineStac
      */
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation continuation = this.delegate;
-        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+        return this.delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame) this.delegate : null;
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class DisconnectedState implements ConnectionState
     
     @Override
     public final boolean equals(final Object o) {
-        boolean status;
+        boolean equal;
         if (this != o) {
             // Statuses are compared by identity, so equal instances must share the same status
             // object.
             if (o instanceof DisconnectedState && this.status == ((DisconnectedState)o).status) {
-                status = true;
+                equal = true;
             }
             else {
-                status = false;
+                equal = false;
             }
         }
         else {
-            status = true;
+            equal = true;
         }
-        return status;
+        return equal;
     }
     
     @Override

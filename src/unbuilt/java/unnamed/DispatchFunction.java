@@ -9,7 +9,6 @@ import android.view.ViewParent;
 import com.pririzo.wifiwidget.R;
 
 import java.net.InetAddress;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -88,8 +87,8 @@ public final class DispatchFunction implements Invocable {
 
                     // Only the low 32 bits (the second packed dimension) are used; for example,
                     // packed height 300 with baseOffset 100 gives offset -200.
-                    int static_delta = (int) (size.packed & 0xffffffffL) - state.baseOffset();
-                    state.setOffset(-static_delta);
+                    int delta = (int) (size.packed & 0xffffffffL) - state.baseOffset();
+                    state.setOffset(-delta);
 
                     return VoidResult.INSTANCE;
                 }
@@ -123,69 +122,68 @@ public final class DispatchFunction implements Invocable {
                 }
                 case 6: {
                     ColorShapeNode node = (ColorShapeNode) target;
-                    CacheScope paint = (CacheScope) obj;
+                    CacheScope cacheScope = (CacheScope) obj;
 
-                    float bias = node.bias;
+                    float borderWidth = node.bias;
                     DrawResult ret;
                     // Draws a border only when the width in pixels is non-negative and the area
                     // has a positive smaller side; otherwise an empty draw function is returned.
-                    if (paint.getDensity() * bias >= 0.0f && SizeUtils.minDimension(paint.params.size()) > 0.0f) {
-                        float strokeWidth;
+                    if (cacheScope.getDensity() * borderWidth >= 0.0f && SizeUtils.minDimension(cacheScope.params.size()) > 0.0f) {
+                        float widthPx;
                         // A zero width still draws a one-pixel hairline.
                         if (DpUtils.areEqual(node.bias, 0.0f)) {
-                            strokeWidth = 1.0f;
+                            widthPx = 1.0f;
                         } else {
-                            float currentBias = node.bias;
-                            strokeWidth = (float) Math.ceil(paint.getDensity() * currentBias);
+                            widthPx = (float) Math.ceil(cacheScope.getDensity() * node.bias);
                         }
 
                         // Stroke width is capped at half the smaller side, rounded up; for
-                        // example, width 10 px on a 6 x 40 area gives radius 3.
-                        float radius = Math.min(strokeWidth, (float) Math.ceil(SizeUtils.minDimension(paint.params.size()) / 2.0f));
-                        float halfRadius = radius / 2.0f;
+                        // example, width 10 px on a 6 x 40 area gives 3.
+                        float strokeWidthPx = Math.min(widthPx, (float) Math.ceil(SizeUtils.minDimension(cacheScope.params.size()) / 2.0f));
+                        float halfStroke = strokeWidthPx / 2.0f;
 
-                        // Packs halfRadius into both halves of a long as an x/y offset, so the
+                        // Packs halfStroke into both halves of a long as an x/y offset, so the
                         // stroke centre sits inside the bounds.
-                        long offset = (long) Float.floatToRawIntBits(halfRadius) << 32
-                                | Float.floatToRawIntBits(halfRadius) & 0xFFFFFFFFL;
+                        long strokeOffset = (long) Float.floatToRawIntBits(halfStroke) << 32
+                                | Float.floatToRawIntBits(halfStroke) & 0xFFFFFFFFL;
 
-                        float insetWidth = Float.intBitsToFloat((int) (paint.params.size() >> 32)) - radius;
-                        float insetHeight = Float.intBitsToFloat((int) (paint.params.size() & 0xFFFFFFFFL)) - radius;
+                        float insetWidth = Float.intBitsToFloat((int) (cacheScope.params.size() >> 32)) - strokeWidthPx;
+                        float insetHeight = Float.intBitsToFloat((int) (cacheScope.params.size() & 0xFFFFFFFFL)) - strokeWidthPx;
 
-                        long size = (long) Float.floatToRawIntBits(insetWidth) << 32
+                        long borderSize = (long) Float.floatToRawIntBits(insetWidth) << 32
                                 | Float.floatToRawIntBits(insetHeight) & 0xFFFFFFFFL;
 
-                        float doubleRadius = radius * 2.0f;
+                        float doubleStroke = strokeWidthPx * 2.0f;
 
                         // When the stroke covers more than the smaller side, the shape is filled
                         // instead of stroked.
-                        boolean drawCircle = doubleRadius > SizeUtils.minDimension(paint.params.size());
+                        boolean fillArea = doubleStroke > SizeUtils.minDimension(cacheScope.params.size());
 
-                        Outline outline = node.shape.createOutline(paint.params.size(), paint.params.getLayoutDirection(), paint);
+                        Outline outline = node.shape.createOutline(cacheScope.params.size(), cacheScope.params.getLayoutDirection(), cacheScope);
 
                         if (outline instanceof GenericOutline) {
-                            SolidBrush colorFilter = node.color;
+                            SolidBrush brush = node.color;
                             GenericOutline genericOutline = (GenericOutline) outline;
                             AndroidPath outlinePath = genericOutline.outlinePath;
-                            if (drawCircle) {
-                                ret = paint.onDraw(new OutlineDrawFunction(genericOutline, colorFilter, (byte) 6));
+                            if (fillArea) {
+                                ret = cacheScope.onDraw(new OutlineDrawFunction(genericOutline, brush, (byte) 6));
                             } else {
                                 int config;
-                                TintFilter localColorFilter;
-                                if (colorFilter != null) {
+                                TintFilter colorFilter;
+                                if (brush != null) {
                                     // Only the colour with alpha forced to 1 is used for the tint;
                                     // config 1 versus 0 selects the bitmap config.
-                                    long tint = ColorValue.withAlpha(1.0f, colorFilter.color);
-                                    localColorFilter = new TintFilter(5, tint);
+                                    long tint = ColorValue.withAlpha(1.0f, brush.color);
+                                    colorFilter = new TintFilter(5, tint);
                                     config = 1;
                                 } else {
-                                    localColorFilter = null;
+                                    colorFilter = null;
                                     config = 0;
                                 }
 
                                 Bounds bounds = outlinePath.getBounds();
-                                float radius2 = bounds.top;
-                                float side = bounds.left;
+                                float boundsTop = bounds.top;
+                                float boundsLeft = bounds.left;
 
                                 BorderCache cache = node.layoutState;
                                 if (cache == null) {
@@ -216,8 +214,8 @@ public final class DispatchFunction implements Invocable {
                                 ObjectHolder holder = new ObjectHolder();
                                 // Bitmap size is the path bounds rounded up per axis, packed
                                 // width-high, height-low.
-                                long imageSize = (long) (int) (float) Math.ceil(bounds.right - side) << 32
-                                        | (int) (float) Math.ceil(bounds.bottom - radius2) & 0xFFFFFFFFL;
+                                long imageSize = (long) (int) (float) Math.ceil(bounds.right - boundsLeft) << 32
+                                        | (int) (float) Math.ceil(bounds.bottom - boundsTop) & 0xFFFFFFFFL;
 
                                 BorderCache imageCache = node.layoutState;
                                 BitmapImage image = BorderCache.getImage(imageCache);
@@ -236,13 +234,13 @@ public final class DispatchFunction implements Invocable {
                                 // The cached bitmap is reused while it is large enough and has a fitting config.
                                 reuse: {
                                     if (image != null && canvas != null) {
-                                        float width = Float.intBitsToFloat((int) (paint.params.size() >> 32));
+                                        float width = Float.intBitsToFloat((int) (cacheScope.params.size() >> 32));
                                         Bitmap bitmap = image.bitmap;
                                         // Compared against the full draw size rather than
                                         // imageSize; a bitmap at least that large with a matching
                                         // config is kept.
                                         if (!(width > bitmap.getWidth())
-                                                && !(Float.intBitsToFloat((int) (paint.params.size() & 0xFFFFFFFFL)) > bitmap.getHeight())
+                                                && !(Float.intBitsToFloat((int) (cacheScope.params.size() & 0xFFFFFFFFL)) > bitmap.getHeight())
                                                 && configMatches != 0) {
                                             break reuse;
                                         }
@@ -262,7 +260,7 @@ public final class DispatchFunction implements Invocable {
                                 DrawContext drawContext = subcanvas.drawContext;
                                 DrawParams drawParams = subcanvas.drawParams;
                                 long drawSize = SizeConversions.toSize(imageSize);
-                                LayoutDirection groupLayoutDirection = paint.params.getLayoutDirection();
+                                LayoutDirection groupLayoutDirection = cacheScope.params.getLayoutDirection();
 
                                 // The shared draw scope's params are saved and restored after
                                 // drawing so reuse of the cache leaves no stale canvas or size
@@ -272,7 +270,7 @@ public final class DispatchFunction implements Invocable {
                                 DrawCanvas savedCanvas = drawParams.canvas;
                                 long savedSize = drawParams.size;
 
-                                drawParams.density = paint;
+                                drawParams.density = cacheScope;
                                 drawParams.layoutDirection = groupLayoutDirection;
                                 drawParams.canvas = canvas;
                                 drawParams.size = drawSize;
@@ -284,13 +282,13 @@ public final class DispatchFunction implements Invocable {
                                 DrawScope.drawRectDefault(subcanvas, -72057594037927936L, 0L, drawSize, 0.0f, 58);
                                 // Translating by the negative bounds origin maps the path's
                                 // top-left to bitmap pixel 0,0.
-                                float translateX = -side;
-                                float translateY = -radius2;
+                                float translateX = -boundsLeft;
+                                float translateY = -boundsTop;
                                 ((DrawTransform) drawContext.transform).translate(translateX, translateY);
 
                                 try {
-                                    DrawScope.drawPathDefault(subcanvas, genericOutline.outlinePath, colorFilter, 0.0f,
-                                            new StrokeStyle(doubleRadius, 0.0f, 0, 0, 30), 0, 52);
+                                    DrawScope.drawPathDefault(subcanvas, genericOutline.outlinePath, brush, 0.0f,
+                                            new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 0, 52);
 
                                     // Scales by one extra pixel per axis about the centre, so the
                                     // mask path slightly overlaps the stroke edges; for example,
@@ -306,7 +304,7 @@ public final class DispatchFunction implements Invocable {
                                     drawContext.getCanvas().save();
                                     try {
                                         ((DrawTransform) drawContext.transform).scale(scaleX, scaleY, pivot);
-                                        DrawScope.drawPathDefault(subcanvas, drawPath, colorFilter, 0.0f, null, 0, 28);
+                                        DrawScope.drawPathDefault(subcanvas, drawPath, brush, 0.0f, null, 0, 28);
                                     } finally {
                                         drawContext.getCanvas().restore();
                                         drawContext.setSize(previousSize);
@@ -326,18 +324,18 @@ public final class DispatchFunction implements Invocable {
 
                                 holder.value = image;
 
-                                ret = paint.onDraw(new BitmapBorderDrawer(bounds, holder, imageSize, localColorFilter));
+                                ret = cacheScope.onDraw(new BitmapBorderDrawer(bounds, holder, imageSize, colorFilter));
                             }
                         } else if (outline instanceof RoundedOutline) {
-                            SolidBrush colorFilter = node.color;
+                            SolidBrush brush = node.color;
                             RoundRect rounded = ((RoundedOutline) outline).roundRect;
                             // Simple round rects use a direct stroked draw; others build a ring
                             // path from the outer and shrunk inner rectangle.
                             if (Helpers.isSimpleRoundRect(rounded)) {
                                 long topLeftCornerRadius = rounded.topLeftRadius;
-                                StrokeStyle stroke = new StrokeStyle(radius, 0.0f, 0, 0, 30);
+                                StrokeStyle stroke = new StrokeStyle(strokeWidthPx, 0.0f, 0, 0, 30);
 
-                                ret = paint.onDraw(new RoundRectBorderDrawer(drawCircle, colorFilter, topLeftCornerRadius, halfRadius, radius, offset, size, stroke));
+                                ret = cacheScope.onDraw(new RoundRectBorderDrawer(fillArea, brush, topLeftCornerRadius, halfStroke, strokeWidthPx, strokeOffset, borderSize, stroke));
                             } else {
                                 BorderCache cache = node.layoutState;
                                 if (cache == null) {
@@ -349,55 +347,54 @@ public final class DispatchFunction implements Invocable {
                                 drawPath.reset();
                                 AndroidPath.addRoundRect(drawPath, rounded);
 
-                                // With drawCircle the whole rounded rect is filled, so no inner
+                                // With fillArea the whole rounded rect is filled, so no inner
                                 // cut-out is subtracted.
-                                if (!drawCircle) {
+                                if (!fillArea) {
                                     AndroidPath subPath = PathUtils.newPath();
 
-                                    float scaledRadius = rounded.width() - radius;
-                                    float scaledRadius1 = rounded.height() - radius;
-                                    long topLeft = DrawStyle.shrinkRadius(radius, rounded.topLeftRadius);
-                                    long topRight = DrawStyle.shrinkRadius(radius, rounded.topRightRadius);
-                                    long bottomLeft = DrawStyle.shrinkRadius(radius, rounded.bottomLeftRadius);
-                                    long bottomRight = DrawStyle.shrinkRadius(radius, rounded.bottomRightRadius);
+                                    float innerRight = rounded.width() - strokeWidthPx;
+                                    float innerBottom = rounded.height() - strokeWidthPx;
+                                    long topLeft = DrawStyle.shrinkRadius(strokeWidthPx, rounded.topLeftRadius);
+                                    long topRight = DrawStyle.shrinkRadius(strokeWidthPx, rounded.topRightRadius);
+                                    long bottomLeft = DrawStyle.shrinkRadius(strokeWidthPx, rounded.bottomLeftRadius);
+                                    long bottomRight = DrawStyle.shrinkRadius(strokeWidthPx, rounded.bottomRightRadius);
 
-                                    AndroidPath.addRoundRect(subPath, new RoundRect(radius, radius, scaledRadius, scaledRadius1, topLeft, topRight, bottomRight, bottomLeft));
+                                    AndroidPath.addRoundRect(subPath, new RoundRect(strokeWidthPx, strokeWidthPx, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft));
                                     drawPath.op(drawPath, subPath, 0);
                                 }
 
-                                ret = paint.onDraw(new PathDrawFunction(drawPath, colorFilter, (byte) 1));
+                                ret = cacheScope.onDraw(new PathDrawFunction(drawPath, brush, (byte) 1));
                             }
                         } else if (outline instanceof RectangleOutline) {
-                            SolidBrush colorFilter = node.color;
-                            DrawStyle port;
+                            SolidBrush brush = node.color;
+                            DrawStyle style;
 
-                            if (drawCircle) {
+                            if (fillArea) {
                                 // A fill uses the full size at offset zero instead of the inset
                                 // stroke rectangle.
-                                size = paint.params.size();
-                                port = FillStyle.FILL;
-                                offset = 0L;
+                                borderSize = cacheScope.params.size();
+                                style = FillStyle.FILL;
+                                strokeOffset = 0L;
                             } else {
-                                port = new StrokeStyle(radius, 0.0f, 0, 0, 30);
+                                style = new StrokeStyle(strokeWidthPx, 0.0f, 0, 0, 30);
                             }
 
-                            ret = paint.onDraw(new RectBorderDrawer(colorFilter, offset, size, port));
+                            ret = cacheScope.onDraw(new RectBorderDrawer(brush, strokeOffset, borderSize, style));
                         } else {
                             Preconditions.unreachable();
                             ret = null;
                         }
                     } else {
-                        ret = paint.onDraw(new EmptyDrawFunction((byte) 18));
+                        ret = cacheScope.onDraw(new EmptyDrawFunction((byte) 18));
                     }
 
                     return ret;
                 }
                 case 7: {
                     ProtocolCodec codec = (ProtocolCodec) target;
-                    CompositionNode it_0 = (CompositionNode) obj;
+                    CompositionNode node = (CompositionNode) obj;
 
-                    CompositionKey viewTreeLifecycleOwner = CompositionLocals.LOCAL_VIEW;
-                    View parent = ((ViewHolder) NodeUtils.currentValue(it_0, viewTreeLifecycleOwner)).view;
+                    View parent = ((ViewHolder) NodeUtils.currentValue(node, CompositionLocals.LOCAL_VIEW)).view;
                     Object found = null;
 
                     // Walks up the view parents until a view has the tag, returning null if the
@@ -434,19 +431,17 @@ public final class DispatchFunction implements Invocable {
                     FadeState fade = (FadeState) target;
                     LayerScope drawBehind = (LayerScope) obj;
 
-                    float f = ((Number) fade.progress.getValue()).floatValue();
-
-                    drawBehind.setAlpha(f);
+                    drawBehind.setAlpha(((Number) fade.progress.getValue()).floatValue());
                     return VoidResult.INSTANCE;
                 }
                 case 9: {
                     ResourceSession session = (ResourceSession) target;
-                    Throwable th = (Throwable) obj;
+                    Throwable cause = (Throwable) obj;
 
                     // A failure completes the session with that error; a null throwable only
                     // closes the resource.
-                    if (th != null) {
-                        session.completion.complete(new FailureResult(th));
+                    if (cause != null) {
+                        session.completion.complete(new FailureResult(cause));
                     }
                     // The resource is closed only if the lazy value was created, so cancelling
                     // does not create it.
@@ -495,50 +490,50 @@ public final class DispatchFunction implements Invocable {
                 }
                 case 15: {
                     GraphicsLayer layer = (GraphicsLayer) target;
-                    DrawScope canvas = (DrawScope) obj;
+                    DrawScope drawScope = (DrawScope) obj;
 
-                    AndroidPath crossoverPaint = layer.clipPath;
+                    AndroidPath clipPath = layer.clipPath;
                     // The clip path applies only when clipping and outline clipping are both
                     // enabled; save/restore keeps the clip from leaking to later draws.
-                    if (layer.clip && layer.clipToOutline && crossoverPaint != null) {
-                        DrawContext scope = canvas.getDrawContext();
-                        long previousSize = scope.getSize();
-                        scope.getCanvas().save();
+                    if (layer.clip && layer.clipToOutline && clipPath != null) {
+                        DrawContext drawContext = drawScope.getDrawContext();
+                        long previousSize = drawContext.getSize();
+                        drawContext.getCanvas().save();
                         try {
-                            ((DrawContext) ((DrawTransform) scope.transform).owner).getCanvas().clipPath(crossoverPaint);
-                            layer.drawLayer(canvas);
+                            ((DrawContext) ((DrawTransform) drawContext.transform).owner).getCanvas().clipPath(clipPath);
+                            layer.drawLayer(drawScope);
                         } finally {
-                            scope.getCanvas().restore();
-                            scope.setSize(previousSize);
+                            drawContext.getCanvas().restore();
+                            drawContext.setSize(previousSize);
                         }
                     } else {
-                        layer.drawLayer(canvas);
+                        layer.drawLayer(drawScope);
                     }
 
                     return VoidResult.INSTANCE;
                 }
                 case 16: {
                     LayerDrawer drawer = (LayerDrawer) target;
-                    DrawScope owner = (DrawScope) obj;
+                    DrawScope drawScope = (DrawScope) obj;
 
-                    DrawCanvas canvas = owner.getDrawContext().getCanvas();
+                    DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                     Composable block = drawer.drawBlock;
 
                     if (block != null) {
-                        block.invoke(canvas, (GraphicsLayer) owner.getDrawContext().layer);
+                        block.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().layer);
                     }
 
                     return VoidResult.INSTANCE;
                 }
                 case 17: {
-                    LayerUpdater mark = (LayerUpdater) target;
-                    LayerProps delta = (LayerProps) obj;
+                    LayerUpdater updater = (LayerUpdater) target;
+                    LayerProps props = (LayerProps) obj;
 
-                    mark.apply(delta);
-                    Invocable owner = mark.listener;
+                    updater.apply(props);
+                    Invocable listener = updater.listener;
 
-                    if (owner != null)
-                        owner.invoke(delta);
+                    if (listener != null)
+                        listener.invoke(props);
 
                     return VoidResult.INSTANCE;
                 }
@@ -635,17 +630,17 @@ public final class DispatchFunction implements Invocable {
                     SlideOffsetState offsetState = (SlideOffsetState) target;
                     Density density = (Density) obj;
 
-                    float yaw0 = offsetState.host.offsetAnim.current();
-                    int compass = 0;
+                    float animatedOffset = offsetState.host.offsetAnim.current();
+                    int offsetX = 0;
                     // A NaN animation value means no offset is known; a hidden state is then moved
                     // by 360 dp in pixels to the negative side.
-                    if (!Float.isNaN(yaw0)) {
-                        compass = GraphicsUtils.roundToInt(yaw0);
+                    if (!Float.isNaN(animatedOffset)) {
+                        offsetX = GraphicsUtils.roundToInt(animatedOffset);
                     } else if (!offsetState.isShown()) {
-                        compass = -density.roundToPx(360.0f);
+                        offsetX = -density.roundToPx(360.0f);
                     }
 
-                    return new PackedOffset((long) compass << 32);
+                    return new PackedOffset((long) offsetX << 32);
                 }
                 case 24: {
                     SelectionHolder selectionHolder = (SelectionHolder) target;
@@ -657,14 +652,12 @@ public final class DispatchFunction implements Invocable {
                 }
                 case 25: {
                     ObjectHolder holder = (ObjectHolder) target;
-                    TraversableNode semanticsWrapper = (TraversableNode) obj;
-
-                    boolean merging = ((ModifierElementNode) semanticsWrapper).node.isAttached;
+                    TraversableNode node = (TraversableNode) obj;
 
                     // Returning false ends the traversal at the first attached node, which is
                     // stored in the holder.
-                    if (merging) {
-                        holder.value = semanticsWrapper;
+                    if (((ModifierElementNode) node).node.isAttached) {
+                        holder.value = node;
                         return false;
                     }
 
@@ -678,8 +671,7 @@ public final class DispatchFunction implements Invocable {
                     AnnotationsHolder annotationsHolder = (AnnotationsHolder) target;
                     DescriptorBuilder builder = (DescriptorBuilder) obj;
 
-                    List annotations = annotationsHolder.annotations;
-                    builder.annotations = annotations;
+                    builder.annotations = annotationsHolder.annotations;
 
                     return VoidResult.INSTANCE;
                 }

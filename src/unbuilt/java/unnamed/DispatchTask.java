@@ -4,8 +4,8 @@ public final class DispatchTask extends BaseTask {
 
     public final Runnable runnable;
 
-    public DispatchTask(Runnable runnable, long j, boolean z) {
-        super(j, z);
+    public DispatchTask(Runnable runnable, long submissionTime, boolean blocking) {
+        super(submissionTime, blocking);
         this.runnable = runnable;
     }
 

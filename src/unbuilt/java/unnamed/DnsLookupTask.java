@@ -17,9 +17,7 @@ public final class DnsLookupTask extends df3 {
     }
     
     public final long a() {
-        DnsCallComplete observer = DnsCallComplete.a;
-        
-        var state = this.state;
+        DnsCallComplete complete = DnsCallComplete.a;
 
         String host = this.request.a;
 
@@ -35,7 +33,7 @@ public final class DnsLookupTask extends df3 {
                     currentState = (DnsCallState) old;
 
 			        currentState.getClass();
-                } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, observer));
+                } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, complete));
 
                 return -1;
             }
@@ -47,7 +45,7 @@ public final class DnsLookupTask extends df3 {
                 currentState = (DnsCallState) old;
 
                 currentState.getClass();
-            } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, observer));
+            } while (currentState instanceof DnsCallRunning && !state.compareAndSet(old, complete));
 
             return -1;
         }

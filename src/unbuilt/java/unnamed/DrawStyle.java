@@ -51,22 +51,15 @@ public final class DrawStyle {
 
         DrawStyle drawStyle = (DrawStyle) other;
 
-        String label = drawStyle.label;
-        boolean equal = ObjectEquality.areEqual(this.label, label);
-        if(!equal){
+        if (!ObjectEquality.areEqual(this.label, drawStyle.label)) {
             return false;
         }
-
-        boolean b2 = FloatCompare.equalsFloat(this.startX, drawStyle.startX);
-        if(!b2){
+        if (!FloatCompare.equalsFloat(this.startX, drawStyle.startX)) {
             return false;
         }
-
-        boolean b3 = FloatCompare.equalsFloat(this.startY, drawStyle.startY);
-        if(!b3){
+        if (!FloatCompare.equalsFloat(this.startY, drawStyle.startY)) {
             return false;
         }
-
         if (!FloatCompare.equalsFloat(this.endX, drawStyle.endX)) {
             return false;
         }
@@ -76,11 +69,9 @@ public final class DrawStyle {
         if (!this.brush.equals(drawStyle.brush)) {
             return false;
         }
-        boolean b8 = LongCompare.equalsLong(this.timestamp, drawStyle.timestamp);
-        if(!b8){
+        if (!LongCompare.equalsLong(this.timestamp, drawStyle.timestamp)) {
             return false;
         }
-
         if (this.count != drawStyle.count) {
             return false;
         }

@@ -13,7 +13,6 @@ public final class DurationSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        DurationCompanion companion = DurationValue.Companion;
         String text = decoder.readString();
         text.getClass();
         long rawValue;
@@ -34,7 +33,6 @@ public final class DurationSerializer implements ValueSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         long rawValue = ((DurationValue) value).rawValue;
-        DurationCompanion companion = DurationValue.Companion;
         StringBuilder builder = new StringBuilder();
         // Sign goes before "PT", e.g. "-PT1H30M".
         if (rawValue < 0L) {

@@ -22,11 +22,7 @@ public final class EffectLambda implements Invocable {
 
     @Override
     public final Object apply(Object value) {
-        byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Object table = this.table;
-        int generation = this.generation;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
@@ -46,47 +42,47 @@ public final class EffectLambda implements Invocable {
                                 // Skips groups where no byte has its high bit clear, meaning no
                                 // slot in the group is full.
                                 if ((~entry << 7 & entry & 0x8080808080808080L) != -9187201950435737472L) {
-                                    // The last group may be partial; bitCount is 7 there and 8
+                                    // The last group may be partial; slotCount is 7 there and 8
                                     // otherwise.
-                                    int bitCount = 8 - (~(group - lastGroup) >>> 31);
-                                    for (int j = 0; j < bitCount; j++) {
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int j = 0; j < slotCount; j++) {
                                         // A clear high bit in the low byte marks a full slot; each
                                         // loop shifts to the next byte.
                                         if ((0xffL & entry) < 128L) {
                                             int slot = (group << 3) + j;
                                             Object instance = ctrl.keys[slot];
-                                            int bitCount2;
+                                            int stale;
                                             // An entry whose stored value differs from generation
                                             // was not read in this pass and is removed.
                                             if (ctrl.values[slot] != generation) {
-                                                bitCount2 = 1;
+                                                stale = 1;
                                             } else {
-                                                bitCount2 = 0;
+                                                stale = 0;
                                             }
-                                            if (bitCount2 != 0) {
+                                            if (stale != 0) {
                                                 TrackingComposition composition = (TrackingComposition) item;
-                                                TrackedSet dirty = composition.observations;
-                                                SharedUtils.removeScopeEntry(dirty, instance, state);
+                                                TrackedSet observations = composition.observations;
+                                                SharedUtils.removeScopeEntry(observations, instance, state);
                                                 if (instance instanceof DerivedValue) {
                                                     DerivedValue derived = (DerivedValue) instance;
                                                     // A derived state's derived entry is dropped only
                                                     // once nothing in the composition still observes it.
-                                                    if (!dirty.contains(derived)) {
+                                                    if (!observations.contains(derived)) {
                                                         SharedUtils.removeDerivedEntry(composition.derivedObservations, derived);
                                                     }
-                                                    TrackedSet skipped = state.derivedStates;
-                                                    if (skipped != null) {
-                                                        skipped.remove(instance);
+                                                    TrackedSet derivedStates = state.derivedStates;
+                                                    if (derivedStates != null) {
+                                                        derivedStates.remove(instance);
                                                     }
                                                 }
                                             }
-                                            if (bitCount2 != 0) {
+                                            if (stale != 0) {
                                                 ctrl.removeValueAt(slot);
                                             }
                                         }
                                         entry >>= 8;
                                     }
-                                    if (bitCount != 8) {
+                                    if (slotCount != 8) {
                                         // A partial group is the last one, so the scan ends.
                                         return unit;
                                     }
@@ -105,8 +101,8 @@ public final class EffectLambda implements Invocable {
 
                 List items = (List) owner;
                 ValueProvider content = (ValueProvider) table;
-                ItemListScope counterHolder = (ItemListScope) value;
-                counterHolder.getClass();
+                ItemListScope listScope = (ItemListScope) value;
+                listScope.getClass();
                 SelectorLambda selector = new SelectorLambda((byte) 24);
                 int size = items.size();
                 PairLambda itemKey = new PairLambda(selector, items, (byte) 4);
@@ -115,7 +111,7 @@ public final class EffectLambda implements Invocable {
                 ComposableLambda block = new ComposableLambda(2039820996, true, itemContent);
                 // Adds one interval of items.size() entries with key, content type and content
                 // lambdas.
-                counterHolder.intervals.addInterval(size, new WidgetNetworkState(itemKey, itemContentType, block));
+                listScope.intervals.addInterval(size, new WidgetNetworkState(itemKey, itemContentType, block));
                 return unit;
 
         }

@@ -72,8 +72,8 @@ public class EntryIterator extends HashIterator {
                     // found again in the changed trie.
                     Object currentElement = path[pathLastIndex].buffer[path[pathLastIndex].index];
                     Casts.asMutableMap(map).remove(currentKey);
-                    int hash2 = currentElement != null ? currentElement.hashCode() : 0;
-                    seekAtLevel(hash2, map.root, currentElement, 0);
+                    int currentHash = currentElement != null ? currentElement.hashCode() : 0;
+                    seekAtLevel(currentHash, map.root, currentElement, 0);
                 }
                 else {
                     IteratorErrors.noSuchElement();

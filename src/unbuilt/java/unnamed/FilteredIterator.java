@@ -20,7 +20,6 @@ public final class FilteredIterator implements Iterator, IteratorMarker {
     public final void findNext() {
         while (this.iterator.hasNext()) {
             Object next = this.iterator.next();
-            FilterSpec filterSpec = this.filterSpec;
             // Keeps items whose predicate result equals expected, so one class handles both filter
             // and filterNot.
             if (((Boolean) filterSpec.predicate.test(next)).booleanValue() == filterSpec.expected) {
@@ -47,11 +46,11 @@ public final class FilteredIterator implements Iterator, IteratorMarker {
             findNext();
         }
         if (this.position != 0) {
-            Object obj = this.nextValue;
+            Object value = this.nextValue;
             // Clearing the buffer drops the reference, and -1 makes the next call search again.
             this.nextValue = null;
             this.position = -1;
-            return obj;
+            return value;
         }
         Iterators.throwNoSuchElement();
         return null;

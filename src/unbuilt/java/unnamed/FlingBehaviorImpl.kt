@@ -4,14 +4,14 @@ import android.os.Build
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 
-class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHolder:ProtoWrapper, scrollPhysics:ScrollPhysics, qc:DensityScope) : ScrollHandlerBase(flingDecayer,scrollPhysics,qc) {
+class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHolder:ProtoWrapper, scrollPhysics:ScrollPhysics, density:DensityScope) : ScrollHandlerBase(flingDecayer,scrollPhysics,density) {
   var flingJob: LaunchedJob? = null
   val flingChannel = ScheduledCoroutine.create(Int.MAX_VALUE,6,null)
 
-  fun calculateDistance(dx:ScrollEvent,f:Float):Float {
+  fun calculateDistance(event:ScrollEvent,delta:Float):Float {
     val logic = this.decayer
-    val offset = logic.toOffset(logic.orientInput(f))
-    val target = dx.logic
+    val offset = logic.toOffset(logic.orientInput(delta))
+    val target = event.logic
     return logic.orient(logic.offsetToFloat(target.dispatchScroll(target.scrollScope, offset, 1)))
   }
 
@@ -61,15 +61,14 @@ class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHol
     velocityChannel.send(PackedVelocity(velocity))
   }
 
-  fun shouldFlingOnScroll(ee:ScrollChange):Boolean {
-    val density = this.density
+  fun shouldFlingOnScroll(event:ScrollChange):Boolean {
     val config = viewConfigHolder.config as ViewConfiguration
     val sdk = Build.VERSION.SDK_INT
     // Above API 26 the platform scroll factors are used. Otherwise each unit is 64dp. The factor
     // is negated so the scroll runs against the raw delta sign.
-    val verticalFactor = -(if (sdk > 26) config.scaledVerticalScrollFactor else density.dpToPx(64.0f))
-    val horizontalFactor = -(if (sdk > 26) config.scaledHorizontalScrollFactor else density.dpToPx(64.0f))
-    val changes = ee.changes
+    val verticalFactor = -(if (sdk > Build.VERSION_CODES.O) config.scaledVerticalScrollFactor else density.dpToPx(64.0f))
+    val horizontalFactor = -(if (sdk > Build.VERSION_CODES.O) config.scaledHorizontalScrollFactor else density.dpToPx(64.0f))
+    val changes = event.changes
     var sum = PackedOffset(0L)
     val size = changes.size
     var scrolled = false
@@ -95,30 +94,30 @@ class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHol
       scrolled = if (delta > 0.0f) state.canScrollForward() else state.canScrollBackward()
     }
     if (scrolled) {
-      val scrollDelta = MouseWheelScrollDelta(packed, ListUtils.first(ee.changes).uptimeMillis)
+      val scrollDelta = MouseWheelScrollDelta(packed, ListUtils.first(event.changes).uptimeMillis)
       // True only when the delta was queued.
       return flingChannel.offer(scrollDelta) !is SendFailure
     }
     return handleInitialPass
   }
 
-  fun onPointerEvent(ee:ScrollChange,fe:PointerEventPass,l:Long) {
+  fun onPointerEvent(event:ScrollChange,pass:PointerEventPass,l:Long) {
     // Handles only event type 6, and only when no change in it is consumed yet.
-    if((ee.type == 6) && !ee.changes.any { it.isConsumed() }){
-      if((fe == PointerEventPass.Initial) && handleInitialPass){
+    if((event.type == 6) && !event.changes.any { it.isConsumed() }){
+      if((pass == PointerEventPass.Initial) && handleInitialPass){
         // On the initial pass the event is consumed even when no fling was queued.
-        shouldFlingOnScroll(ee); ScrollHandlerBase.consumeAll(ee)
+        shouldFlingOnScroll(event); ScrollHandlerBase.consumeAll(event)
       }
-      if((fe == PointerEventPass.Main) && (!handleInitialPass && shouldFlingOnScroll(ee))){
-        ScrollHandlerBase.consumeAll(ee)
+      if((pass == PointerEventPass.Main) && (!handleInitialPass && shouldFlingOnScroll(event))){
+        ScrollHandlerBase.consumeAll(event)
       }
     }
   }
 
-  fun startFlingHandling(w:CoroutineScope) {
+  fun startFlingHandling(scope:CoroutineScope) {
     // Launched once. Later calls do nothing while the job reference is set.
     if (flingJob == null) {
-      flingJob = RuntimeUtils.launchDefault(w,null,null,TaggedTask(this,null,3.toByte()),3)
+      flingJob = RuntimeUtils.launchDefault(scope,null,null,TaggedTask(this,null,3.toByte()),3)
     }
   }
 
@@ -143,8 +142,8 @@ class FlingBehaviorImpl constructor(flingDecayer:FlingDecayer, val viewConfigHol
     }
 
     @JvmStatic
-    fun findLastOffset(cp1:FlingChannel):MouseWheelScrollDelta? {
-      val drain = ChannelDrain(cp1, 0.toByte())
+    fun findLastOffset(channel:FlingChannel):MouseWheelScrollDelta? {
+      val drain = ChannelDrain(channel, 0.toByte())
       var total: MouseWheelScrollDelta? = null
       val iterator = SequenceUtils.iteratorOf(SequenceBlock(drain, null))
       while (iterator.hasNext()) {

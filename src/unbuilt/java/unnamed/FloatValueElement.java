@@ -49,13 +49,11 @@ final class FloatValueElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
 
-        int hashCode = Float.hashCode(amount) * 31;
+        int amountHash = Float.hashCode(amount) * 31;
 
-        Object obj = this.value;
+        int valueHash = value != null ? value.hashCode() : 0;
 
-        int hcode = obj != null ? obj.hashCode() : 0;
-
-        return hcode + hashCode;
+        return valueHash + amountHash;
     }
 
 }

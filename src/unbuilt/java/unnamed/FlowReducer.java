@@ -26,19 +26,15 @@ public final class FlowReducer implements qq0 {
         float alpha;
         fl3 animationSpec;
         Interaction interaction = (Interaction) obj;
-        boolean forwardToNode = interaction instanceof PressInteraction;
-        ta node = this.node;
-        if (forwardToNode) {
+        if (interaction instanceof PressInteraction) {
             if (node.x) {
                 node.Q0((PressInteraction) interaction);
             } else {
                 node.y.a(interaction);
             }
         }
-        boolean isEnter = interaction instanceof HoverInteractionEnter;
         Unit unit = Unit.INSTANCE;
-        ArrayList interactions = this.interactions;
-        if (isEnter) {
+        if (interaction instanceof HoverInteractionEnter) {
             interactions.add(interaction);
         } else if (interaction instanceof HoverInteractionExit) {
             interactions.remove(((HoverInteractionExit) interaction).a());
@@ -77,9 +73,8 @@ public final class FlowReducer implements qq0 {
                     alpha = layerStyle.f instanceof lq2 ? 0.08f : 0.0f;
                     animationSpec = dq2.a;
                 } else if (latest instanceof FocusInteractionFocus) {
-                    float targetAlpha = layerStyle.e instanceof jq2 ? 0.1f : 0.0f;
+                    alpha = layerStyle.e instanceof jq2 ? 0.1f : 0.0f;
                     animationSpec = new fl3(45, fj0.c, 2);
-                    alpha = targetAlpha;
                 } else if (latest instanceof DragInteractionStart) {
                     alpha = layerStyle.g instanceof hq2 ? 0.16f : 0.0f;
                     animationSpec = new fl3(45, fj0.c, 2);

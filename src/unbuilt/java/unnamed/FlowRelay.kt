@@ -8,9 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class FlowRelay(@JvmField val upstream: SourceFlow, @JvmField val variant: Byte) : ValueFlow {
     override fun collect(collector: ValueCollector, completion: Continuation<*>): Any? {
-        val variant = this.variant
         var returnValue: Any? = UnitValue.INSTANCE
-        val upstream = this.upstream
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {

@@ -9,11 +9,11 @@ public final class FutureTagDescriptor extends AbstractResolvableFuture {
 
     @Override
     public final String g() {
-        er resumer = (er) this.future.f.get();
-	    if (resumer == null) {
+        er completer = (er) this.future.f.get();
+	    if (completer == null) {
 		    return "Completer object has been garbage collected, future will fail soon";
 	    } else {
-		    return "tag=[" + resumer.a + "]";
+		    return "tag=[" + completer.a + "]";
 	    }
     }
 }

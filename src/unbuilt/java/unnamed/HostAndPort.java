@@ -15,9 +15,8 @@ public final class HostAndPort {
             if (port == -1) {
                 this.port = 443;
             } else {
-                int rangeEnd = 65536;
                 // Valid ports are 1 to 65535; 0 and out-of-range values throw.
-                if (1 <= port && rangeEnd > port) {
+                if (1 <= port && port < 65536) {
                     this.port = port;
                 } else {
                     c.p(jf1.h("unexpected port: ", port));
@@ -40,8 +39,7 @@ public final class HostAndPort {
 
     @Override
     public int hashCode() {
-        int hashCode = this.host.hashCode();
-        return (hashCode * 31) + this.port;
+        return (this.host.hashCode() * 31) + this.port;
     }
 
     @Override

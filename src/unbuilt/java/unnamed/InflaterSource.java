@@ -23,7 +23,6 @@ public final class InflaterSource implements i83 {
     @Override
     public final long d(long byteCount, vo sink) {
         try {
-            Inflater inf = this.inflater;
             while (!this.closed) {
 
                 xx2 segment;
@@ -32,33 +31,32 @@ public final class InflaterSource implements i83 {
                     // bytes, at most byteCount.
                     segment = sink.u(1);
 
-                    int toInflate = (int) Math.min(byteCount, (long) (8192 - segment.c_2));
+                    int toInflate = (int) Math.min(byteCount, 8192 - segment.c_2);
 
                     // Input is fed only from the source's head segment, and only when the inflater
                     // has none left.
-                    if (inf.needsInput()) {
-                        jj2 upstream = this.source;
-                        if (!upstream.b()) {
-                            xx2 head = upstream.g.f;
+                    if (inflater.needsInput()) {
+                        if (!source.b()) {
+                            xx2 head = source.g.f;
                             head.getClass();
                             pendingBytes = head.c_2 - head.b;
-                            inf.setInput(head.a, head.b, pendingBytes);
+                            inflater.setInput(head.a, head.b, pendingBytes);
                         }
                     }
 
-                    int inflated = inf.inflate(segment.a, segment.c_2, toInflate);
+                    int inflated = inflater.inflate(segment.a, segment.c_2, toInflate);
                     // Only the bytes the inflater consumed are removed from the source; the rest
                     // stays buffered for the next feed.
                     if (pendingBytes != 0) {
-                        int consumed = pendingBytes - inf.getRemaining();
+                        int consumed = pendingBytes - inflater.getRemaining();
                         pendingBytes -= consumed;
                         source.s(consumed);
                     }
 
                     if (inflated > 0) {
                         segment.c_2 += inflated;
-                        sink.g += (long) inflated;
-                        return (long) inflated;
+                        sink.g += inflated;
+                        return inflated;
                     } else if (segment.b == segment.c_2) {
                         sink.f = segment.a();
                         zx2.a(segment);
@@ -67,7 +65,7 @@ public final class InflaterSource implements i83 {
                     throw new IOException(e);
                 }
 
-                if (inf.finished() || inf.needsDictionary()) {
+                if (inflater.finished() || inflater.needsDictionary()) {
                     return -1L;
                 }
                 // The inflater still expects data but the source is exhausted, so the stream is

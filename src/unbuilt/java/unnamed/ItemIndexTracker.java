@@ -20,7 +20,7 @@ public final class ItemIndexTracker {
         this.items = itemList;
         this.startIndex = indexOffset;
         // startIndex must be 0 or greater.
-        if (!(indexOffset >= 0)) {
+        if (indexOffset < 0) {
             Preconditions.throwIllegalArgument("Invalid start index");
         }
 
@@ -36,8 +36,7 @@ public final class ItemIndexTracker {
             offsetSoFar += item.size;
         }
         this.offsetMap = map;
-        DeferredInit computeOffsets = new DeferredInit(this, (byte) 1);
-        lazyOffsets = SnapshotStateKt.lazy(ThreadSafetyMode.SYNCHRONIZED, computeOffsets);
+        lazyOffsets = SnapshotStateKt.lazy(ThreadSafetyMode.SYNCHRONIZED, new DeferredInit(this, (byte) 1));
     }
 
     /**
@@ -45,16 +44,16 @@ public final class ItemIndexTracker {
      * offset moves by the size difference.
      */
     public final boolean resizeItem(int key, int newSize) {
-        IntMap identityMap = this.offsetMap;
-        ItemSlot existing = (ItemSlot) identityMap.get(key);
+        IntMap slotMap = this.offsetMap;
+        ItemSlot existing = (ItemSlot) slotMap.get(key);
         if (existing != null) {
-            int query = existing.offset;
+            int oldOffset = existing.offset;
             int diff = newSize - existing.size;
             existing.size = newSize;
             if (diff != 0) {
                 // Walks the map's slot groups and shifts every item placed at or after the resized one.
-                Object[] array = identityMap.values;
-                long[] longs = identityMap.metadata;
+                Object[] array = slotMap.values;
+                long[] longs = slotMap.metadata;
                 int lastIndex = longs.length - 2;
                 if (lastIndex >= 0) {
                     int i = 0;
@@ -68,14 +67,14 @@ public final class ItemIndexTracker {
                             for (int j = 0; j < slotCount; j++) {
                                 if ((groupValue & 255L) < 128L) {
                                     int slotIndex = (i << 3) + j;
-                                    ItemSlot obj = (ItemSlot) array[slotIndex];
-                                    int offset = obj.offset;
-                                    if (offset >= query && obj != existing) {
+                                    ItemSlot slot = (ItemSlot) array[slotIndex];
+                                    int offset = slot.offset;
+                                    if (offset >= oldOffset && slot != existing) {
                                         int shifted = offset + diff;
                                         // A shift that would make an offset negative is skipped,
                                         // so that offset stays as it was.
                                         if (shifted >= 0) {
-                                            obj.offset = shifted;
+                                            slot.offset = shifted;
                                         }
                                     }
                                 }

@@ -19,11 +19,11 @@ public abstract class IterableUtils extends IterableBase {
         if (!it.hasNext()) {
             return ObjectEquality.singletonList(next);
         }
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(next);
+        ArrayList list = new ArrayList();
+        list.add(next);
         while (it.hasNext()) {
-            arrayList.add(it.next());
+            list.add(it.next());
         }
-        return arrayList;
+        return list;
     }
 }

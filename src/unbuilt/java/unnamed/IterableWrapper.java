@@ -18,8 +18,6 @@ public final class IterableWrapper implements Iterable, IterableMarker {
 
  @Override
  public final Iterator iterator() {
-     byte kind=this.kind;
-     Object source=this.source;
      switch (kind) {
          default:
              TaskDispatcher dispatcher = (TaskDispatcher) source;

@@ -16,7 +16,6 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     public JsonObjectDescriptor() {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         KSerializer valueSerializer = JsonElementSerializer.INSTANCE;
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         this.delegate = new MapDescriptor(StringSerializer.DESCRIPTOR, valueSerializer.getDescriptor());
     }
 

@@ -21,16 +21,16 @@ public final class KeyedCache {
      */
     public final void purgeCollectedEntries() {
         synchronized (this.lock) {
-            SlotMap simpleTrie = this.entries;
+            SlotMap map = this.entries;
 
             // Walks the map's slot groups and drops entries whose referent was collected.
-            long[] statusBytes = simpleTrie.metadata;
-            int lastGroup = statusBytes.length - 2;
+            long[] metadata = map.metadata;
+            int lastGroup = metadata.length - 2;
 
             if (lastGroup >= 0) {
                 int i = 0;
                 while (true) {
-                    long maskLow = statusBytes[i];
+                    long maskLow = metadata[i];
                     long specialBitsMask = (((~maskLow) << 7) & maskLow) & 0x8080808080808080L;
 
                     if (specialBitsMask != 0x8080808080808080L) {
@@ -39,15 +39,15 @@ public final class KeyedCache {
                         for (int k = 0; k < slotCount; k++) {
                             if ((maskLow & 0xFFL) < 128L) {
                                 int slot = (i << 3) + k;
-                                Object keyObj = simpleTrie.keys[slot];
+                                Object keyObj = map.keys[slot];
 
-                                Reference valueRef = (WeakEntry) simpleTrie.values[slot];
+                                Reference valueRef = (WeakEntry) map.values[slot];
                                 CacheKey cacheKey = (CacheKey) keyObj;
                                 if (valueRef.get() == null) {
                                     // This removal runs in the middle of the scan and relies on
                                     // removeValueAt only marking the slot, not moving other
                                     // entries.
-                                    simpleTrie.removeValueAt(slot);
+                                    map.removeValueAt(slot);
                                 }
                             }
                             maskLow >>= 8;

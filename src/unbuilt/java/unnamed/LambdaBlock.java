@@ -17,13 +17,10 @@ public final class LambdaBlock implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        byte id = this.caseId;
         Unit result = Unit.INSTANCE;
-        MutableState stateProvider = this.stateProvider;
-        NodeState nodeState = this.nodeState;
         // Case 0 provides the popup flag and then recomposes this lambda as case 1. Every other id
         // draws the popup layout node.
-        switch (id) {
+        switch (caseId) {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;

@@ -90,9 +90,8 @@ public abstract class LayoutStyle extends ReferenceBase {
      * A key with no stored padding reads as 0, the same as an explicit 0.
      */
     public final float getPadding(String key) {
-        HashMap<String, Float> paddingMap = this.paddings;
-        if (paddingMap.containsKey(key)) {
-            return paddingMap.get(key);
+        if (this.paddings.containsKey(key)) {
+            return this.paddings.get(key);
         }
         return 0.0F;
     }
@@ -107,9 +106,8 @@ public abstract class LayoutStyle extends ReferenceBase {
     }
 
     public final float getHeight(String key) {
-        HashMap<String, Float> heightMap = this.heights;
-        if (heightMap.containsKey(key)) {
-            return heightMap.get(key);
+        if (this.heights.containsKey(key)) {
+            return this.heights.get(key);
         }
         return 0.0F;
     }

@@ -9,8 +9,7 @@ public final class LazySerializerHolder implements lv2 {
     public static final Lazy serializerLazy;
 
     static {
-        cp1 initializer = new cp1((byte) 18);
-        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new cp1((byte) 18));
     }
 
     public final KSerializer serializer() {

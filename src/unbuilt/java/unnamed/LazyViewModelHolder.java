@@ -17,14 +17,10 @@ public final class LazyViewModelHolder implements ViewModelLazy {
      */
     @Override
     public final Object getValue() {
-        boolean initialized = this.viewModel != null;
-        if (!initialized) {
-            Object lock = this.lock;
-            synchronized (lock) {
+        if (this.viewModel == null) {
+            synchronized (this.lock) {
                 if (this.viewModel == null) {
-                    ViewModelStoreOwner owner = this.owner;
-                    ViewModelStoreOwner delegate = this.delegateOwner;
-                    OwnerFactory factory = new OwnerFactory(delegate, (byte) 0);
+                    OwnerFactory factory = new OwnerFactory(this.delegateOwner, (byte) 0);
                     ViewModelStore store = owner.getStore();
                     CreationExtras extras = ExtrasUtils.defaultExtras(owner);
                     extras.getClass();
@@ -39,13 +35,10 @@ public final class LazyViewModelHolder implements ViewModelLazy {
                     }
                     // The key prefix matches the default-key form, so owners sharing this store
                     // get the same instance.
-                    Object model = provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className);
-
-                    this.viewModel = ((DefaultViewModelHolder) model).viewModel;
+                    this.viewModel = ((DefaultViewModelHolder) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + className)).viewModel;
                 }
             }
         }
-        ViewModel result = this.viewModel;
-        return result;
+        return this.viewModel;
     }
 }

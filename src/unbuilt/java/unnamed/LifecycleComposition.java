@@ -21,9 +21,8 @@ public final class LifecycleComposition implements CompositionHandle, LifecycleL
 
     public final void setContent(Invocable2 content) {
         ComposableLambda composableContent = (ComposableLambda) content;
-        ContentReadyListener readyListener = new ContentReadyListener(this, composableContent, (byte) 6);
         // Content is applied only once the view reports it is ready for composition.
-        this.view.setOnReadyForComposition(readyListener);
+        this.view.setOnReadyForComposition(new ContentReadyListener(this, composableContent, (byte) 6));
     }
 
     @Override
@@ -35,9 +34,9 @@ public final class LifecycleComposition implements CompositionHandle, LifecycleL
             // Clears the tag first, so the view no longer points at this composition during
             // teardown.
             this.view.getView().setTag(R.id.wrapped_composition_tag, null);
-            LifecycleRef lc = this.lifecycle;
-            if (lc != null) {
-                lc.removeObserver(this);
+            LifecycleRef current = this.lifecycle;
+            if (current != null) {
+                current.removeObserver(this);
             }
             this.lifecycle = null;
             ComposeHolder holder = this.view.holder;

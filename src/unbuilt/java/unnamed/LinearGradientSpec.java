@@ -23,29 +23,29 @@ public final class LinearGradientSpec extends ShaderBrush implements Interpolata
      * colour in every slot so both sides have matching lengths.
      */
     @Override
-    public final Object interpolate(float f, Object obj) {
-        if (obj == null) {
-            obj = new Color(0L);
+    public final Object interpolate(float fraction, Object target) {
+        if (target == null) {
+            target = new Color(0L);
         }
-        if (obj instanceof Color) {
-            ArrayList arrayList = new ArrayList(this.colors.size());
+        if (target instanceof Color) {
+            ArrayList targetColors = new ArrayList(this.colors.size());
             int size = this.colors.size();
             for (int i = 0; i < size; i++) {
                 // ownColor is read but not used, so each slot takes the target colour.
                 long ownColor = ((ColorValue) this.colors.get(i)).value;
-                arrayList.add(new ColorValue(((Color) obj).value));
+                targetColors.add(new ColorValue(((Color) target).value));
             }
-            obj = new LinearGradientSpec(this.start, this.end, this.stops, arrayList);
+            target = new LinearGradientSpec(this.start, this.end, this.stops, targetColors);
         }
         // Anything that is not a Color, null or a gradient cannot be blended, and null tells the
         // caller to fall back.
-        if (!(obj instanceof LinearGradientSpec)) {
+        if (!(target instanceof LinearGradientSpec)) {
             return null;
         }
-        LinearGradientSpec other = (LinearGradientSpec) obj;
-        ArrayList lerpedColors = Lerp.lerpColors(this.colors, other.colors, f);
-        ArrayList lerpedStops = Lerp.lerpStops(this.stops, other.stops, f);
-        return new LinearGradientSpec(Lerp.lerpOffset(this.start, other.start, f), Lerp.lerpOffset(this.end, other.end, f), lerpedStops, lerpedColors);
+        LinearGradientSpec other = (LinearGradientSpec) target;
+        ArrayList lerpedColors = Lerp.lerpColors(this.colors, other.colors, fraction);
+        ArrayList lerpedStops = Lerp.lerpStops(this.stops, other.stops, fraction);
+        return new LinearGradientSpec(Lerp.lerpOffset(this.start, other.start, fraction), Lerp.lerpOffset(this.end, other.end, fraction), lerpedStops, lerpedColors);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class LinearGradientSpec extends ShaderBrush implements Interpolata
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LinearGradientSpec) {
-                LinearGradientSpec linearGradientSpec = (LinearGradientSpec) obj;
-                if (this.colors.equals(linearGradientSpec.colors) && Intrinsics.areEqual(this.stops, linearGradientSpec.stops) && Offsets.equal(this.start, linearGradientSpec.start) && Offsets.equal(this.end, linearGradientSpec.end)) {
+                LinearGradientSpec other = (LinearGradientSpec) obj;
+                if (this.colors.equals(other.colors) && Intrinsics.areEqual(this.stops, other.stops) && Offsets.equal(this.start, other.start) && Offsets.equal(this.end, other.end)) {
                     return true;
                 }
             }
@@ -88,9 +88,8 @@ public final class LinearGradientSpec extends ShaderBrush implements Interpolata
     public final int hashCode() {
         // stops may be null, so it adds 0 to the hash, the same as Intrinsics.areEqual in equals
         // treats it.
-        int hashCode = this.colors.hashCode() * 31;
-        ArrayList arrayList = this.stops;
-        return HashCodes.combine(HashCodes.combine((hashCode + (arrayList != null ? arrayList.hashCode() : 0)) * 31, 31, this.start), 31, this.end);
+        int result = this.colors.hashCode() * 31;
+        return HashCodes.combine(HashCodes.combine((result + (this.stops != null ? this.stops.hashCode() : 0)) * 31, 31, this.start), 31, this.end);
     }
 
     @Override

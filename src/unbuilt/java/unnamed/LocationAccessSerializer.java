@@ -18,7 +18,6 @@ public final class LocationAccessSerializer implements ClassSerializer {
         ValueDecoder structure = decoder.beginStructure(descriptor);
         LocationScenario scenario = (LocationScenario) structure.decodeSerializable((SerializerType) Scenario.Companion.serializer());
         structure.endStructure(descriptor);
-        LocationAccessCompanion companion = LocationAccess.Companion;
         return new LocationAccess(scenario);
     }
 

@@ -55,67 +55,66 @@ public final class LookaheadMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final CachedMap measure(MeasureScope measure, List measurables, long constraints) {
+    public final CachedMap measure(MeasureScope scope, List measurables, long constraints) {
         int maxWidth;
         int maxHeight;
         if (this.lookingAhead) {
-            long size = measure.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
-            return measure.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), MeasureContext.DEFAULT, new PlacementFunction((byte) 18));
+            long size = scope.isLookingAhead() ? getLookaheadSize() : this.measuredSize;
+            return scope.layout((int) (size >> 32), (int) (size & 0xFFFFFFFFL), MeasureContext.DEFAULT, new PlacementFunction((byte) 18));
         }
-        ArrayList arrayList = new ArrayList(measurables.size());
+        ArrayList placeables = new ArrayList(measurables.size());
         int i = 0;
-        int size2 = measurables.size();
-        while (i < size2) {
-            arrayList.add(((IntrinsicMeasurable) measurables.get(i)).measure(constraints));
+        int count = measurables.size();
+        while (i < count) {
+            placeables.add(((IntrinsicMeasurable) measurables.get(i)).measure(constraints));
             i++;
         }
-        boolean isEmpty = arrayList.isEmpty();
-        if (isEmpty) {
+        if (placeables.isEmpty()) {
             maxWidth = 0;
         } else {
-            maxWidth = ((MeasurableLayout) arrayList.get(0)).width;
-            int lastIndex = arrayList.size() - 1;
+            maxWidth = ((MeasurableLayout) placeables.get(0)).width;
+            int lastIndex = placeables.size() - 1;
             if (1 <= lastIndex) {
-                int i3 = 1;
+                int index = 1;
                 while (true) {
-                    int i4 = ((MeasurableLayout) arrayList.get(i3)).width;
-                    if (i4 > maxWidth) {
-                        maxWidth = i4;
+                    int width = ((MeasurableLayout) placeables.get(index)).width;
+                    if (width > maxWidth) {
+                        maxWidth = width;
                     }
-                    if (i3 == lastIndex) {
+                    if (index == lastIndex) {
                         break;
                     }
-                    i3++;
+                    index++;
                 }
             }
         }
-        if (arrayList.isEmpty()) {
+        if (placeables.isEmpty()) {
             maxHeight = 0;
         } else {
-            maxHeight = ((MeasurableLayout) arrayList.get(0)).height;
-            int lastIndex2 = arrayList.size() - 1;
-            if (1 <= lastIndex2) {
-                int i5 = 1;
+            maxHeight = ((MeasurableLayout) placeables.get(0)).height;
+            int lastIndex = placeables.size() - 1;
+            if (1 <= lastIndex) {
+                int index = 1;
                 while (true) {
-                    int i6 = ((MeasurableLayout) arrayList.get(i5)).height;
-                    if (i6 > maxHeight) {
-                        maxHeight = i6;
+                    int height = ((MeasurableLayout) placeables.get(index)).height;
+                    if (height > maxHeight) {
+                        maxHeight = height;
                     }
-                    if (i5 == lastIndex2) {
+                    if (index == lastIndex) {
                         break;
                     }
-                    i5++;
+                    index++;
                 }
             }
         }
         // Width in the high 32 bits, height in the low 32 bits
-        long j = (maxHeight & 0xFFFFFFFFL) | ((long) maxWidth << 32);
-        if (measure.isLookingAhead()) {
-            this.lookaheadSize = j;
+        long size = (maxHeight & 0xFFFFFFFFL) | ((long) maxWidth << 32);
+        if (scope.isLookingAhead()) {
+            this.lookaheadSize = size;
         } else {
-            this.measuredSize = j;
+            this.measuredSize = size;
         }
-        return measure.layout(maxWidth, maxHeight, MeasureContext.DEFAULT, new SwitchFunction(arrayList, this, (byte) 2));
+        return scope.layout(maxWidth, maxHeight, MeasureContext.DEFAULT, new SwitchFunction(placeables, this, (byte) 2));
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class MapEntryValue extends MapEntry implements MutableEntryMarker 
     public final Object setValue(Object newValue) {
         Object oldValue = this.value;
         this.value = newValue;
-        EntryIterator snapshotBuilder = (EntryIterator) this.map.delegate;
-        HashMapNode persistentMap = snapshotBuilder.map;
+        EntryIterator iterator = (EntryIterator) this.map.delegate;
+        HashMapNode persistentMap = iterator.map;
         Object entryKey = this.key;
         // When the key has already left the map, only the local value changes.
         if (!persistentMap.containsKey(entryKey)) {
             return oldValue;
         }
-        boolean isPresent = snapshotBuilder.hasCurrent;
+        boolean isPresent = iterator.hasCurrent;
         if (isPresent) {
             if (isPresent) {
-                TrieNode node = snapshotBuilder.path[snapshotBuilder.pathLastIndex];
+                TrieNode node = iterator.path[iterator.pathLastIndex];
                 Object currentKey = node.buffer[node.index];
                 // Writing may restructure the trie, so the iterator seeks back to its current key.
                 persistentMap.put(entryKey, newValue);
-                snapshotBuilder.seekAtLevel(
+                iterator.seekAtLevel(
                         (currentKey != null ? currentKey.hashCode() : 0),
                         persistentMap.root,
                         currentKey,
@@ -53,7 +53,7 @@ public final class MapEntryValue extends MapEntry implements MutableEntryMarker 
         }
         // Syncing modCount stops the iterator's next step from throwing a concurrent modification
         // error.
-        snapshotBuilder.expectedModCount = persistentMap.modCount;
+        iterator.expectedModCount = persistentMap.modCount;
         return oldValue;
     }
 }

@@ -80,7 +80,6 @@ public final class MapEntryView implements Map.Entry, MutableEntryMarker {
     @Override
     public final Object setValue(Object value) {
         this.checkForComodification();
-        IndexedMap map = this.map;
         map.checkIsMutable();
         Object[] values = map.values;
         // A map without a values array gets one sized to its keys, so index is in range.

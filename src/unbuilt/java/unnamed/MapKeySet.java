@@ -24,12 +24,11 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
     @Override
     public final boolean addAll(Collection collection) {
         collection.getClass();
-        Collection elements = (Collection) (Iterable) collection;
         HashSlotSet set = this.mutableMap;
         // Returns whether the size changed, so adding only present elements returns false.
         int oldSize = set.size;
 
-        Iterator iterator = elements.iterator();
+        Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
             set.addElement(iterator.next());
         }
@@ -52,7 +51,7 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
 
         collection.getClass();
 
-        Iterator iterator = ((Iterable) collection).iterator();
+        Iterator iterator = collection.iterator();
 
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -108,10 +107,9 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
     @Override
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        Iterable elements = (Iterable) collection;
         HashSlotSet set = this.mutableMap;
         int oldSize = set.size;
-        for (Object element : elements) {
+        for (Object element : collection) {
             set.removeElement(element);
         }
         return oldSize != set.size;
@@ -122,36 +120,36 @@ public final class MapKeySet implements MutableSetMarker, Set, MappedMarker {
     public final boolean retainAll(Collection collection) {
         collection.getClass();
         HashSlotSet set = this.mutableMap;
-        Object[] k = set.elements;
+        Object[] elements = set.elements;
         int oldSize = set.size;
         // Metadata packs one byte per slot, eight per long. A byte below 128 marks an occupied
         // slot.
-        long[] m = set.metadata;
+        long[] metadata = set.metadata;
 
         int groupIndex = 0;
         // Groups run from 0 to lastIndex inclusive, so the final metadata long is never scanned.
         // An array shorter than 2 skips the loop.
-        int lastIndex = m.length - 2;
+        int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
             while (true) {
-                long slot = m[groupIndex];
+                long group = metadata[groupIndex];
                 // a group holds up to eight slots; skip groups with no occupied slot
-                if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
                     // This is 8 for every group before lastIndex and 7 at lastIndex. Example:
                     // lastIndex 3 gives 8, 8, 8, 7.
                     int groupSize = 8 - (~(groupIndex - lastIndex) >>> 31);
 
                     for (int j = 0; j < groupSize; j++) {
-                        if ((slot & 0xffL) < 128L) {
+                        if ((group & 0xffL) < 128L) {
                             int slotIndex = (groupIndex << 3) + j;
-                            if (!ArrayConverter.contains((Iterable) collection, k[slotIndex])) {
-                                // slot is a local copy, so removing here does not disturb reading
+                            if (!ArrayConverter.contains((Iterable) collection, elements[slotIndex])) {
+                                // group is a local copy, so removing here does not disturb reading
                                 // the rest of this group.
                                 set.removeElementAt(slotIndex);
                             }
                         }
 
-                        slot >>= 8;
+                        group >>= 8;
                     }
 
                     // Only the last group is shorter than 8, so the scan stops after it.

@@ -4,19 +4,19 @@ import java.util.AbstractMap;
 
 public final class MapMerger {
     public static MutableDataMap merge(Object base, Object additional) {
-        MutableDataMap mutableDataMap = (MutableDataMap) base;
-        AbstractMap backingMap = (MutableDataMap) additional;
-        if (!backingMap.isEmpty()) {
-            MutableDataMap builder = mutableDataMap;
+        MutableDataMap baseMap = (MutableDataMap) base;
+        AbstractMap additionalMap = (MutableDataMap) additional;
+        if (!additionalMap.isEmpty()) {
+            MutableDataMap builder = baseMap;
             if (!builder.mutable) {
                 builder = builder.copy();
             }
             builder.prepareForMerge();
-            if (!backingMap.isEmpty()) {
-                builder.putAll(backingMap);
+            if (!additionalMap.isEmpty()) {
+                builder.putAll(additionalMap);
             }
             return builder;
         }
-        return mutableDataMap;
+        return baseMap;
     }
 }

@@ -12,8 +12,8 @@ implements Function2<Object, Object, Object> {
     public static final MaxIntrinsicWidthFunction INSTANCE = new MaxIntrinsicWidthFunction(2, IntrinsicMeasurable.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((IntrinsicMeasurable) obj).maxIntrinsicWidth(((Number) obj2).intValue());
+    public final Object invoke(Object measurable, Object height) {
+        return ((IntrinsicMeasurable) measurable).maxIntrinsicWidth(((Number) height).intValue());
     }
 
     public MaxIntrinsicWidthFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -6,8 +6,8 @@ public final class MethodKey {
     public final byte kind;
     public final Method method;
 
-    public MethodKey(int i, Method method) {
-        this.kind = (byte) i;
+    public MethodKey(int kind, Method method) {
+        this.kind = (byte) kind;
         this.method = method;
         method.setAccessible(true);
     }

@@ -19,12 +19,12 @@ public final class ModifierContent implements Composable {
     }
 
     @Override
-    public final Object invoke(Object object1, Object object2) {
-        Composer composerArg = (Composer) object1;
-        ((Integer) object2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer uiComposer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // A fixed flag value is used whatever changed argument arrives.
         int flags = ComposeUtils.updateChangedFlags(3073);
-        ModifierRenderer.render(this.modifier, this.enabled ? 1 : 0, this.composer, composerArg, flags, this.kind);
+        ModifierRenderer.render(this.modifier, this.enabled ? 1 : 0, this.composer, uiComposer, flags, this.kind);
         return Unit.INSTANCE;
     }
 

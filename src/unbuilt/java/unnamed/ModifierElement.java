@@ -36,11 +36,7 @@ final class ModifierElement extends BaseSpacing {
 
    @Override
    public final ModifierNode create() {
-      ValueProvider colorFilter = this.colorFilter;
-      ModifierValue shape = this.shape;
-      BorderSpec border = this.border;
-      boolean clip = this.clip;
-      ModifierElementNode node = new ModifierElementNode(shape, border, false, clip, null, null, colorFilter);
+      ModifierElementNode node = new ModifierElementNode(this.shape, this.border, false, this.clip, null, null, this.colorFilter);
       node.enabled = this.enabled;
       return node;
    }

@@ -19,9 +19,7 @@ final class ModifierElementPair extends ModifierNodeElement {
 
         ModifierElementPair other = (ModifierElementPair) obj;
 
-        InteractionSource key = other.key;
-
-        if (!ha1.p(this.key, key)) return false;
+        if (!ha1.p(this.key, other.key)) return false;
 
         if (!ha1.p(this.factory, other.factory)) return false;
 
@@ -45,23 +43,23 @@ final class ModifierElementPair extends ModifierNodeElement {
     @Override
     public final void g(pv1 node) {
 
-        IndicationModifierNode n = (IndicationModifierNode) node;
+        IndicationModifierNode indicationNode = (IndicationModifierNode) node;
 
         DelegatableNode value = this.factory.a(this.key);
         // The old value is released through Q0 before the new one is attached through P0, so the
         // node never holds both.
-        n.Q0(n.v);
-        n.v = value;
-        n.P0(value);
+        indicationNode.Q0(indicationNode.v);
+        indicationNode.v = value;
+        indicationNode.P0(value);
     }
 
     @Override
     public final int hashCode() {
 
         // This throws if key is null, although equals above accepts a null key.
-        int hashCode = key.hashCode() * 31;
+        int keyHash = key.hashCode() * 31;
 
-        return factory.hashCode() + hashCode;
+        return factory.hashCode() + keyHash;
     }
 
 }

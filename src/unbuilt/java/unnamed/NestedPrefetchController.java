@@ -13,13 +13,13 @@ public final class NestedPrefetchController {
     public int stateIndex;
     public int prefetchIndex;
 
-    public NestedPrefetchController(lg2 parent, List list) {
+    public NestedPrefetchController(lg2 parent, List states) {
         this.parent = parent;
-        this.states = list;
+        this.states = states;
         // The array is sized before the empty check, so an empty list still gets a zero-length
         // array.
-        this.prefetchLists = new List[list.size()];
-        if (list.isEmpty()) {
+        this.prefetchLists = new List[states.size()];
+        if (states.isEmpty()) {
             n61.a(
                     "NestedPrefetchController shouldn't be created with no states"
             );

@@ -17,29 +17,29 @@ class NetworkRetryJob (
         val scope = p0 as CoroutineScope
         return (create(p1 as Continuation<Any?>, scope) as NetworkRetryJob).invokeSuspend(Unit)
     }
-    override fun create(p0: Continuation<Any?>, p1: Any?): Continuation<Any?> {
-        val create = NetworkRetryJob(owner, delayMillis, p0)
-        create.scope = p1
-        return create
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+        val job = NetworkRetryJob(owner, delayMillis, completion)
+        job.scope = value
+        return job
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (started)
         {
             // resumed after the handler suspended
-            ResultKt.throwOnFailure(p0)
+            ResultKt.throwOnFailure(result)
             return Unit
         }
-        ResultKt.throwOnFailure(p0)
+        ResultKt.throwOnFailure(result)
         val currentScope = scope as CoroutineScope
         val handler = owner.handler
         val request = DelayRequest(delayMillis)
         // Set before the handler call so a resume after suspension takes the early return instead
         // of calling the handler again.
         started = true
-        val result = handler.invoke(currentScope, request, this)
+        val outcome = handler.invoke(currentScope, request, this)
         // Passing the suspended marker through lets the caller resume this object later.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED)
         {return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit

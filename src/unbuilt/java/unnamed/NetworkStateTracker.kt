@@ -36,20 +36,20 @@ class NetworkStateTracker(
      * Holds lock for the whole decision; NetworkUnavailable is returned when the live connection
      * no longer equals the one the checks ran against.
      */
-    fun evaluateRequest(current : ConnectionInfo, previous: Requirements, window: CheckResults, required: Requirements, isConstrained : Boolean, globalWindow: Long): CheckOutcome {
+    fun evaluateRequest(current : ConnectionInfo, checkedQuery: Requirements, results: CheckResults, latestQuery: Requirements, force : Boolean, window: Long): CheckOutcome {
         val outcome: CheckOutcome
         synchronized(lock) {
-            val now = updateFromActiveNetwork(this, required)
+            val now = updateFromActiveNetwork(this, latestQuery)
             if (now != null && now == current) {
                 // Requirements changed while checks ran, so the results are not stored and only
                 // the existing snapshot is judged against the new requirements.
-                if (required != previous) {
+                if (latestQuery != checkedQuery) {
                     if (DebugFlags.loggers.size != 0) { Logger.debug() }
-                    outcome = if ((currentState.satisfies(required))) CheckOutcome.Complete else CheckOutcome.Incomplete
+                    outcome = if ((currentState.satisfies(latestQuery))) CheckOutcome.Complete else CheckOutcome.Incomplete
                 }
                 else {
                     // Check results are merged only when requirements are unchanged.
-                    val updated = currentState.withResults(previous, window).copy(connection = now)
+                    val updated = currentState.withResults(checkedQuery, results).copy(connection = now)
                     currentState = updated
                     if (now.preferred)
                         // Only a preferred connection updates the stable state that updateNetwork
@@ -58,17 +58,17 @@ class NetworkStateTracker(
                     stateFlow.setState(if (now.network == null) NetworkStatus.NONE else updated.status)
                     // A pending check is recorded only if no network, requirement or connection
                     // change bumped lastWindow since awaitState read it.
-                    if (!isConstrained && globalWindow == lastWindow) {
-                        val freshState = NetworkSnapshot().withResults(previous, window)
-                        if (freshState.satisfies(previous)) {
+                    if (!force && window == lastWindow) {
+                        val freshState = NetworkSnapshot().withResults(checkedQuery, results)
+                        if (freshState.satisfies(checkedQuery)) {
                             // The increasing sequence lets awaitState ignore pending checks
                             // recorded before its own start.
                             sequence +=1
-                            pendingCheck = PendingCheck(sequence, now, previous)
+                            pendingCheck = PendingCheck(sequence, now, checkedQuery)
                             if (DebugFlags.loggers.size != 0) { Logger.debug() }
                         }
                     }
-                    outcome = if ((currentState.satisfies(previous))) CheckOutcome.Complete else CheckOutcome.Incomplete
+                    outcome = if ((currentState.satisfies(checkedQuery))) CheckOutcome.Complete else CheckOutcome.Incomplete
                 }
             } else {
                 if (DebugFlags.loggers.size != 0) {
@@ -83,10 +83,10 @@ class NetworkStateTracker(
 
     fun isSatisfied(query: Requirements) : Boolean {
       synchronized(lock) {
-        val global = updateFromActiveNetwork(this, query)
+        val connection = updateFromActiveNetwork(this, query)
         // True when checks are required or targets exist, and either no connection is available or
         // the current snapshot does not meet the query.
-        return (query.requiresCheck() || !query.targets.isEmpty()) && !(global != null && currentState.satisfies(query))
+        return (query.requiresCheck() || !query.targets.isEmpty()) && !(connection != null && currentState.satisfies(query))
       }
     }
 
@@ -118,10 +118,10 @@ class NetworkStateTracker(
                 Logger.debug()}
                 now = null }
             else if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-                // Preferred needs usable capabilities and no transport 0; transport 4 is stored as
-                // the third field.
-                val preferred = NetworkChecks.isUsable(capabilities) && !capabilities.hasTransport(0)
-                now = ConnectionInfo(network, preferred, capabilities.hasTransport(4))
+                // Preferred needs usable capabilities and no cellular transport; the VPN transport
+                // is stored as the third field.
+                val preferred = NetworkChecks.isUsable(capabilities) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                now = ConnectionInfo(network, preferred, capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN))
                 val previous = currentState.connection
                 // Same network but changed connection details also resets the snapshot.
                 if (previous != null && previous != now)
@@ -165,8 +165,7 @@ class NetworkStateTracker(
             { pendingCheck = null; if (DebugFlags.loggers.size != 0) {
             Logger.debug()  }
         }
-        val a = now?.network
-        stateFlow.setState(if (a == null) NetworkStatus.NONE else currentState.status)
+        stateFlow.setState(if (now?.network == null) NetworkStatus.NONE else currentState.status)
         return now
     }
 
@@ -182,7 +181,6 @@ class NetworkStateTracker(
         }
         val lockStart = MonotonicClock.now()
         if (DebugFlags.loggers.size != 0) { Logger.debug() }
-        val mutex = this.mutex
         mutex.lock()
         val result: CheckOutcome
         try {
@@ -191,7 +189,7 @@ class NetworkStateTracker(
                 Logger.debug()
             }
             val query = (FlowUtils.first(ioDispatcher.requirements as ValueFlow) as RequirementsUpdate).toRequirements()
-            val tracker: ConnectionInfo?
+            val connection: ConnectionInfo?
             val checks: CheckPlan?
             val pending: PendingCheck?
             val window: Long
@@ -203,15 +201,15 @@ class NetworkStateTracker(
                 // report connected.
                 val usable = !(checkWifi && (updated == null || !updated.preferred && !updated.vpn ||
                         !NetworkChecks.wifiStatus(connectivityManager, wifiManager.isWifiEnabled, network, capabilities).connected))
-                tracker = if (updated == null || !usable) null else updated
-                checks = if (tracker != null) currentState.planChecks(query, force) else null
+                connection = if (updated == null || !usable) null else updated
+                checks = if (connection != null) currentState.planChecks(query, force) else null
                 val latestPending = pendingCheck
                 // force always ignores pending checks; otherwise only checks newer than
                 // startSequence count.
-                pending = if (latestPending == null || force || tracker == null || latestPending.sequence <= startSequence) null else latestPending
+                pending = if (latestPending == null || force || connection == null || latestPending.sequence <= startSequence) null else latestPending
                 window = lastWindow
             }
-            if (tracker == null)
+            if (connection == null)
             {
                 if (DebugFlags.loggers.size != 0) { Logger.debug() }
                 result = CheckOutcome.NetworkUnavailable
@@ -224,16 +222,16 @@ class NetworkStateTracker(
                 }
                 if (!checks.required && checks.targets.isEmpty()) {
                     if (DebugFlags.loggers.size != 0) {
-                        tracker.toString()
+                        connection.toString()
                         Logger.debug()
                     }
                     result = CheckOutcome.Complete
                 } else {
                     if (DebugFlags.loggers.size != 0) { Logger.debug() }
                     val checkStart = MonotonicClock.now()
-                    val outcome: CheckResults
+                    val results: CheckResults
                     try {
-                        outcome = Scopes.runScoped(CheckJob(checks, this, query, null)) as CheckResults
+                        results = Scopes.runScoped(CheckJob(checks, this, query, null)) as CheckResults
                     } catch (e: Throwable) {
                         if (DebugFlags.loggers.size != 0) {
                             Durations.format(Elapsed.since(checkStart))
@@ -249,7 +247,7 @@ class NetworkStateTracker(
                     // change during them.
                     val latest = (FlowUtils.first(ioDispatcher.requirements as ValueFlow) as RequirementsUpdate).toRequirements()
                     Jobs.ensureActive(coroutineContext)
-                    result = evaluateRequest(tracker, query, outcome, latest, force, window)
+                    result = evaluateRequest(connection, query, results, latest, force, window)
                 }
             }
         } finally {

@@ -19,8 +19,8 @@ public final class NothingSerializer implements KSerializer {
     }
 
     @Override
-    public final void d(Encoder encoder, Object obj) {
-        ((Void) obj).getClass();
+    public final void d(Encoder encoder, Object value) {
+        ((Void) value).getClass();
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

@@ -42,7 +42,6 @@ public final class ObservableValue {
             return;
         } else {
             TaskExecutor executor = TaskExecutor.getInstance();
-            PostRunnable runnable = this.postValueRunnable;
             MainExecutor mainExecutor = executor.delegate;
             // The main handler is created once, under the lock, and rechecked after locking.
             if (mainExecutor.mainHandler == null) {
@@ -53,7 +52,7 @@ public final class ObservableValue {
                 }
             }
 
-            mainExecutor.mainHandler.post(runnable);
+            mainExecutor.mainHandler.post(this.postValueRunnable);
         }
     }
 
@@ -72,7 +71,6 @@ public final class ObservableValue {
             this.dispatchingValue = true;
             do {
                 this.dispatchInvalidated = false;
-                ObserverMap observers = this.observers;
                 observers.getClass();
                 ObserverIterator iterator = new ObserverIterator(observers);
 

@@ -19,17 +19,17 @@ public final class OffsetMapper implements OffsetMapping {
     }
 
     @Override
-    public final float mapPosition(float x0, float barUnit, float space) {
+    public final float mapPosition(float position, float barUnit, float space) {
         // The provided inset is truncated to whole pixels before it is used as a float.
         float insetPx = ((Number)this.insetProvider.getValue()).intValue();
         boolean isRtl = this.layoutDirection == LayoutDirection.Rtl;
         // The offset is shifted by the inset unless the layout is right-to-left and not reversed;
         // the available space shrinks by the inset in every case.
         if (this.reverse || !isRtl) {
-            x0 -= insetPx;
+            position -= insetPx;
         }
 
-        return this.delegate.mapPosition(x0, barUnit, space - insetPx);
+        return this.delegate.mapPosition(position, barUnit, space - insetPx);
     }
 
 }

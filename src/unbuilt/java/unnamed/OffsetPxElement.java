@@ -28,23 +28,21 @@ final class OffsetPxElement extends ModifierNodeElement {
     @Override
     public final void g(pv1 node) {
 
-        OffsetPxNode n = (OffsetPxNode) node;
+        OffsetPxNode offsetNode = (OffsetPxNode) node;
         // A changed offset or a cleared u flag triggers W(false) on the node's owner before the
         // new values are stored.
-        if (n.t != this.offset || !n.u) {
-            ha1.d0(n).W(false);
+        if (offsetNode.t != this.offset || !offsetNode.u) {
+            ha1.d0(offsetNode).W(false);
         }
-        n.t = this.offset;
-        n.u = true;
+        offsetNode.t = this.offset;
+        offsetNode.u = true;
     }
 
     @Override
     public final int hashCode() {
 
-        int hashCode = offset.hashCode();
-
         // 1231 is Boolean.hashCode(true), standing for the rtlAware flag that is always true.
-        return hashCode * 31 + 1231;
+        return offset.hashCode() * 31 + 1231;
     }
 
     @Override

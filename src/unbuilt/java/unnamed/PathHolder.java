@@ -9,11 +9,8 @@ public final class PathHolder {
    public final AndroidPathWrapper secondPath;
 
    public PathHolder() {
-      AndroidPathWrapper first = PathFactory.create();
-      PathSampler pathSampler = PathSamplers.create();
-      AndroidPathWrapper second = PathFactory.create();
-      this.firstPath = first;
-      this.sampler = pathSampler;
-      this.secondPath = second;
+      this.firstPath = PathFactory.create();
+      this.sampler = PathSamplers.create();
+      this.secondPath = PathFactory.create();
    }
 }

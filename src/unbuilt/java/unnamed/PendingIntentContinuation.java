@@ -25,7 +25,7 @@ public final class PendingIntentContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the top bit of label so owner.d sees a resumption rather than a new call.
-    this.label |= -2147483648;
+    this.label |= Integer.MIN_VALUE;
     // The null arguments are not used on resumption; the state comes from this continuation.
     return this.owner.d(null, null, null, null, this);
   }

@@ -25,11 +25,9 @@ class PendingSaveState(scope: ManagedScope, val source: ValueSource, val saver: 
     val changes: MutableSharedFlow<ValueChange>
 
     init {
-        val defaultTransform = StateHolderLambda(1)
-        val defaultLog = StateHolderLambda(2)
-        transform = defaultTransform
+        transform = StateHolderLambda(1)
         policy = SavePolicy.WhenUnmodified
-        log = defaultLog
+        log = StateHolderLambda(2)
         val initial = source.state.value
         // Value and saved value both start from the source, so a fresh holder has nothing to save.
         state = MutableStateFlow(SyncState(initial, initial, 0L, 0L, true))

@@ -18,7 +18,7 @@ public abstract class PointerIconHelper {
         if (iconSpec instanceof SystemPointerIcon) {
             return PointerIcon.getSystemIcon(context, ((SystemPointerIcon) iconSpec).type);
         }
-        // Any other spec falls back to system icon type 1000.
-        return PointerIcon.getSystemIcon(context, 1000);
+        // Any other spec falls back to the default system icon.
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
     }
 }

@@ -25,10 +25,9 @@ public final class PreferencesFilter {
         for (Map.Entry entry : all.entrySet()) {
             String key = (String) entry.getKey();
             boolean contains = true;
-            Set keySet = this.keys;
             // A null key set keeps every preference; an empty set keeps none.
-            if (keySet != null) {
-                contains = keySet.contains(key);
+            if (this.keys != null) {
+                contains = this.keys.contains(key);
             }
             if (contains) {
                 filtered.put(entry.getKey(), entry.getValue());
@@ -38,9 +37,9 @@ public final class PreferencesFilter {
         // LinkedHashMap keeps the preferences' iteration order. Set values become lists;
         // everything else is copied as is.
         LinkedHashMap result = new LinkedHashMap(Maps.mapCapacity(filtered.size()));
-        for (Map.Entry entry2 : (Set<Map.Entry>) filtered.entrySet()) {
-            Object key = entry2.getKey();
-            Object value = entry2.getValue();
+        for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
             if (value instanceof Set) {
                 value = ArrayConverter.toList((Iterable) value);
             }

@@ -9,13 +9,13 @@ public final class PrimitiveDescriptor implements Descriptor {
     public final String name;
     public final PrimitiveSchema schema;
 
-    public PrimitiveDescriptor(String str, PrimitiveSchema schema) {
-        this.name = str;
+    public PrimitiveDescriptor(String name, PrimitiveSchema schema) {
+        this.name = name;
         this.schema = schema;
     }
 
     @Override
-    public final List getElements(int i) {
+    public final List getElements(int index) {
         throwNoElements();
         // throwNoElements always throws, so this statement is never reached; it only satisfies the
         // compiler.
@@ -23,13 +23,13 @@ public final class PrimitiveDescriptor implements Descriptor {
     }
 
     @Override
-    public final Descriptor getElementAt(int i) {
+    public final Descriptor getElementAt(int index) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final String getElementName(int i) {
+    public final String getElementName(int index) {
         throwNoElements();
         throw null;
     }
@@ -45,15 +45,15 @@ public final class PrimitiveDescriptor implements Descriptor {
     }
 
     @Override
-    public final boolean hasElement(int i) {
+    public final boolean hasElement(int index) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final int indexOf(String str) {
+    public final int indexOf(String name) {
         // A null name fails here with a null-pointer error before the state error is thrown.
-        str.getClass();
+        name.getClass();
         throwNoElements();
         throw null;
     }
@@ -68,10 +68,9 @@ public final class PrimitiveDescriptor implements Descriptor {
         if (this != obj) {
             if (obj instanceof PrimitiveDescriptor) {
                 PrimitiveDescriptor other = (PrimitiveDescriptor) obj;
-                String name = other.name;
                 // Two descriptors are equal only when both name and schema match; this keeps
                 // equals consistent with hashCode.
-                if (this.name.equals(name) && this.schema.equals(other.schema)) {
+                if (this.name.equals(other.name) && this.schema.equals(other.schema)) {
                     return true;
                 }
                 return false;
@@ -83,9 +82,9 @@ public final class PrimitiveDescriptor implements Descriptor {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.name.hashCode();
+        int nameHash = this.name.hashCode();
         // Hash = schema hash * 31 + name hash.
-        return (this.schema.hashCode() * 31) + iHashCode;
+        return (this.schema.hashCode() * 31) + nameHash;
     }
 
     @Override

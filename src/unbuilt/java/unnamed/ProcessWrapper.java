@@ -44,29 +44,19 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
     {
         Object result = Unit.INSTANCE;
 		
-        var mode = this.mode;
-        switch (mode)
+        switch (this.mode)
         {
             case 0:
             {
 
                 Composer composer = (Composer) arg1;
-			    Integer integer = (Integer) arg2;
-			    int i = this.index;
-
-                ComposableLambda first = this.first;
-                ComposableLambda second = this.second;
-
-                ComposableLambda third = this.third;
-                ComposableLambda fourth = this.fourth;
-
+			    Integer changed = (Integer) arg2;
+			    int index = this.index;
                 zy1 fifth = (zy1) this.fifth;
 
-                ComposableLambda sixth = this.sixth;
-
-			    if (composer.shouldExecute(integer.intValue() & 1, (integer.intValue() & 3) != 2))
+			    if (composer.shouldExecute(changed.intValue() & 1, (changed.intValue() & 3) != 2))
                 {
-			    	rd1.c(i, first, second, third, fourth, fifth, sixth, composer, 0);
+			    	rd1.c(index, this.first, this.second, this.third, this.fourth, fifth, this.sixth, composer, 0);
 			    } else {
 			    	composer.skipToGroupEnd();
 			    }
@@ -76,7 +66,7 @@ public final class ProcessWrapper implements Function2<Object, Object, Object>
             default:
             {
 			    Composer composer = (Composer) arg1;
-		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, (c04) this.fifth, this.sixth, composer, FlagUtils.updateChangedFlags(1));
+		    	rd1.c(this.index, this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, FlagUtils.updateChangedFlags(1));
                 
                 break;
             }

@@ -36,8 +36,7 @@ public final class ProgressableFeature {
 
     @Override
     public final int hashCode() {
-        int i = Float.hashCode(this.progress) * 31;
-        return this.feature.hashCode() + i;
+        return this.feature.hashCode() + Float.hashCode(this.progress) * 31;
     }
 
     @Override

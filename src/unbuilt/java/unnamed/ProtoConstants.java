@@ -4,7 +4,6 @@ public abstract class ProtoConstants {
     public static final Codec defaultCodec;
 
     static {
-        CodecFunction function = new CodecFunction((byte) 17);
-        defaultCodec = new Codec(function, (byte) 0);
+        defaultCodec = new Codec(new CodecFunction((byte) 17), (byte) 0);
     }
 }

@@ -18,8 +18,8 @@ import java.util.Arrays
  */
 open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField var value: Any?) : ConnectionFinder, ProgressListener, ScrollConnection {
   constructor(kind: Byte) : this(kind, initialValue(kind))
-  constructor(g: ShareTarget) : this(4.toByte(), ShareIntentHolder(g))
-  constructor(source: ChangeSource, g: ChangeHandler) : this(1.toByte(), g)
+  constructor(target: ShareTarget) : this(4.toByte(), ShareIntentHolder(target))
+  constructor(source: ChangeSource, handler: ChangeHandler) : this(1.toByte(), handler)
   /**
    * Kind 7 wraps a ProtoWriter and registers itself as that writer's wrapper, so forWriter hands
    * back this same instance later. A null writer has already been stored by the primary
@@ -34,36 +34,35 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * Same as the kind 7 constructor but tags the wrapper as kind 8; the Byte argument only selects
    * this overload.
    */
-  constructor(output: ProtoWriter?, b: Byte) : this(8.toByte(), output) {
+  constructor(output: ProtoWriter?, marker: Byte) : this(8.toByte(), output) {
     val empty = LiteProtoBytes.EMPTY
     if (output == null) throw NullPointerException("output")
     output.wrapper = this
   }
-  constructor(g: WidgetHost) : this(14.toByte(), g) {
-    val action = DeferredAction(this, 13.toByte())
-    Lazies.create(LazyMode.NONE, action)
+  constructor(host: WidgetHost) : this(14.toByte(), host) {
+    Lazies.create(LazyMode.NONE, DeferredAction(this, 13.toByte()))
   }
   /**
    * Registering as the LiteWriter's wrapper is what lets writeGroupField write a group body
    * through `value.wrapper` and reach this instance.
    */
-  constructor(g: LiteWriter) : this(6.toByte(), g) {
+  constructor(writer: LiteWriter) : this(6.toByte(), writer) {
     val charset = ProtoCharsets.UTF_8
-    g.wrapper = this
+    writer.wrapper = this
   }
-  constructor(zf: BindingSource) : this(11.toByte(), BindingTraceKey(zf))
+  constructor(source: BindingSource) : this(11.toByte(), BindingTraceKey(source))
 
   /**
-   * Wraps an arbitrary object under a caller-chosen kind; nothing checks that `o` matches what
+   * Wraps an arbitrary object under a caller-chosen kind; nothing checks that `obj` matches what
    * that kind's methods will cast it to.
    */
-  constructor(o: Any?, kind: Byte) : this(kind, o)
+  constructor(obj: Any?, kind: Byte) : this(kind, obj)
 
   /**
-   * Kind 20 holds a LongList built from a copy of the array, so later changes to `ls` are not seen
-   * here.
+   * Kind 20 holds a LongList built from a copy of the array, so later changes to `values` are not
+   * seen here.
    */
-  constructor(ls: LongArray?) : this(20.toByte(), createLongList(ls))
+  constructor(values: LongArray?) : this(20.toByte(), createLongList(values))
 
   override fun onSkip(index: Int) {}
 
@@ -91,8 +90,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val booleanElementSize = 1
-            datasize += booleanElementSize
+            datasize += 1
           }
           // The length must be written before the elements and must equal the bytes the NoTag
           // writes produce, or a reader loses its place in the stream.
@@ -107,8 +105,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val booleanElementSize = 1
-            datasize += booleanElementSize
+            datasize += 1
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeByte((if (list[i]) 1 else 0).toByte())
@@ -160,8 +157,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val doubleElementSize = 8
-            datasize += doubleElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i].toRawBits())
@@ -174,8 +170,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val doubleElementSize = 8
-            datasize += doubleElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i].toRawBits())
@@ -217,8 +212,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val enumElementSize = ProtoWriter.computeInt32SizeNoTag(element)
-              datasize += enumElementSize
+              datasize += ProtoWriter.computeInt32SizeNoTag(element)
             }
             value.writeUInt32NoTag(datasize)
             for (i in 0 until list.count) {
@@ -234,8 +228,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val enumElementSize = ProtoWriter.computeInt32SizeNoTag(element)
-            datasize += enumElementSize
+            datasize += ProtoWriter.computeInt32SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeInt32NoTag(list[i])
@@ -248,8 +241,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val enumElementSize = ProtoWriter.int32VarintSize(element)
-            datasize += enumElementSize
+            datasize += ProtoWriter.int32VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeInt32NoTag(list[i])
@@ -279,8 +271,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val fixed32ElementSize = 4
-              datasize += fixed32ElementSize
+              datasize += 4
             }
             value.writeUInt32NoTag(datasize)
             for (i in 0 until list.count) {
@@ -294,8 +285,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val fixed32ElementSize = 4
-            datasize += fixed32ElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i])
@@ -308,8 +298,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val fixed32ElementSize = 4
-            datasize += fixed32ElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i])
@@ -334,8 +323,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val fixed64ElementSize = 8
-            datasize += fixed64ElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i])
@@ -348,8 +336,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val fixed64ElementSize = 8
-            datasize += fixed64ElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i])
@@ -374,8 +361,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val floatElementSize = 4
-            datasize += floatElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i].toRawBits())
@@ -388,8 +374,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val floatElementSize = 4
-            datasize += floatElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i].toRawBits())
@@ -402,11 +387,11 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * Start tag, body, end tag, all under the same field number. The body is written through the
    * writer's registered wrapper, so that wrapper must be in place before this is called.
    */
-  fun writeGroupField(index: Int, next: Any?, t: GroupSchema) {
+  fun writeGroupField(index: Int, next: Any?, schema: GroupSchema) {
     val value = this.value as LiteWriter
-    val next = next as LiteGroupMessage
+    val message = next as LiteGroupMessage
     value.writeTag(index, 3)
-    t.writeTo(next, value.wrapper)
+    schema.writeTo(message, value.wrapper)
     value.writeTag(index, 4)
   }
 
@@ -414,28 +399,28 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * The schema writes the message body between the group start and end tags, recursing through
    * this wrapper.
    */
-  fun writeGroup(index: Int, next: Any?, t: MessageSchema) {
-    val next = next as MessageLite
+  fun writeGroup(index: Int, next: Any?, schema: MessageSchema) {
+    val message = next as MessageLite
     val value = this.value as ProtoWriter
     value.writeTag(index, 3)
-    t.writeTo(next, this)
+    schema.writeTo(message, this)
     value.writeTag(index, 4)
   }
 
-  fun writeGroupWith(index: Int, next: Any?, t: LiteSchema) {
-    val next = next as LiteMessage
+  fun writeGroupWith(index: Int, next: Any?, schema: LiteSchema) {
+    val message = next as LiteMessage
     val value = this.value as ProtoWriter
     value.writeTag(index, 3)
-    t.writeTo(next, this)
+    schema.writeTo(message, this)
     value.writeTag(index, 4)
   }
 
-  fun writeGroupList(index: Int, list: List<*>, t: MessageSchema) {
-    for (i in list.indices) writeGroup(index, list[i], t)
+  fun writeGroupList(index: Int, list: List<*>, schema: MessageSchema) {
+    for (i in list.indices) writeGroup(index, list[i], schema)
   }
 
-  fun writeGroupListWith(index: Int, list: List<*>, t: LiteSchema) {
-    for (i in list.indices) writeGroupWith(index, list[i], t)
+  fun writeGroupListWith(index: Int, list: List<*>, schema: LiteSchema) {
+    for (i in list.indices) writeGroupWith(index, list[i], schema)
   }
 
   /**
@@ -443,7 +428,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * connects TCP, then TLS only if TCP produced neither a follow-up plan nor a failure.
    */
   override fun nextResult(): PooledConnection? {
-    var invokeExceptionOrNull: IOException? = null
+    var firstFailure: IOException? = null
     while (!(value as ByteSource).call.canceled) {
       try {
         val plan = (value as ByteSource).nextPlan()
@@ -467,13 +452,13 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
       } catch (e: IOException) {
         // The first IOException becomes the one eventually thrown and later ones are attached as
         // suppressed, so no failure is lost.
-        if (invokeExceptionOrNull == null) invokeExceptionOrNull = e
-        else invokeExceptionOrNull.addSuppressed(e)
+        if (firstFailure == null) firstFailure = e
+        else firstFailure.addSuppressed(e)
 
         // An UnrecoverableIOException ends the loop at once, even if more routes remain.
-        if (e is UnrecoverableIOException) throw invokeExceptionOrNull
+        if (e is UnrecoverableIOException) throw firstFailure
         if (!(value as ByteSource).hasNext(null)) {
-          throw invokeExceptionOrNull
+          throw firstFailure
         }
       }
     }
@@ -498,8 +483,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val int32ElementSize = ProtoWriter.computeInt32SizeNoTag(element)
-              datasize += int32ElementSize
+              datasize += ProtoWriter.computeInt32SizeNoTag(element)
             }
             value.writeUInt32NoTag(datasize)
             for (i in 0 until list.count) {
@@ -512,8 +496,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val int32ElementSize = ProtoWriter.computeInt32SizeNoTag(element)
-            datasize += int32ElementSize
+            datasize += ProtoWriter.computeInt32SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeInt32NoTag(list[i])
@@ -526,8 +509,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val int32ElementSize = ProtoWriter.int32VarintSize(element)
-            datasize += int32ElementSize
+            datasize += ProtoWriter.int32VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeInt32NoTag(list[i])
@@ -611,8 +593,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val int64ElementSize = ProtoWriter.computeInt64SizeNoTag(element)
-            datasize += int64ElementSize
+            datasize += ProtoWriter.computeInt64SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt64NoTag(list[i])
@@ -625,8 +606,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val int64ElementSize = ProtoWriter.int64VarintSize(element)
-            datasize += int64ElementSize
+            datasize += ProtoWriter.int64VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt64NoTag(list[i])
@@ -649,9 +629,9 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
       value.writeTag(index, 2)
       value.writeUInt32NoTag(MapEntrySizes.computeSerializedSize(keyDefault, entry.key, entry.value))
       val key = entry.key
-      val value1 = entry.value
+      val entryValue = entry.value
       FieldWriters.writeElement(value, keyDefault.firstStore as FieldType, 1, key)
-      FieldWriters.writeElement(value, keyDefault.secondStore as FieldType, 2, value1)
+      FieldWriters.writeElement(value, keyDefault.secondStore as FieldType, 2, entryValue)
     }
   }
 
@@ -660,21 +640,18 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * target with the velocity's sign and the offset's magnitude: an offset of -50 with a velocity
    * of 300 targets 50. Both start from an animation state at 0 with the given velocity.
    */
-  suspend fun animateDecay(initialValue: ScrollScope, getAnchor: Float, endReferencePos: Float, t: OffsetUpdate): DecayResult {
+  suspend fun animateDecay(scope: ScrollScope, offset: Float, velocity: Float, onUpdate: OffsetUpdate): DecayResult {
     when (kind.toInt()) {
       9 -> {
-        return SnapAnimations.animateWithDecay(initialValue,
-                getAnchor,
-                AnimationStates.create(0.0f, endReferencePos, 28),
+        return SnapAnimations.animateWithDecay(scope,
+                offset,
+                AnimationStates.create(0.0f, velocity, 28),
           value as SnapSpec,
-                t)
+                onUpdate)
       }
       else -> {
-        val offset = getAnchor
-        val velocity = endReferencePos
         val vector: AnimState = AnimationStates.create(0.0f, velocity, 28)
-        val abs: Float = Math.abs(offset)
-        return SnapAnimations.animateWithTarget(initialValue, Math.signum(velocity) * abs, offset, vector, value as DecaySpec, t)
+        return SnapAnimations.animateWithTarget(scope, Math.signum(velocity) * Math.abs(offset), offset, vector, value as DecaySpec, onUpdate)
       }
     }
   }
@@ -685,9 +662,9 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
       value.writeTag(index, 2)
       value.writeUInt32NoTag(LiteMapEntrySizes.computeSerializedSize(keyDefault, entry.key, entry.value))
       val key = entry.key
-      val value1 = entry.value
+      val entryValue = entry.value
       LiteFieldWriters.writeElement(value, keyDefault.firstStore as LiteFieldType, 1, key)
-      LiteFieldWriters.writeElement(value, keyDefault.secondStore as LiteValueFieldType, 2, value1)
+      LiteFieldWriters.writeElement(value, keyDefault.secondStore as LiteValueFieldType, 2, entryValue)
     }
   }
 
@@ -703,12 +680,12 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * Despite the name, this writes a length-delimited message (wire type 2). The size prefix comes
    * from getSerializedSize before the body is written, so the two must agree.
    */
-  fun writeGroupDelimited(index: Int, next: Any?, t: MessageSchema) {
-    val next = next as MessageLite
+  fun writeGroupDelimited(index: Int, next: Any?, schema: MessageSchema) {
+    val message = next as MessageLite
     val value = this.value as ProtoWriter
     value.writeTag(index, 2)
-    value.writeUInt32NoTag(next.getSerializedSize(t))
-    t.writeTo(next, this)
+    value.writeUInt32NoTag(message.getSerializedSize(schema))
+    schema.writeTo(message, this)
   }
 
   /**
@@ -723,20 +700,20 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
     return Packing.packFloats(pair.xTracker.calculateVelocity(VelocityValue.getX(velocity)), pair.yTracker.calculateVelocity(VelocityValue.getY(velocity)))
   }
 
-  fun writeMessageWith(index: Int, next: Any?, t: LiteSchema) {
-    val element = next as LiteMessage
+  fun writeMessageWith(index: Int, next: Any?, schema: LiteSchema) {
+    val message = next as LiteMessage
     val value = this.value as ProtoWriter
     value.writeTag(index, 2)
-    value.writeUInt32NoTag(element.getSerializedSize(t))
-    t.writeTo(element, this)
+    value.writeUInt32NoTag(message.getSerializedSize(schema))
+    schema.writeTo(message, this)
   }
 
-  fun writeGroupListDelimited(index: Int, list: List<*>, t: MessageSchema) {
-    for (i in list.indices) writeGroupDelimited(index, list[i], t)
+  fun writeGroupListDelimited(index: Int, list: List<*>, schema: MessageSchema) {
+    for (i in list.indices) writeGroupDelimited(index, list[i], schema)
   }
 
-  fun writeMessageListWith(index: Int, list: List<*>, t: LiteSchema) {
-    for (i in list.indices) writeMessageWith(index, list[i], t)
+  fun writeMessageListWith(index: Int, list: List<*>, schema: LiteSchema) {
+    for (i in list.indices) writeMessageWith(index, list[i], schema)
   }
 
   fun getExtras2(): Bundle? {
@@ -776,8 +753,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val sfixed32ElementSize = 4
-              datasize += sfixed32ElementSize
+              datasize += 4
             }
             value.writeUInt32NoTag(datasize)
             for (i in 0 until list.count) value.writeFixed32NoTag(list.getInt(i))
@@ -787,8 +763,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sfixed32ElementSize = 4
-            datasize += sfixed32ElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i])
@@ -801,8 +776,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sfixed32ElementSize = 4
-            datasize += sfixed32ElementSize
+            datasize += 4
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed32NoTag(list[i])
@@ -828,9 +802,9 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * the high half; any other ordinal fails. For example, a size of 1080 with an end of 900 gives
    * an offset of 180.
    */
-  fun computeOffset(q: ItemBounds): ItemOffset? {
-    val start = q.start
-    val end = q.end
+  fun computeOffset(bounds: ItemBounds): ItemOffset? {
+    val start = bounds.start
+    val end = bounds.end
     val holder = value as MessageHolder
     val ordinal = holder.orientation.ordinal
     val size: Long
@@ -855,8 +829,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sfixed64ElementSize = 8
-            datasize += sfixed64ElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i])
@@ -869,8 +842,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sfixed64ElementSize = 8
-            datasize += sfixed64ElementSize
+            datasize += 8
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeFixed64NoTag(list[i])
@@ -906,12 +878,12 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
   }
 
   fun getWrappedList(): ArrayList<ItemInfo> {
-    val p = value as MessageHolder
-    val items: Iterable<VisibleItem> = p.visibleItems
+    val holder = value as MessageHolder
+    val items: Iterable<VisibleItem> = holder.visibleItems
     // Presizes when the item count is known, otherwise starts at a capacity of 10.
     val destination = ArrayList<ItemInfo>(if (items is Collection<*>) items.size else 10)
     for (item in items) {
-      val orientation = p.orientation
+      val orientation = holder.orientation
       destination.add(ItemInfo(item, orientation))
     }
     return destination
@@ -946,8 +918,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val sint32ElementSize = ProtoWriter.computeSInt32SizeNoTag(element)
-              datasize += sint32ElementSize
+              datasize += ProtoWriter.computeSInt32SizeNoTag(element)
             }
             value.writeUInt32NoTag(datasize)
             for (i in 0 until list.count) {
@@ -961,8 +932,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sint32ElementSize = ProtoWriter.computeSInt32SizeNoTag(element)
-            datasize += sint32ElementSize
+            datasize += ProtoWriter.computeSInt32SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) list[i].also { value.writeUInt32NoTag(it shl 1 xor (it shr 31)) }
@@ -975,8 +945,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sint32ElementSize = ProtoWriter.sint32VarintSize(element)
-            datasize += sint32ElementSize
+            datasize += ProtoWriter.sint32VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) list[i].also { value.writeUInt32NoTag(it shl 1 xor (it shr 31)) }
@@ -1026,8 +995,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sint64ElementSize = ProtoWriter.computeSInt64SizeNoTag(element)
-            datasize += sint64ElementSize
+            datasize += ProtoWriter.computeSInt64SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) {
@@ -1046,8 +1014,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val sint64ElementSize = ProtoWriter.sint64VarintSize(element)
-            datasize += sint64ElementSize
+            datasize += ProtoWriter.sint64VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) {
@@ -1116,8 +1083,8 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
   /**
    * The package and type names are always null; only the id and entry name are set.
    */
-  fun setIdWithName(next: String?, a: Int) {
-    (value as ViewStructure).setId(a, null, null, next)
+  fun setIdWithName(entryName: String?, id: Int) {
+    (value as ViewStructure).setId(id, null, null, entryName)
   }
 
   fun writeUInt32List(index: Int, list: List<Int>, isPacked: Boolean) {
@@ -1130,24 +1097,22 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
             var datasize = 0
             for (j in 0 until list.count) {
               val element = list.getInt(j)
-              val uint32ElementSize = ProtoWriter.computeUInt32SizeNoTag(element)
-              datasize += uint32ElementSize
+              datasize += ProtoWriter.computeUInt32SizeNoTag(element)
             }
             value.writeUInt32NoTag(datasize)
-            for (element in 0 until list.count) {
-              val h = list.getInt(element)
-              value.writeUInt32NoTag(h)
+            for (i in 0 until list.count) {
+              val element = list.getInt(i)
+              value.writeUInt32NoTag(element)
             }
-          } else for (element in 0 until list.count) {
-            list.getInt(element).also { value.writeUInt32(index, it) }
+          } else for (i in 0 until list.count) {
+            list.getInt(i).also { value.writeUInt32(index, it) }
           }
         } else if (isPacked) {
           value.writeTag(index, 2)
           var datasize = 0
           for (i in list.indices) {
             val element = list[i]
-            val uint32ElementSize = ProtoWriter.computeUInt32SizeNoTag(element)
-            datasize += uint32ElementSize
+            datasize += ProtoWriter.computeUInt32SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt32NoTag(list[i])
@@ -1160,8 +1125,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val uint32ElementSize = ProtoWriter.uint32VarintSize(element)
-            datasize += uint32ElementSize
+            datasize += ProtoWriter.uint32VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt32NoTag(list[i])
@@ -1183,8 +1147,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val uint64ElementSize = ProtoWriter.computeInt64SizeNoTag(element)
-            datasize += uint64ElementSize
+            datasize += ProtoWriter.computeInt64SizeNoTag(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt64NoTag(list[i])
@@ -1197,8 +1160,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
           var datasize = 0
           for (j in list.indices) {
             val element = list[j]
-            val uint64ElementSize = ProtoWriter.int64VarintSize(element)
-            datasize += uint64ElementSize
+            datasize += ProtoWriter.int64VarintSize(element)
           }
           value.writeUInt32NoTag(datasize)
           for (i in list.indices) value.writeUInt64NoTag(list[i])
@@ -1262,7 +1224,7 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
      * Kinds 18 and 26 get fresh objects and kind 24 starts empty. Every other kind gets a
      * composite message-info factory.
      */
-    private fun initialValue(b: Byte): Any? = when (b.toInt()) {
+    private fun initialValue(kind: Byte): Any? = when (kind.toInt()) {
       18 -> Region()
       24 -> null
       26 -> VelocityPair()
@@ -1289,10 +1251,10 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
     /**
      * A null array gives an empty list rather than null.
      */
-    private fun createLongList(ls: LongArray?): LongList {
+    private fun createLongList(values: LongArray?): LongList {
       val list: LongList
-      if (ls != null) {
-        val elements = Arrays.copyOf(ls, ls.size)
+      if (values != null) {
+        val elements = Arrays.copyOf(values, values.size)
         list = LongList(elements.size)
         val size = list.size
         if (size < 0) {
@@ -1331,12 +1293,12 @@ open class ProtoWrapper private constructor(@JvmField val kind: Byte, @JvmField 
    * because `content` can hold spare capacity past that point.
    */
   fun toLongArray(): LongArray? {
-    val v = value as LongList
-    val size = v.size
+    val list = value as LongList
+    val size = list.size
     return if (size == 0) null
     else LongArray(size).also {
-      val vals = v.content
-      for (i in 0 until size) it[i] = vals[i]
+      val content = list.content
+      for (i in 0 until size) it[i] = content[i]
     }
   }
 

@@ -8,9 +8,9 @@ public final class RecursiveContinuation extends ContinuationImpl {
     public final SuspendRunner owner;
     public Object scratch;
 
-    public RecursiveContinuation(SuspendRunner scheduler, Continuation continuation) {
-        super(continuation);
-        this.owner = scheduler;
+    public RecursiveContinuation(SuspendRunner owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override

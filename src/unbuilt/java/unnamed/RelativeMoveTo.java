@@ -3,10 +3,10 @@ package unnamed;
 public final class RelativeMoveTo extends PathCommand {
     public final float dx;
     public final float dy;
-    public RelativeMoveTo(float f, float f2) {
+    public RelativeMoveTo(float dx, float dy) {
         super(3);
-        this.dx = f;
-        this.dy = f2;
+        this.dx = dx;
+        this.dy = dy;
     }
 
     public final boolean equals(Object obj) {
@@ -16,11 +16,11 @@ public final class RelativeMoveTo extends PathCommand {
         if (!(obj instanceof RelativeMoveTo)) {
             return false;
         }
-        RelativeMoveTo relativeMoveTo = (RelativeMoveTo) obj;
-        if (Float.compare(this.dx, relativeMoveTo.dx) != 0) {
+        RelativeMoveTo other = (RelativeMoveTo) obj;
+        if (Float.compare(this.dx, other.dx) != 0) {
             return false;
         }
-        return Float.compare(this.dy, relativeMoveTo.dy) == 0;
+        return Float.compare(this.dy, other.dy) == 0;
     }
 
     public final int hashCode() {

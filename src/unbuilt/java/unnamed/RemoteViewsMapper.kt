@@ -3,20 +3,20 @@ package unnamed
 import android.widget.RemoteViews
 
 /**
- * Forwards each value to [videoView]: as [RemoteViews] in mode 0, otherwise unwrapped from its holder.
+ * Forwards each value to [downstream]: as [RemoteViews] in mode 0, otherwise unwrapped from its holder.
  */
-class RemoteViewsMapper(private val videoView: ValueCollector, private val noRemoteViews: Byte) : ValueCollector {
+class RemoteViewsMapper(private val downstream: ValueCollector, private val mode: Byte) : ValueCollector {
     override suspend fun emit(value: Any?) {
         // Mode 0 expects a RemoteViews. Any other mode expects a ValueWrapper and forwards its
         // payload, and the wrong type throws ClassCastException.
-        when (this.noRemoteViews.toInt()) {
+        when (this.mode.toInt()) {
             0 -> {
                 val remoteViews = value as RemoteViews
-                this.videoView.emit(remoteViews)
+                this.downstream.emit(remoteViews)
             }
 
             else -> {
-                this.videoView.emit((value as ValueWrapper).payload)
+                this.downstream.emit((value as ValueWrapper).payload)
             }
         }
     }

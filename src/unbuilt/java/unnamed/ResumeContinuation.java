@@ -13,14 +13,14 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int suspendFlags;
     public final DatabaseTransaction owner;
 
-    public ResumeContinuation(DatabaseTransaction databaseTransaction, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.owner = databaseTransaction;
+    public ResumeContinuation(DatabaseTransaction owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this as a resumption so execute continues its state machine instead
         // of starting again.
         this.suspendFlags |= Integer.MIN_VALUE;

@@ -22,9 +22,9 @@ public final class SafeCollectFlow implements Flow {
         CollectLambda collector = new CollectLambda(this, previous, listener, (byte) 0);
         // The upstream result is only passed through when it is the suspension marker; any other
         // completion is reported as Unit.
-        Object object = this.upstream.collect(collector, continuation);
-        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return object;
+        Object result = this.upstream.collect(collector, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ public final class ScopedNodeFactory extends NodeSupport implements Valued {
     public final Scope scope;
     public final Invocable factory;
 
-    public ScopedNodeFactory(Scope marker, Invocable initializer) {
-        this.scope = marker;
-        this.factory = initializer;
+    public ScopedNodeFactory(Scope scope, Invocable factory) {
+        this.scope = scope;
+        this.factory = factory;
     }
 
     @Override
@@ -17,21 +17,18 @@ public final class ScopedNodeFactory extends NodeSupport implements Valued {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        boolean equal;
         if (!(obj instanceof ScopedNodeFactory)) {
             obj = null;
         }
 
-        Invocable factoryInitializer = null;
+        Invocable otherFactory = null;
         if (obj != null) {
-            factoryInitializer = ((ScopedNodeFactory) obj).factory;
+            otherFactory = ((ScopedNodeFactory) obj).factory;
         }
 
         // Equality and hashCode both rest only on the factory reference, so two instances with
         // different scopes but the same factory compare equal.
-        equal = factory == factoryInitializer;
-
-        return equal;
+        return factory == otherFactory;
     }
 
     @Override // java.lang.Object

@@ -14,10 +14,9 @@ public final class ScrollFeedbackController implements ScrollFeedbackHandler {
 
     public ScrollFeedbackController(NestedScrollView nestedScrollView) {
         // The provider is created once per controller and bound to the given view.
-        ScrollFeedbackProvider providerInstance = ScrollFeedbackProvider.createProvider(
+        this.feedbackProvider = ScrollFeedbackProvider.createProvider(
                 nestedScrollView
         );
-        this.feedbackProvider = providerInstance;
     }
 
     @Override

@@ -67,9 +67,9 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
     public final void O() {
         // Runs when the value read through o82.a changes; an equal value leaves every field
         // untouched.
-        final OverscrollFactory spec = (OverscrollFactory)m02.l(this, o82.a);
-        if (!ha1.p(spec, this.localOverscrollFactory)) {
-            this.localOverscrollFactory = spec;
+        final OverscrollFactory factory = (OverscrollFactory)m02.l(this, o82.a);
+        if (!ha1.p(factory, this.localOverscrollFactory)) {
+            this.localOverscrollFactory = factory;
             // The factory's effect belongs to the old OverscrollFactory, so it is dropped and the node built from it is detached
             // before attachOverscrollNodeIfNeeded attaches a fresh one.
             this.factoryOverscrollEffect = null;
@@ -88,8 +88,8 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
     }
 
     /**
-     * Attaches the node of the active content once; returns early when that content is null, so overscrollNode
-     * stays null.
+     * Attaches the node of the active overscroll effect once; returns early when that effect is null, so
+     * overscrollNode stays null.
      */
     public final void attachOverscrollNodeIfNeeded() {
         final DelegatableNode activeNode = this.overscrollNode;
@@ -108,11 +108,11 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
             if (overscrollEffect == null) {
                 return;
             }
-            final pv1 i = overscrollEffect.i;
+            final pv1 effectNode = overscrollEffect.i;
             // Only a node whose f.s flag is clear is attached again.
-            if (!i.f.s) {
-                this.P0(i);
-                this.overscrollNode = i;
+            if (!effectNode.f.s) {
+                this.P0(effectNode);
+                this.overscrollNode = effectNode;
             }
         }
         else if (!((pv1)activeNode).f.s) {
@@ -125,18 +125,17 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
      * false) Ltr is assumed, so the result is true.
      */
     public final boolean shouldReverseDirection() {
-        LayoutDirection d;
+        LayoutDirection direction;
         if (this.s) {
-            d = ha1.d0(this).D;
+            direction = ha1.d0(this).D;
         }
         else {
-            d = LayoutDirection.Ltr;
+            direction = LayoutDirection.Ltr;
         }
-        final Orientation orientation = this.orientation;
-        return d != LayoutDirection.Rtl || orientation == Orientation.Vertical;
+        return direction != LayoutDirection.Rtl || this.orientation == Orientation.Vertical;
     }
 
-    public final void update(final OverscrollEffect userProvidedOverscrollEffect, final jp0 density, final InteractionSource interactionSource, final Orientation orientation, final ScrollableTarget state, final qa3 windowInsets, final boolean useLocalOverscrollFactory, final boolean enabled) {
+    public final void update(final OverscrollEffect userProvidedOverscrollEffect, final jp0 ySetting, final InteractionSource interactionSource, final Orientation orientation, final ScrollableTarget state, final qa3 aSetting, final boolean useLocalOverscrollFactory, final boolean enabled) {
         this.state = state;
         this.orientation = orientation;
         boolean factoryChoiceChanged;
@@ -147,17 +146,17 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
         else {
             factoryChoiceChanged = false;
         }
-        boolean contentChanged;
+        boolean effectChanged;
         if (!ha1.p(this.userProvidedOverscrollEffect, userProvidedOverscrollEffect)) {
             this.userProvidedOverscrollEffect = userProvidedOverscrollEffect;
-            contentChanged = true;
+            effectChanged = true;
         }
         else {
-            contentChanged = false;
+            effectChanged = false;
         }
         // A change to the user's effect needs a rebuild only while it is the active source; a flip of useLocalOverscrollFactory always
         // does.
-        if (factoryChoiceChanged || (contentChanged && !useLocalOverscrollFactory)) {
+        if (factoryChoiceChanged || (effectChanged && !useLocalOverscrollFactory)) {
             final DelegatableNode activeNode = this.overscrollNode;
             if (activeNode != null) {
                 this.Q0(activeNode);
@@ -166,15 +165,15 @@ public final class ScrollingContainerNode extends ic0 implements CompositionLoca
             this.attachOverscrollNodeIfNeeded();
         }
         this.enabled = enabled;
-        this.y = density;
+        this.y = ySetting;
         this.interactionSource = interactionSource;
-        this.A = windowInsets;
+        this.A = aSetting;
         // reverseDirection is recomputed here, since the orientation may have just changed.
         final boolean reverseDirection = this.reverseDirection = this.shouldReverseDirection();
         final ScrollableNode scrollableNode = this.scrollableNode;
         if (scrollableNode != null) {
             final OverscrollEffect overscrollEffect = useLocalOverscrollFactory ? this.factoryOverscrollEffect : this.userProvidedOverscrollEffect;
-            scrollableNode.k1(overscrollEffect, density, interactionSource, orientation, state, windowInsets, enabled, reverseDirection);
+            scrollableNode.k1(overscrollEffect, ySetting, interactionSource, orientation, state, aSetting, enabled, reverseDirection);
         }
     }
 

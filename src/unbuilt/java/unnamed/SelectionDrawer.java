@@ -22,7 +22,6 @@ public final class SelectionDrawer implements Invocable {
 
    @Override
    public final Object invoke(Object argument) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       if (kind != 0) {
          AndroidPathWrapper target = (AndroidPathWrapper)this.payload;

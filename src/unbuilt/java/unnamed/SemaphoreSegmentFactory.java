@@ -14,12 +14,12 @@ public final class SemaphoreSegmentFactory extends FunctionReferenceBase impleme
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        long j = ((Number) p1).longValue();
+        long id = ((Number) p1).longValue();
         SemaphoreSegment previous = (SemaphoreSegment) p2;
 
         // Reads the constant; the value itself is unused.
         int segmentSize = SemaphoreFunctions.SEGMENT_SIZE;
         // The new segment starts with a count of 0.
-        return new SemaphoreSegment(j, previous, 0);
+        return new SemaphoreSegment(id, previous, 0);
     }
 }

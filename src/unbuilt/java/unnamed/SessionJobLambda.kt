@@ -43,11 +43,7 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
-        val kind = this.kind
-        val second = this.second
         val done = Unit
-        val third = this.third
-        val first = this.first
         return when (kind.toInt()) {
             0 -> {
                 val completion = p1 as Continuation<Any?>
@@ -90,11 +86,7 @@ class SessionJobLambda : SuspendLambdaBase, (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
-        val kind = this.kind
         val done = Unit
-        val third = this.third
-        val second = this.second
-        val first = this.first
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

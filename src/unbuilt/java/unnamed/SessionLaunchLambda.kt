@@ -83,7 +83,6 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * captures of this template instance are never changed.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val variant = this.variant
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
             0 -> {
@@ -110,7 +109,6 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * and reuses its own owner.
      */
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
-        val variant = this.variant
         val fourth = fourthCapture
         val third = thirdCapture
         val second = secondCapture
@@ -165,7 +163,6 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspended call has finished and result carries its outcome.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val variant = this.variant
         var returnValue: Any? = UnitValue.INSTANCE
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         val second = secondCapture
@@ -294,13 +291,12 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if ((holder.element as DragDelta).isFinal) {
                         return returnValue
                     }
-                    val events = driver.events
                     // owner, firstCapture and invoked must be stored before the suspending call,
                     // because a resume reads them back from here.
                     owner = dragScope
                     firstCapture = holder
                     invoked = true
-                    next = Suspensions.runScoped(LambdaBlock(events, null, 23.toByte()), this)
+                    next = Suspensions.runScoped(LambdaBlock(driver.events, null, 23.toByte()), this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -338,11 +334,10 @@ class SessionLaunchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if ((holder.element as DragDelta).isFinal) {
                         return returnValue
                     }
-                    val events = driver.events
                     owner = dragScope
                     firstCapture = holder
                     invoked = true
-                    next = Suspensions.runScoped(LambdaBlock(events, null, 23.toByte()), this)
+                    next = Suspensions.runScoped(LambdaBlock(driver.events, null, 23.toByte()), this)
                     if (next === suspended) {
                         break
                     }

@@ -15,7 +15,6 @@ class SessionOpenLambda(
     var invoked: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val variant = this.variant
         val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
         val completion = p2 as Continuation<*>
@@ -28,8 +27,6 @@ class SessionOpenLambda(
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
-        val variant = this.variant
-        val session = this.session
         return when (variant.toInt()) {
             0 -> SessionOpenLambda(session, completion, 0.toByte())
             1 -> SessionOpenLambda(session, completion, 1.toByte())
@@ -39,9 +36,7 @@ class SessionOpenLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val variant = this.variant
         var returnValue: Any? = UnitValue.INSTANCE
-        val session = this.session
         val suspended = SuspensionState.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {

@@ -31,8 +31,6 @@ class SessionStartLambda(
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
-        val options = this.options
-        val block = this.block
         val lambda = SessionStartLambda(context, appWidgetId, widget, options, block, completion)
         lambda.receiver = value
         return lambda
@@ -40,8 +38,6 @@ class SessionStartLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val appWidgetId = this.appWidgetId
-        val context = this.context
         val suspended = COROUTINE_SUSPENDED
         val running: Boolean
         val manager: SessionManager
@@ -93,14 +89,9 @@ class SessionStartLambda(
         // The session is looked up by key after any start, so the block gets the registered
         // instance even if it was already running.
         val session = manager.sessions[key] as WidgetSession
-        val isRunning: Boolean = running
         // receiver is cleared before the block runs so the manager is not kept alive through it.
         receiver = null
         this.label = 3
-        val outcome = block(manager, session, isRunning, this)
-        if (outcome !== suspended) {
-            return outcome
-        }
-        return suspended
+        return block(manager, session, running, this)
     }
 }

@@ -13,14 +13,14 @@ public final class SessionWorkerContinuation extends ContinuationImpl {
     public int label;
     public final SessionWorker worker;
 
-    public SessionWorkerContinuation(SessionWorker sessionWorker, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.worker = sessionWorker;
+    public SessionWorkerContinuation(SessionWorker worker, ContinuationImpl completion) {
+        super(completion);
+        this.worker = worker;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         return this.worker.d(this);

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class SettingsObserver extends ContentObserver {
     public final FlingChannel changeSink;
 
-    public SettingsObserver(FlingChannel flingChannel, Handler handler) {
+    public SettingsObserver(FlingChannel changeSink, Handler handler) {
         super(handler);
-        this.changeSink = flingChannel;
+        this.changeSink = changeSink;
     }
 
     @Override

@@ -28,13 +28,9 @@ public final class ShadowedDrawing implements Invocable {
         // Both paths draw into an offscreen layer composited on restore. Their blending then stays
         // inside that layer.
         int saveCount = nativeCanvas.saveLayer(null, null);
-        PaintBrush shadowBrush = this.brush;
-        ShapeOutline topLayer = this.firstLayer;
-        DrawingScope.drawPath(scope, shadowBrush, topLayer, 0.0F, null, 0, 60);
+        DrawingScope.drawPath(scope, this.brush, this.firstLayer, 0.0F, null, 0, 60);
 
-        ShapeOutline bottomLayer = this.secondLayer;
-
-        DrawingScope.drawPath(scope, shadowBrush, bottomLayer, 0.0F, null, 15, 28);
+        DrawingScope.drawPath(scope, this.brush, this.secondLayer, 0.0F, null, 15, 28);
 
         // Restoring to saveCount keeps the canvas save stack balanced.
         nativeCanvas.restoreToCount(saveCount);

@@ -6,13 +6,13 @@ public final class SliderBrushColor {
     public final SolidColor defaultBrush;
 
     /**
-     * Bit 1 of i replaces color with a zero-component color, and bit 2 clears the brush.
+     * Bit 1 of mask replaces color with a zero-component color, and bit 2 clears the brush.
      */
-    public SliderBrushColor(long color, bm1 brush, int i) {
-        if ((i & 1) != 0) {
+    public SliderBrushColor(long color, bm1 brush, int mask) {
+        if ((mask & 1) != 0) {
             color = st1.G(0.0f, 0.0f, 0.0f, 0.0f, mx.u);
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             brush = null;
         }
         this.color = color;
@@ -21,9 +21,8 @@ public final class SliderBrushColor {
     }
 
     public final so getBrush() {
-        so soVar = this.brush;
         // When no brush was given, getBrush falls back to a solid brush of color.
-        return soVar == null ? this.defaultBrush : soVar;
+        return this.brush == null ? this.defaultBrush : this.brush;
     }
 
     @Override
@@ -45,9 +44,8 @@ public final class SliderBrushColor {
 
     @Override
     public final int hashCode() {
-        int hashCode = Long.hashCode(this.color) * 31;
-        so soVar = this.brush;
-        return hashCode + (soVar == null ? 0 : soVar.hashCode());
+        int result = Long.hashCode(this.color) * 31;
+        return result + (this.brush == null ? 0 : this.brush.hashCode());
     }
 
     @Override

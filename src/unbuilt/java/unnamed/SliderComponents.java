@@ -5,7 +5,7 @@ import java.util.List;
 public abstract class SliderComponents {
     public static final TimedAnimation defaultStyle = new TimedAnimation(100, null, 6);
 
-    public static final void drawSliderContent(final float fraction, final ValueHandler composable, final ComposeModifier composeModifier, final boolean active, final ValueRange floatRange, final float startOffset, final float endOffset, final SliderColorSet colors, final boolean reversed, final boolean enabled, ModifierValue modifierValue, Composer composer, final int changed, final int changed1) {
+    public static final void drawSliderContent(final float fraction, final ValueHandler valueHandler, final ComposeModifier composeModifier, final boolean active, final ValueRange floatRange, final float startOffset, final float endOffset, final SliderColorSet colors, final boolean reversed, final boolean enabled, ModifierValue modifierValue, Composer composer, final int changed, final int changed1) {
         composer.startRestartGroup(-1447015443);
         // Each argument takes a bit group telling whether it changed since the last composition
         int dirty;
@@ -17,7 +17,7 @@ public abstract class SliderComponents {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(composable) ? 32 : 16;
+            dirty |= composer.changedInstance(valueHandler) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedObject(composeModifier) ? 256 : 128;
@@ -77,7 +77,7 @@ public abstract class SliderComponents {
                 defaultValue = (ModifierValue) remembered;
             }
             composer.endDefaults();
-            UpdatedState handlerState = ComposeRuntime.rememberUpdated(composable, composer);
+            UpdatedState handlerState = ComposeRuntime.rememberUpdated(valueHandler, composer);
             UpdatedState emptyState = ComposeRuntime.rememberUpdated(null, composer);
             // The remembered list is rebuilt when the sixth group reads 4 (changed) or when
             // nothing is stored yet.
@@ -99,7 +99,7 @@ public abstract class SliderComponents {
         // method with the same arguments and the original change words.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderContentRestart(fraction, composable, composeModifier, active, floatRange, startOffset, endOffset, colors, reversed, enabled, resolvedValue, changed, changed1);
+            scope.updateBlock = new SliderContentRestart(fraction, valueHandler, composeModifier, active, floatRange, startOffset, endOffset, colors, reversed, enabled, resolvedValue, changed, changed1);
         }
     }
 
@@ -175,9 +175,9 @@ public abstract class SliderComponents {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (inputsChanged != 0 || remembered == ComposerSentinels.EMPTY) {
-                SliderOverlayEffect wrapInterceptor = new SliderOverlayEffect(floatRange, invocable, offset, bindingWithType, typeKey);
-                composer.updateRememberedValue(wrapInterceptor);
-                remembered = wrapInterceptor;
+                SliderOverlayEffect overlayEffect = new SliderOverlayEffect(floatRange, invocable, offset, bindingWithType, typeKey);
+                composer.updateRememberedValue(overlayEffect);
+                remembered = overlayEffect;
             }
             ComposableLambdaKt.sideEffect((ValueProvider) remembered, composer);
         } else {

@@ -10,10 +10,8 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
 
     public SnapshotMapEntry(MapEntryIterator owner) {
         this.owner = owner;
-        Map.Entry entry = owner.current;
-        this.entryKey = entry.getKey();
-        Map.Entry entry2 = owner.current;
-        this.entryValue = entry2.getValue();
+        this.entryKey = owner.current.getKey();
+        this.entryValue = owner.current.getValue();
     }
 
     @Override // java.util.Map.Entry
@@ -37,10 +35,10 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
         if (map.readable().modification != iterator.expectedModification) {
             throw new ConcurrentModificationException();
         }
-        Object obj = this.entryValue;
+        Object previous = this.entryValue;
         map.put(this.entryKey, value);
         iterator.expectedModification = map.readable().modification;
         this.entryValue = value;
-        return obj;
+        return previous;
     }
 }

@@ -48,8 +48,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
     
     @Override
-    public boolean containsKey(Object k) {
-        if (k == null) {
+    public boolean containsKey(Object key) {
+        if (key == null) {
             sortEntries();
             throwOnLastEntry();
         } else KeyTypeGuard.reject();
@@ -90,8 +90,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
     
     @Override
-    public Object get(Object k) {
-        if (k == null) {
+    public Object get(Object key) {
+        if (key == null) {
             sortEntries();
             throwOnLastEntry();
         } else KeyTypeGuard.reject();
@@ -119,8 +119,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
     
     @Override
-    public Object put(Object k, Object v) {
-        if (k == null) {
+    public Object put(Object key, Object value) {
+        if (key == null) {
             checkMutable();
             throw null;
         } else
@@ -133,18 +133,18 @@ public final class SortedArrayMap extends AbstractMap {
         
         int sizeBefore = size;
         if (map instanceof SortedArrayMap) {
-            SortedArrayMap aMap = (SortedArrayMap) map;
-            ensureCapacity(sizeBefore + aMap.size);
+            SortedArrayMap other = (SortedArrayMap) map;
+            ensureCapacity(sizeBefore + other.size);
             int sizeAfter = size;
-            if (sizeAfter < aMap.size + sizeAfter)
-                throw EntryErrors.forEntry(aMap.entries[0]);
+            if (sizeAfter < other.size + sizeAfter)
+                throw EntryErrors.forEntry(other.entries[0]);
         } else {
             ensureCapacity(sizeBefore + map.size());
-            Iterator it = map.entrySet().iterator();
-            if (it.hasNext()) {
-                Map.Entry mapEntry = (Map.Entry) it.next();
-                Object k = mapEntry.getKey();
-                if (k == null) {
+            Iterator iterator = map.entrySet().iterator();
+            if (iterator.hasNext()) {
+                Map.Entry mapEntry = (Map.Entry) iterator.next();
+                Object key = mapEntry.getKey();
+                if (key == null) {
                     mapEntry.getValue();
                     checkMutable();
                     throw null;
@@ -155,10 +155,10 @@ public final class SortedArrayMap extends AbstractMap {
     }
     
     @Override
-    public Object remove(Object k) {
+    public Object remove(Object key) {
         checkMutable();
         sortEntries();
-        if (k == null) throwOnLastEntry();
+        if (key == null) throwOnLastEntry();
         else KeyTypeGuard.reject();
         return null;
     }
@@ -235,10 +235,10 @@ public final class SortedArrayMap extends AbstractMap {
                         return;
                 }
                 Object[] oldEntries = entries;
-                int expandEntries = oldEntries.length;
+                int oldLength = oldEntries.length;
                 // Grows by half. Length 16 becomes 24; a request for 30 exceeds 24 and is used as
                 // it stands. The copy length is capped at Integer.MAX_VALUE - 8.
-                int grownLength = expandEntries + (expandEntries >> 1);
+                int grownLength = oldLength + (oldLength >> 1);
                 if (grownLength - newLength >= 0)
                     newLength = grownLength;
                 newEntries = Arrays.copyOf(oldEntries,

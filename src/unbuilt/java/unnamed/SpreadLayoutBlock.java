@@ -26,18 +26,15 @@ public final class SpreadLayoutBlock implements Invocable {
     }
 
     @Override
-    public final Object invoke(Object $receiver) {
-        ConstrainScope scope = (ConstrainScope) $receiver;
+    public final Object invoke(Object receiver) {
+        ConstrainScope scope = (ConstrainScope) receiver;
         ConstrainedLayoutReference ancestor = scope.c;
         // With the flag set, x links to the reference's d anchor; otherwise to the ancestor's c
         // anchor.
         a40 xConstraint = this.xEqualsAncestor ? this.xReference.d : ancestor.c;
         // Likewise for y: the reference's c anchor, or the ancestor's d anchor.
         a40 yConstraint = this.$yEqualsAncestor$inlined ? this.yReference.c : ancestor.d;
-        z30 widthConstraint = this.horizontalAlignment$inlined;
-        z30 heightConstraint = this.$sourceY$inlined;
-        ht1 animationSpec = this.$verticalAlignment$inlined;
-        vb1.E(scope, xConstraint, widthConstraint, yConstraint, heightConstraint, animationSpec);
+        vb1.E(scope, xConstraint, this.horizontalAlignment$inlined, yConstraint, this.$sourceY$inlined, this.$verticalAlignment$inlined);
         // Applied after the link call, so the spread value is in place once the links are set.
         scope.b(new DimensionDescription("spread"));
         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteProgram;
 public class SqliteStatementWrapper implements SupportSQLiteProgram {
     public final SQLiteProgram program;
 
-    public SqliteStatementWrapper(SQLiteProgram delegate) {
-        this.program = delegate;
+    public SqliteStatementWrapper(SQLiteProgram program) {
+        this.program = program;
     }
 
     @Override

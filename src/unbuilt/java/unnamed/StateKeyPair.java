@@ -20,10 +20,9 @@ final class StateKeyPair extends BaseSpacing {
         if (this != obj) {
             if (obj instanceof StateKeyPair) {
                 StateKeyPair other = (StateKeyPair) obj;
-                StateSource otherLeft = other.left;
                 // The sides are compared with areEqual, while kind is compared by identity, which
                 // is enough for an enum-like constant.
-                if (CommonUtils.areEqual(this.left, otherLeft) && CommonUtils.areEqual(this.right, other.right) && this.kind == other.kind) {
+                if (CommonUtils.areEqual(this.left, other.left) && CommonUtils.areEqual(this.right, other.right) && this.kind == other.kind) {
                     return true;
                 }
                 return false;

@@ -17,35 +17,34 @@ public final class StateMachineLambda extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object completion) {
         Unit unit = Unit.INSTANCE;
         // Each invocation builds a fresh instance around the completion and runs it right away;
         // the first two arguments are ignored.
-        StateMachineLambda created = new StateMachineLambda(captured, (Continuation) obj3, caseIndex);
+        StateMachineLambda created = new StateMachineLambda(captured, (Continuation) completion, caseIndex);
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 // throwOnFailure is applied to the incoming result first, before the captured object is
                 // touched.
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((l53) captured).e(true);
 
                 break;
             case 1:
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
                 ((l53) captured).e(false);
 
                 break;
             default:
-                kotlin.ResultKt.throwOnFailure(obj);
-                pk2 target = (pk2) captured;
-                target.f = true;
+                kotlin.ResultKt.throwOnFailure(result);
+                ((pk2) captured).f = true;
                 break;
         }
         return unit;

@@ -14,12 +14,11 @@ public final class StatementFactory implements AutoCloseable {
         this.connection = connection;
     }
 
-    public final DriverStatement prepareStatement(String str) {
-        return createStatement(str);
+    public final DriverStatement prepareStatement(String sql) {
+        return createStatement(sql);
     }
 
     public final DriverStatement createStatement(String sql) {
-        SupportSQLiteDatabase connection = this.connection;
         // Leading whitespace is trimmed before the prefix test, but the untrimmed SQL is what the
         // statement receives.
         String text = lb3.h0(sql).toString();

@@ -17,8 +17,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells runSuspend it is resuming, not being called fresh.
         this.suspendFlags |= Integer.MIN_VALUE;
         return this.owner.runSuspend(null, this);

@@ -15,8 +15,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object result;
 
     @Override
-    public final Object resume(Object obj) {
-        this.result = obj;
+    public final Object resume(Object result) {
+        this.result = result;
         // Sets the sign bit of state before re-entering call, so call can see it is being resumed
         // rather than started fresh.
         this.state |= Integer.MIN_VALUE;

@@ -10,14 +10,14 @@ public final class SuspendingResultWrapper extends ContinuationImpl {
     public int suspendFlags;
     public final ResultOwner owner;
 
-    public SuspendingResultWrapper(ResultOwner resultOwner, ContinuationImpl continuation) {
-        super(continuation);
-        this.owner = resultOwner;
+    public SuspendingResultWrapper(ResultOwner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.suspendFlags |= Integer.MIN_VALUE;
         Object awaitResult = this.owner.awaitResult(null, 0, 0L, this);
         // The suspension marker is passed through unwrapped, because wrapping it would make

@@ -27,9 +27,7 @@ public final class SyncingMap implements CachedMap {
     public void commit() {
         // The holder index is set before the source commits, so work triggered by that commit sees
         // the new index.
-        int index = this.index;
-        IndexHolder holder = this.holder;
-        holder.index = index;
+        holder.index = this.index;
         this.source.commit();
         // The holder updates itself only when its owner has nothing pending.
         if (holder.owner.pending == null) {

@@ -26,33 +26,33 @@ public final class TargetArgumentLambda implements ValueProvider {
     public final Object target;
     public final Object argument;
     
-    public TargetArgumentLambda(Object operation, Object value, byte flag) {
-        this.kind = flag;
-        this.target = operation;
-        this.argument = value;
+    public TargetArgumentLambda(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
     
     /**
      * Always kind 27, pairing the link holder with the opener.
      */
-    public TargetArgumentLambda(TransformChain view, LinkHolder listener, UriOpener node) {
+    public TargetArgumentLambda(TransformChain chain, LinkHolder linkHolder, UriOpener opener) {
         this.kind = 27;
-        this.target = listener;
-        this.argument = node;
+        this.target = linkHolder;
+        this.argument = opener;
     }
     
     @Override
     public final Object getValue() {
         switch (kind) {
             case 0: {
-                ViewEventHost pointerInputFilter = (ViewEventHost) target;
+                ViewEventHost host = (ViewEventHost) target;
                 KeyEvent event = (KeyEvent) argument;
-                return ViewEventHost.dispatchKeyEvent(pointerInputFilter, event);
+                return ViewEventHost.dispatchKeyEvent(host, event);
             }
             case 1: {
-                ViewEventHost pointerInputFilter = (ViewEventHost) target;
+                ViewEventHost host = (ViewEventHost) target;
                 MotionEvent event = (MotionEvent) argument;
-                return ViewEventHost.dispatchMotionEvent(pointerInputFilter, event);
+                return ViewEventHost.dispatchMotionEvent(host, event);
             }
             case 2: {
                 ScrollObservation observation = (ScrollObservation) target;
@@ -187,9 +187,9 @@ public final class TargetArgumentLambda implements ValueProvider {
             case 9: {
                 WorkController workManager = (WorkController) target;
                 UUID id = (UUID) argument;
-                TransactionDatabase tracker = workManager.database;
+                TransactionDatabase database = workManager.database;
                 // Scheduling runs only after runInTransaction returns.
-                tracker.runInTransaction(new WorkByIdTask(workManager, id, (byte) 1));
+                database.runInTransaction(new WorkByIdTask(workManager, id, (byte) 1));
                 ScheduleHelper.schedule(workManager.configuration, workManager.database, workManager.schedulers);
                 return NoResult.INSTANCE;
             }
@@ -202,9 +202,9 @@ public final class TargetArgumentLambda implements ValueProvider {
                 return NoResult.INSTANCE;
             }
             case 11: {
-                SourceLookup postHandler = (SourceLookup) target;
+                SourceLookup lookup = (SourceLookup) target;
                 Object anchor = argument;
-                Composer owner = postHandler.owner;
+                Composer owner = lookup.owner;
                 GroupTable table = owner.groupTable;
                 GroupReader reader = table.openReader();
                 GroupLocation location = null;
@@ -261,10 +261,10 @@ public final class TargetArgumentLambda implements ValueProvider {
             }
             case 12: {
                 StartListener listener = (StartListener) target;
-                CoroutineScope result = (CoroutineScope) argument;
+                CoroutineScope scope = (CoroutineScope) argument;
                 // A null listener launches nothing.
                 if (listener != null)
-                    ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(listener, null, (byte) 1), 3);
+                    ObjectEquality.launch(scope, null, null, new SwitchSuspendLambda(listener, null, (byte) 1), 3);
                 return NoResult.INSTANCE;
             }
             case 13:
@@ -277,33 +277,31 @@ public final class TargetArgumentLambda implements ValueProvider {
                 ((NodeCollector) target).add((ModifierNode) argument);
                 return NoResult.INSTANCE;
             case 16: {
-                CoroutineScope result = (CoroutineScope) target;
+                CoroutineScope scope = (CoroutineScope) target;
                 PendingListener listener = (PendingListener) argument;
-                ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(listener, null, (byte) 8), 3);
+                ObjectEquality.launch(scope, null, null, new SwitchSuspendLambda(listener, null, (byte) 8), 3);
                 return NoResult.INSTANCE;
             }
             case 17: {
-                CoroutineScope result = (CoroutineScope) target;
-                AnimatableValue animationVector = (AnimatableValue) argument;
-                ObjectEquality.launch(result, null, null, new SwitchSuspendLambda(animationVector, null, (byte) 11), 3);
+                CoroutineScope scope = (CoroutineScope) target;
+                AnimatableValue animatable = (AnimatableValue) argument;
+                ObjectEquality.launch(scope, null, null, new SwitchSuspendLambda(animatable, null, (byte) 11), 3);
                 return NoResult.INSTANCE;
             }
             case 18: {
                 Invocable viewModel = (Invocable) target;
-                PermissionLevel level = ((PermissionState) argument).level;
-                viewModel.invoke(new PermissionLevelChanged(level));
+                viewModel.invoke(new PermissionLevelChanged(((PermissionState) argument).level));
                 return NoResult.INSTANCE;
             }
             case 19: {
-                SavedEntry state = (SavedEntry) target;
-                Object value = argument;
+                SavedEntry entry = (SavedEntry) target;
                 // Only builds a description string and has no side effects.
-                return "Saved " + state.key + "=" + value;
+                return "Saved " + entry.key + "=" + argument;
             }
             case 20: {
                 Context context = (Context) target;
-                ResolveRequest data = (ResolveRequest) argument;
-                return ContextResolver.resolve(context, data.value);
+                ResolveRequest request = (ResolveRequest) argument;
+                return ContextResolver.resolve(context, request.value);
             }
             case 21: {
                 Invocable viewModel = (Invocable) target;
@@ -330,13 +328,13 @@ public final class TargetArgumentLambda implements ValueProvider {
                 return NoResult.INSTANCE;
             }
             case 23: {
-                TrackedKey node = (TrackedKey) target;
-                KeyedToken tokenData = (KeyedToken) argument;
-                // Runs only when the key differs. It then removes observers matching the node and
+                TrackedKey key = (TrackedKey) target;
+                KeyedToken token = (KeyedToken) argument;
+                // Runs only when the key differs. It then removes observers matching the key and
                 // completes any pending task with null.
-                if (!ObjectEquality.areEqual(node, tokenData.key)) {
-                    CollectionOps.removeMatching(tokenData.observers, new KeyPredicate(node, (byte) 9));
-                    PendingTask task = tokenData.pendingTask;
+                if (!ObjectEquality.areEqual(key, token.key)) {
+                    CollectionOps.removeMatching(token.observers, new KeyPredicate(key, (byte) 9));
+                    PendingTask task = token.pendingTask;
                     if (task != null) {
                         TaskHandler handler = task.handler;
                         if (handler != null)
@@ -350,35 +348,33 @@ public final class TargetArgumentLambda implements ValueProvider {
                 EntryHolder holder = (EntryHolder) argument;
                 // A placeholder is set only when the source has no current entry.
                 if (source.current() == null) {
-                    EmptyEntry entry = new EmptyEntry();
-                    holder.state.setValue(entry);
+                    holder.state.setValue(new EmptyEntry());
                 }
                 return NoResult.INSTANCE;
             }
             case 25: {
                 Invocable viewModel = (Invocable) target;
-                ObservableValue stateFlow = (ObservableValue) argument;
-                Object value = stateFlow.getValue();
-                return viewModel.invoke(value);
+                ObservableValue observable = (ObservableValue) argument;
+                return viewModel.invoke(observable.getValue());
             }
             case 26: {
-                DatabaseAction migration = (DatabaseAction) target;
+                DatabaseAction action = (DatabaseAction) target;
                 WorkDatabase workDatabase = (WorkDatabase) argument;
-                return migration.run(workDatabase);
+                return action.run(workDatabase);
             }
             case 27: {
-                LinkHolder listener = (LinkHolder) target;
-                UriOpener message = (UriOpener) argument;
-                LinkTarget link = (LinkTarget) listener.target;
+                LinkHolder linkHolder = (LinkHolder) target;
+                UriOpener uriOpener = (UriOpener) argument;
+                LinkTarget link = (LinkTarget) linkHolder.target;
                 if (link instanceof UrlTarget) {
                     try {
                         String url = ((UrlTarget) link).url;
-                        ContextUriOpener opener = (ContextUriOpener) message;
+                        ContextUriOpener opener = (ContextUriOpener) uriOpener;
                         // A missing activity becomes an IllegalArgumentException, which the outer
                         // catch drops, so an unopenable link does nothing. Targets that are not
                         // URLs are ignored.
                         try {
-                            opener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                            opener.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         } catch (ActivityNotFoundException e) {
                             throw new IllegalArgumentException(Support.concat("Can't open ", url, "."), e);
                         }
@@ -389,10 +385,10 @@ public final class TargetArgumentLambda implements ValueProvider {
                 return NoResult.INSTANCE;
             }
             case 28: {
-                Invocable group = (Invocable) target;
-                GestureInput result = (GestureInput) argument;
+                Invocable handler = (Invocable) target;
+                GestureInput input = (GestureInput) argument;
                 // The invoke result must be a Boolean or the cast throws.
-                return (Boolean) group.invoke(result);
+                return (Boolean) handler.invoke(input);
             }
             // Handles kind 29 and every value not listed above, including negative bytes.
             default: {

@@ -19,20 +19,18 @@ public final class TaskDispatcher implements ValueProvider {
     public final Object target;
     public final byte kind;
 
-    public TaskDispatcher(Object obj, byte b) {
-        kind = b;
-        target = obj;
+    public TaskDispatcher(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object getValue() {
         // The kind byte selects the task; any unlisted value falls through to the descriptor
         // branch in the default case.
-        int i = kind;
-        Object elementIndex = null;
+        Object result = null;
 
-        // The kind selects which small task runs against the target.
-        switch (i) {
+        switch (kind) {
             case 12:
                 JobScope scope = (JobScope) ((ScopeHolder) target).scope;
 
@@ -53,12 +51,12 @@ public final class TaskDispatcher implements ValueProvider {
                 // A null value reaches the failure check instead of the evaluator, and null is
                 // returned if that check returns.
                 if (value != null) {
-                    elementIndex = lazyEvaluator.evaluate(lazyEntry, value);
+                    result = lazyEvaluator.evaluate(lazyEntry, value);
                 } else {
                     Checks.fail("Value should be initialized");
                 }
 
-                return elementIndex;
+                return result;
             case 4:
                 DrawerState drawerState = (DrawerState) target;
 
@@ -69,14 +67,14 @@ public final class TaskDispatcher implements ValueProvider {
                 // pixels at the current density.
                 if (densityValue != null) {
                     TokenValue key = DrawerTokens.DEFAULT;
-                    elementIndex = densityValue.dpToPx(400.0f);
+                    result = densityValue.dpToPx(400.0f);
                 } else {
                     ExceptionBuilder.failWith(drawerState,
                             ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?",
                             "The density on DrawerState (");
                 }
 
-                return elementIndex;
+                return result;
             case 0:
                 return ((DensityScope) target).dpToPx(125.0f);
             case 13:
@@ -87,33 +85,33 @@ public final class TaskDispatcher implements ValueProvider {
                 DatabaseConfig config = (DatabaseConfig) target;
                 Context context = config.context;
 
-                SQLiteOpenHelper databaseFile;
+                SQLiteOpenHelper helper;
                 // The no-backup directory is used only for a named database; a null name keeps the
                 // helper's own default handling.
                 if (config.name != null && config.useNoBackupDirectory) {
                     File backupDir = context.getNoBackupFilesDir();
                     backupDir.getClass();
 
-                    databaseFile = new OpenHelper(context, new File(backupDir,
+                    helper = new OpenHelper(context, new File(backupDir,
                             config.name).getAbsolutePath(),
                             new CallbackFactory((byte) 13), config.callback, config.allowDataLossOnRecovery);
                 } else {
-                    databaseFile = new OpenHelper(context, config.name,
+                    helper = new OpenHelper(context, config.name,
                             new CallbackFactory((byte) 13), config.callback, config.allowDataLossOnRecovery);
                 }
 
                 // The WAL setting is applied on the helper before it is returned, so before any
                 // connection opens.
-                databaseFile.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
-                return databaseFile;
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
+                return helper;
             case 28:
                 AnimatedNode animatedNode = (AnimatedNode) target;
 
-                AnimationState sizeParams = animatedNode.animation;
+                AnimationState animation = animatedNode.animation;
 
                 // With no animation, the target resets to zero.
-                animatedNode.targetValue = sizeParams != null
-                        ? ((Number) sizeParams.valueState.getValue()).longValue()
+                animatedNode.targetValue = animation != null
+                        ? ((Number) animation.valueState.getValue()).longValue()
                         : 0L;
 
                 return Unit.INSTANCE;
@@ -161,9 +159,7 @@ public final class TaskDispatcher implements ValueProvider {
 
                 View view = viewSource.view;
 
-                boolean scrolledHorizontal = PackedSizes.matches(0L, 0L);
-
-                return scrolledHorizontal ? ViewMetrics.sizeOf(view) :
+                return PackedSizes.matches(0L, 0L) ? ViewMetrics.sizeOf(view) :
                         SizeConversions.toSize(WindowBounds.compute(view.getContext()));
             case 18:
                 return ((LocationPermissionResolver) target).resolveState();
@@ -231,7 +227,7 @@ public final class TaskDispatcher implements ValueProvider {
                 ResolvedStyle resolved = null;
                 if (styleSource != null) {
                     resolved = new ResolvedStyle(styleSource.first, styleSource.second, styleSource.third);
-                    elementIndex = resolved;
+                    result = resolved;
                 }
 
                 // A missing style source clears any previously resolved style.
@@ -255,11 +251,11 @@ public final class TaskDispatcher implements ValueProvider {
                     writer.writeTo(bundle);
 
                     if (!bundle.isEmpty()) {
-                        elementIndex = bundle;
+                        result = bundle;
                     }
                 }
 
-                return elementIndex;
+                return result;
             case 1:
                 Object[] array = (Object[]) target;
 

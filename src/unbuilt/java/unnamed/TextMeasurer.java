@@ -38,7 +38,7 @@ public final class TextMeasurer {
             TextDirectionHeuristic directionHeuristic = qg3.b(this.textDirection);
             // API 33 and later use a different metrics call; both take the same direction
             // heuristic.
-            this.metrics = Build.VERSION.SDK_INT >= 33 ? en.a(this.text, this.paint, directionHeuristic) : sg.Y(this.text, this.paint, directionHeuristic);
+            this.metrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? en.a(this.text, this.paint, directionHeuristic) : sg.Y(this.text, this.paint, directionHeuristic);
             this.metricsComputed = true;
         }
 
@@ -92,7 +92,7 @@ public final class TextMeasurer {
             float rawWidth = (float)(metrics != null ? metrics.width : -1);
             if (rawWidth < 0.0F) {
                 // The desired width is rounded up, so 12.2 becomes 13.
-                rawWidth = (float)Math.ceil((double)Layout.getDesiredWidth(this.getSanitizedText(), 0, this.getSanitizedText().length(), this.paint));
+                rawWidth = (float)Math.ceil(Layout.getDesiredWidth(this.getSanitizedText(), 0, this.getSanitizedText().length(), this.paint));
             }
 
             // letter spacing from spans or paint gets half a pixel of slack

@@ -6,12 +6,12 @@ public final class TextRangeClamp {
     public TextRangeClamp(TextSource value, TextSource other) {
         new EventWrapper(value);
         this.value = value;
-        long b = TextRanges.DEFAULT_RANGE;
+        long range = TextRanges.DEFAULT_RANGE;
         // The length is of an empty text, so both ends always clamp to 0 here.
         int length = new AnnotatedText("").text.length();
-        int i = TextRanges.DEFAULT_COUNT;
+        int defaultCount = TextRanges.DEFAULT_COUNT;
         // Clamp both packed range ends to the text length
-        int start = (int) (b >> 32);
+        int start = (int) (range >> 32);
         int clampedStart;
         if (start < 0) {
             clampedStart = 0;
@@ -21,7 +21,7 @@ public final class TextRangeClamp {
         if (clampedStart > length) {
             clampedStart = length;
         }
-        int end = (int) (b & 4294967295L);
+        int end = (int) (range & 4294967295L);
         int clampedEnd = 0;
         if (end >= 0) {
             clampedEnd = end;
@@ -34,7 +34,7 @@ public final class TextRangeClamp {
         if (clampedStart != start || clampedEnd != end) {
             TextRangeUtils.makeRange(clampedStart, clampedEnd);
         }
-        int i2 = IntDefaults.DEFAULT;
+        int defaultInt = IntDefaults.DEFAULT;
         ModeLambda initializer = new ModeLambda(this, (byte) 23);
         LazyUtils.lazy(LazyMode.NONE, initializer);
     }

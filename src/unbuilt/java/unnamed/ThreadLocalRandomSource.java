@@ -10,7 +10,6 @@ public final class ThreadLocalRandomSource extends RandomSource {
 
     @Override
     public final Random getRandom() {
-        Object obj = this.threadLocal.get();
-        return (Random) obj;
+        return (Random) this.threadLocal.get();
     }
 }

@@ -20,24 +20,21 @@ public final class ToggleStateAction implements ValueProvider {
 
     @Override
     public final Object getValue() {
-        byte b = this.mode;
-
-        Unit invoke = Unit.INSTANCE;
-        switch (b) {
+        switch (this.mode) {
             case 0: {
                 this.callback.invoke(
                         new EventAction((byte) 29)
                 );
                 // The state is reset only after the callback has returned.
                 this.state.active.setValue(Boolean.FALSE);
-                return invoke;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(
                         new EventAction((byte) 28)
                 );
                 this.state.active.setValue(Boolean.FALSE);
-                return invoke;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,17 +9,15 @@ public abstract class TransitionTable {
 
         SelfTransition idleToIdle = new SelfTransition(idle, idle, 1);
 
-        int idleIndexAgain = idle.index;
-
         Phases active = PhaseConstants.ACTIVE;
         int activeIndex = active.index;
         // Keys are from | (to << 6), so phase indexes must fit in 6 bits (0 to 63). With indexes 1
         // and 2, idle to active is 1 | 128 = 129.
-        int idleToActiveKey = idleIndexAgain | (activeIndex << 6);
+        int idleToActiveKey = idleIndex | (activeIndex << 6);
 
         Transition idleToActive = new Transition(idle, active, 0);
 
-        int activeToIdleKey = activeIndex | (idleIndexAgain << 6);
+        int activeToIdleKey = activeIndex | (idleIndex << 6);
 
         Transition activeToIdle = new Transition(active, idle, 0);
 

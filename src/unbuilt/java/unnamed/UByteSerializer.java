@@ -19,9 +19,8 @@ public final class UByteSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object value) {
         // Values 128-255 are written as negative bytes, and decoding gives back the same bits.
-        byte b = ((UByte) obj).data;
-        encoder.encodeByte(b);
+        encoder.encodeByte(((UByte) value).data);
     }
 }

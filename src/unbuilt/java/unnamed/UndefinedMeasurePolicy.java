@@ -22,17 +22,17 @@ public final class UndefinedMeasurePolicy extends MeasurePolicy {
                     return measure.layout(UnboundedConstraints.unboundedWidth(constraints), UnboundedConstraints.unboundedHeight(constraints), measureContext, new EmptyMeasureBlock((byte) 20));
                 }
                 if (size != 1) {
-                    ArrayList arrayList = new ArrayList(measurables.size());
-                    int i = 0;
-                    int i2 = 0;
-                    int i3 = 0;
-                    for (int size2 = measurables.size(); i < size2; i++) {
-                        MeasurableLayout placeable = ((IntrinsicMeasurable) measurables.get(i)).measure(constraints);
-                        i2 = Math.max(placeable.width, i2);
-                        i3 = Math.max(placeable.height, i3);
-                        arrayList.add(placeable);
+                    ArrayList placeables = new ArrayList(measurables.size());
+                    int index = 0;
+                    int maxWidth = 0;
+                    int maxHeight = 0;
+                    for (int count = measurables.size(); index < count; index++) {
+                        MeasurableLayout placeable = ((IntrinsicMeasurable) measurables.get(index)).measure(constraints);
+                        maxWidth = Math.max(placeable.width, maxWidth);
+                        maxHeight = Math.max(placeable.height, maxHeight);
+                        placeables.add(placeable);
                     }
-                    return measure.layout(ConstraintsFactory.widthConstraints(i2, constraints), ConstraintsFactory.heightConstraints(i3, constraints), measureContext, new MeasureBlockOfList(arrayList, (byte) 1));
+                    return measure.layout(ConstraintsFactory.widthConstraints(maxWidth, constraints), ConstraintsFactory.heightConstraints(maxHeight, constraints), measureContext, new MeasureBlockOfList(placeables, (byte) 1));
                 }
                 MeasurableLayout placeable = ((IntrinsicMeasurable) measurables.get(0)).measure(constraints);
                 return measure.layout(ConstraintsFactory.widthConstraints(placeable.width, constraints), ConstraintsFactory.heightConstraints(placeable.height, constraints), measureContext, new StyleApplier(placeable, (byte) 8));

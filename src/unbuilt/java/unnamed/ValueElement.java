@@ -25,9 +25,7 @@ final class ValueElement extends BaseSpacing {
         if (!(other instanceof ValueElement)) {
             return false;
         }
-        ModifierValue otherValue = ((ValueElement) other).value;
-
-        if (!ObjectEquality.areEqual(this.value, otherValue)) {
+        if (!ObjectEquality.areEqual(this.value, ((ValueElement) other).value)) {
             return false;
         }
         return true;

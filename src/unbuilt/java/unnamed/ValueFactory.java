@@ -14,8 +14,6 @@ public final class ValueFactory implements ValueProvider {
      */
     @Override
     public final Object getValue() {
-        byte tag = this.tag;
-        ValueSupplier source = this.source;
         switch (tag) {
             case 0:
                 return (MouseWheelScrollDelta) Unchecked.cast(source.get());

@@ -15,28 +15,25 @@ public final class ValueResolver {
     }
 
     public final ResolvedValue getOrCreate(Invocable callback, Object localeName, Curve animAttrs, Invocable connectedAttrs) {
-        MutableValue cachedValue = this.cachedValue;
-        ResolvedValue prevResolver = (ResolvedValue) cachedValue.getValue();
-        StateStore store = this.store;
+        ResolvedValue resolved = (ResolvedValue) cachedValue.getValue();
         // First call builds and registers the entry; later calls only update mappers and state.
-        if (prevResolver == null) {
+        if (resolved == null) {
             // connectedAttrs is applied twice so the initial value and the factory input are
             // separate objects.
             Object initial = connectedAttrs.apply(store.source.current());
             Object current = connectedAttrs.apply(store.source.current());
-            ValueRegistry registry = this.registry;
             Curve created = (Curve) registry.factory.apply(current);
             created.prepare();
             ResolvedEntry entry = new ResolvedEntry(store, initial, created, registry);
-            prevResolver = new ResolvedValue(this, entry, callback, connectedAttrs);
-            cachedValue.setValue(prevResolver);
+            resolved = new ResolvedValue(this, entry, callback, connectedAttrs);
+            cachedValue.setValue(resolved);
             // The entry is added to the store once, when the resolver is first created.
             store.children.add(entry);
         }
 
-        prevResolver.attrsMapper = connectedAttrs;
-        prevResolver.callback = callback;
-        prevResolver.update(store.currentState(), localeName, animAttrs);
-        return prevResolver;
+        resolved.attrsMapper = connectedAttrs;
+        resolved.callback = callback;
+        resolved.update(store.currentState(), localeName, animAttrs);
+        return resolved;
     }
 }

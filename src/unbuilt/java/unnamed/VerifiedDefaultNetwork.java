@@ -22,14 +22,14 @@ public final class VerifiedDefaultNetwork {
         if (!(other instanceof VerifiedDefaultNetwork)) {
             return false;
         }
-        VerifiedDefaultNetwork network = (VerifiedDefaultNetwork) other;
-        if (!ObjectEquality.areEqual(this.network, network.network)) {
+        VerifiedDefaultNetwork otherNetwork = (VerifiedDefaultNetwork) other;
+        if (!ObjectEquality.areEqual(this.network, otherNetwork.network)) {
             return false;
         }
-        if (this.isDirectWifi != network.isDirectWifi) {
+        if (this.isDirectWifi != otherNetwork.isDirectWifi) {
             return false;
         }
-        return this.isVerified == network.isVerified;
+        return this.isVerified == otherNetwork.isVerified;
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class stands for eight coroutine bodies; kind decides which one f, m and o run, and captured
- * holds the value that body needs.
+ * One class stands for eight coroutine bodies; kind decides which one invoke, create and
+ * invokeSuspend run, and captured holds the value that body needs.
  */
 public final class WidgetSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the suspend bodies below this instance runs.
@@ -44,7 +44,6 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -70,8 +69,8 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                 }
             case 4:
                 {
-                    LayoutConfig message = (LayoutConfig) argument;
-                    return ((WidgetSyncContinuation) create((Continuation) continuation, message)).invokeSuspend(unit);
+                    LayoutConfig layoutConfig = (LayoutConfig) argument;
+                    return ((WidgetSyncContinuation) create((Continuation) continuation, layoutConfig)).invokeSuspend(unit);
                 }
             case 5:
                 {
@@ -95,8 +94,6 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        byte kind = this.kind;
-        Object captured = this.captured;
         switch (kind) {
             case 0:
                 // Kinds 0 and 7 carry subject over from this instance; the other kinds store the
@@ -145,15 +142,13 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        byte kind = this.kind;
         switch (kind) {
             case 0:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
                     Invocable target = (Invocable) this.subject;
                     uw value = (uw) ((ty1) this.captured).getValue();
-                    long color = wk2.u(value.a, value.b, value.c, value.d, 16);
-                    target.invoke(new sw(color));
+                    target.invoke(new sw(wk2.u(value.a, value.b, value.c, value.d, 16)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -229,8 +224,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                             while (index < size) {
                                 Object item = removed.get(index);
                                 index++;
-                                String name = (String) item;
-                                PreferencesKey key = PreferencesKeys.b(name);
+                                PreferencesKey key = PreferencesKeys.b((String) item);
                                 mutable.b();
                                 mutable.a.remove(key);
                             }
@@ -242,12 +236,12 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
             case 4:
                 {
                     kotlin.ResultKt.throwOnFailure(result);
-                    LayoutConfig message = (LayoutConfig) this.subject;
-                    cx0 builder = (cx0) message.c(5);
-                    // Starts the builder from message unless it already holds it.
-                    if (!builder.f.equals(message)) {
+                    LayoutConfig layoutConfig = (LayoutConfig) this.subject;
+                    cx0 builder = (cx0) layoutConfig.c(5);
+                    // Starts the builder from the config unless it already holds it.
+                    if (!builder.f.equals(layoutConfig)) {
                         builder.d();
-                        cx0.e(builder.g, message);
+                        cx0.e(builder.g, layoutConfig);
                     }
                     LayoutConfiguration registry = (LayoutConfiguration) this.captured;
                     // q's value is kept across n, which clears the entries before they are added

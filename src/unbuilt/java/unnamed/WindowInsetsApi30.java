@@ -14,15 +14,15 @@ public class WindowInsetsApi30 extends WindowInsetsImpl {
     }
 
     @Override
-    public Insets getInsets(int i) {
+    public Insets getInsets(int typeMask) {
         // Compat type masks are converted to platform types before every query. The Ignoring
         // variant reports insets whether or not they are visible.
-        return Insets.of(this.platformInsets.getInsets(TypeConverter.toPlatformType(i)));
+        return Insets.of(this.platformInsets.getInsets(TypeConverter.toPlatformType(typeMask)));
     }
 
     @Override
-    public Insets getInsetsIgnoringVisibility(int i) {
-        return Insets.of(this.platformInsets.getInsetsIgnoringVisibility(TypeConverter.toPlatformType(i)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.of(this.platformInsets.getInsetsIgnoringVisibility(TypeConverter.toPlatformType(typeMask)));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class WindowInsetsApi30 extends WindowInsetsImpl {
     }
 
     @Override
-    public boolean isVisible(int i) {
-        return this.platformInsets.isVisible(TypeConverter.toPlatformType(i));
+    public boolean isVisible(int typeMask) {
+        return this.platformInsets.isVisible(TypeConverter.toPlatformType(typeMask));
     }
 }

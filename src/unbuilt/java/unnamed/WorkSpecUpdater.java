@@ -16,18 +16,14 @@ public final class WorkSpecUpdater implements Invocable {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object argument) {
         try {
-            byte kind = this.kind;
-            String workSpecId = this.workSpecId;
-            long time = this.time;
-            StatementWrapper db = (StatementWrapper) obj;
+            StatementWrapper db = (StatementWrapper) argument;
             switch (kind) {
                 case 0:
                     {
                         db.getClass();
-                        String query = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
-                        SqlStatement statement = db.prepareStatement(query);
+                        SqlStatement statement = db.prepareStatement("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                         try {
                             statement.bindLong(1, time);
                             // bindString takes the value first and the index second. The id binds

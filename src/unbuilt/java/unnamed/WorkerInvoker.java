@@ -12,8 +12,8 @@ public final class WorkerInvoker implements Composable {
     public final int flags;
     public final byte mode;
 
-    public WorkerInvoker(String owner2, String name, UiModifier spec, long timeoutMillis, Appearance policy, int flags, int mode) {
-        this.owner = owner2;
+    public WorkerInvoker(String owner, String name, UiModifier spec, long timeoutMillis, Appearance policy, int flags, int mode) {
+        this.owner = owner;
         this.name = name;
         this.spec = spec;
         this.timeoutMillis = timeoutMillis;
@@ -23,14 +23,14 @@ public final class WorkerInvoker implements Composable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer changed = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // Bit 1 is forced on before the flags are updated so the restarted call is forced to
         // recompose instead of skipping.
         int updatedFlags = Helpers.updateChangedFlags(this.flags | 1);
-        Components.render(owner, name, spec, timeoutMillis, policy, changed, updatedFlags, mode);
+        Components.render(owner, name, spec, timeoutMillis, policy, composer, updatedFlags, mode);
         return VoidResult.INSTANCE;
     }
 }

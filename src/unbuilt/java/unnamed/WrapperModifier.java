@@ -5,8 +5,6 @@ public final class WrapperModifier extends InsetsNode {
 
     @Override
     public final Insets resolveInsets(Insets insets) {
-        PaddingSource padding = this.padding;
-        PaddingInsets paddingInsets = new PaddingInsets(padding);
-        return new JoinedInsets(insets, paddingInsets);
+        return new JoinedInsets(insets, new PaddingInsets(this.padding));
     }
 }
