@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in: the UI toolkit's spacedBy arrangement. */
 public final class SpacedAligned {
-    public SpacedAligned(float space, c alignment) {
+    public SpacedAligned(float space, SpacingAlignment alignment) {
     }
 }

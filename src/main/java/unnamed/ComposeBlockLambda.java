@@ -246,7 +246,7 @@ public final class ComposeBlockLambda implements Function3<Object, Object, Objec
                     rowScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
-                        c spacingBase = new c((byte) 1);
+                        SpacingAlignment spacingBase = new SpacingAlignment((byte) 1);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAligned(12.0F, spacingBase), verticalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentLocalMap();

@@ -37,7 +37,7 @@ public final class ComposeLambdaBlock implements Function3<Object, Object, Objec
                 // Skips the body when the changed flags report no change and skipping is allowed.
                 if ($composer.shouldExecute(1 & $changed, ($changed & 17) != 16)) {
                     ComposeModifier modifier = cj2.U(EmptyComposeModifier.INSTANCE, 16.0F, 0.0F, 2);
-                    c spacing = new c((byte) 1);
+                    SpacingAlignment spacing = new SpacingAlignment((byte) 1);
                     uy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedAligned(12.0F, spacing), Alignment.s, $composer, 0);
                     int hashCode = Long.hashCode($composer.compoundKeyHash);
                     LocalValuesMap localMap = $composer.currentLocalMap();

@@ -18,7 +18,7 @@ public enum SizeLevel implements NumberedEnum {
     @Override
     public final int getNumber() {
         if (this == UNRECOGNIZED) {
-            c.p("Can't get the number of an unknown enum value.");
+            ExceptionHelper.failArgument("Can't get the number of an unknown enum value.");
             return 0;
         }
         return this.number;

@@ -107,7 +107,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!resumed) {
                         // Unreachable: this branch sits inside `if (resumed)`, so `!resumed` is
                         // always false here; the same holds for every identical guard below.
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Each resume passes `result` through `throwOnFailure` first, so a failure carried in
@@ -132,7 +132,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -167,7 +167,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -193,7 +193,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -218,7 +218,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -238,7 +238,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -258,7 +258,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -280,7 +280,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // propagates to the caller, only to the log below.
                 val failure: Throwable = if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -314,7 +314,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -334,7 +334,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -357,7 +357,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -378,7 +378,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -403,7 +403,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -427,7 +427,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -447,7 +447,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -468,7 +468,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -495,7 +495,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = target as CoroutineScope
@@ -535,7 +535,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -558,10 +558,10 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         ResultKt.throwOnFailure(result)
-                        c.b()
+                        ThrowHelper.nothingReturned()
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -569,7 +569,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = receiver.f
                     val collector = nj0(receiver, 1.toByte())
                     started = true
-                    // Always reports suspension after starting collection; on resume, `c.b()` is
+                    // Always reports suspension after starting collection; on resume, `nothingReturned` is
                     // called and the method returns null, not unit.
                     flow.a(collector, this)
                     outcome = suspended
@@ -582,7 +582,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -606,7 +606,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -626,7 +626,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -646,7 +646,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -670,7 +670,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         outcome = Unit
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultKt.throwOnFailure(result)
@@ -691,7 +691,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)
@@ -720,7 +720,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 val failure: Exception? = if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -768,7 +768,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         ResultKt.throwOnFailure(value)
                     } else {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -789,7 +789,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var value = result
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -835,7 +835,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
-                        c.s("call to 'resume' before 'invoke' with coroutine")
+                        Errors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultKt.throwOnFailure(result)

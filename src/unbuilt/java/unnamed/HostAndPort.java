@@ -19,12 +19,12 @@ public final class HostAndPort {
                 if (1 <= port && port < 65536) {
                     this.port = port;
                 } else {
-                    c.p(jf1.h("unexpected port: ", port));
+                    ExceptionHelper.failArgument(jf1.h("unexpected port: ", port));
                     throw null;
                 }
             }
         } else {
-            c.p("unexpected hostname: ".concat(host));
+            ExceptionHelper.failArgument("unexpected hostname: ".concat(host));
             throw null;
         }
     }

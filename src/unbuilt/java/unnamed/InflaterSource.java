@@ -74,7 +74,7 @@ public final class InflaterSource implements i83 {
                     throw new EOFException("source exhausted prematurely");
                 }
             }
-            c.s("closed");
+            Errors.throwIllegalState("closed");
             return 0L;
         } catch (Throwable e) {
             throw rethrow(e);
