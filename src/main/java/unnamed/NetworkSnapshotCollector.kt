@@ -128,7 +128,7 @@ class NetworkSnapshotCollector(
                     linkAddressList = converted
                     for (address: LinkAddress in linkAddresses) {
                         val inetAddress: InetAddress = address.address
-                        converted.add(KotlinHelpers.pair(inetAddress, address.prefixLength))
+                        converted.add(inetAddress to address.prefixLength)
                     }
                 }
             }

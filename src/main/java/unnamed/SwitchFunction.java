@@ -113,15 +113,15 @@ public final class SwitchFunction implements Invocable {
                                     // fills both slots. For example, with a target of 300 and
                                     // weights 200, 400 and 500, the scan keeps 200 as low and 400
                                     // as high.
-                                    if (KotlinHelpers.compare(weightValue, desiredWeight) < 0) {
-                                        if (closestWeightLow == null || KotlinHelpers.compare(weightValue, closestWeightLow.value) > 0) {
+                                    if (Intrinsics.compare(weightValue, desiredWeight) < 0) {
+                                        if (closestWeightLow == null || Intrinsics.compare(weightValue, closestWeightLow.value) > 0) {
                                             closestWeightLow = weight;
                                         }
-                                    } else if (KotlinHelpers.compare(weightValue, desiredWeight) <= 0) {
+                                    } else if (Intrinsics.compare(weightValue, desiredWeight) <= 0) {
                                         closestWeightHigh = weight;
                                         closestWeightLow = closestWeightHigh;
                                         break;
-                                    } else if (closestWeightHigh == null || KotlinHelpers.compare(weightValue, closestWeightHigh.value) < 0) {
+                                    } else if (closestWeightHigh == null || Intrinsics.compare(weightValue, closestWeightHigh.value) < 0) {
                                         closestWeightHigh = weight;
                                     }
                                 }
@@ -151,17 +151,17 @@ public final class SwitchFunction implements Invocable {
                                     for (int i = 0; i < searchList.size(); i++) {
                                         FontEntry candidate = (FontEntry) searchList.get(i);
                                         FontWeight weight = candidate.weight;
-                                        if (KotlinHelpers.compare(weight.value, upperBound.value) <= 0) {
+                                        if (Intrinsics.compare(weight.value, upperBound.value) <= 0) {
                                             int weightValue = weight.value;
-                                            if (KotlinHelpers.compare(weightValue, desiredWeight) < 0) {
-                                                if (closestWeightLow == null || KotlinHelpers.compare(weightValue, closestWeightLow.value) > 0) {
+                                            if (Intrinsics.compare(weightValue, desiredWeight) < 0) {
+                                                if (closestWeightLow == null || Intrinsics.compare(weightValue, closestWeightLow.value) > 0) {
                                                     closestWeightLow = weight;
                                                 }
-                                            } else if (KotlinHelpers.compare(weightValue, desiredWeight) <= 0) {
+                                            } else if (Intrinsics.compare(weightValue, desiredWeight) <= 0) {
                                                 closestWeightHigh = weight;
                                                 closestWeightLow = closestWeightHigh;
                                                 break;
-                                            } else if (closestWeightHigh == null || KotlinHelpers.compare(weightValue, closestWeightHigh.value) < 0) {
+                                            } else if (closestWeightHigh == null || Intrinsics.compare(weightValue, closestWeightHigh.value) < 0) {
                                                 closestWeightHigh = weight;
                                             }
                                         }
@@ -188,17 +188,17 @@ public final class SwitchFunction implements Invocable {
                                             FontWeight weight = candidate.weight;
                                             // The null check on upperBound never fires here,
                                             // because the bound was assigned just above.
-                                            if (upperBound == null || KotlinHelpers.compare(weight.value, upperBound.value) >= 0) {
+                                            if (upperBound == null || Intrinsics.compare(weight.value, upperBound.value) >= 0) {
                                                 int weightValue = weight.value;
-                                                if (KotlinHelpers.compare(weightValue, desiredWeight) < 0) {
-                                                    if (secondPassLow == null || KotlinHelpers.compare(weightValue, secondPassLow.value) > 0) {
+                                                if (Intrinsics.compare(weightValue, desiredWeight) < 0) {
+                                                    if (secondPassLow == null || Intrinsics.compare(weightValue, secondPassLow.value) > 0) {
                                                         secondPassLow = weight;
                                                     }
-                                                } else if (KotlinHelpers.compare(weightValue, desiredWeight) <= 0) {
+                                                } else if (Intrinsics.compare(weightValue, desiredWeight) <= 0) {
                                                     secondPassHigh = weight;
                                                     secondPassLow = secondPassHigh;
                                                     break;
-                                                } else if (secondPassHigh == null || KotlinHelpers.compare(weightValue, secondPassHigh.value) < 0) {
+                                                } else if (secondPassHigh == null || Intrinsics.compare(weightValue, secondPassHigh.value) < 0) {
                                                     secondPassHigh = weight;
                                                 }
                                             }
@@ -225,15 +225,15 @@ public final class SwitchFunction implements Invocable {
                                         FontEntry candidate = (FontEntry) searchList.get(i);
                                         FontWeight weight = candidate.weight;
                                         int weightValue = weight.value;
-                                        if (KotlinHelpers.compare(weightValue, desiredWeight) < 0) {
-                                            if (closestWeightLow == null || KotlinHelpers.compare(weightValue, closestWeightLow.value) > 0) {
+                                        if (Intrinsics.compare(weightValue, desiredWeight) < 0) {
+                                            if (closestWeightLow == null || Intrinsics.compare(weightValue, closestWeightLow.value) > 0) {
                                                 closestWeightLow = weight;
                                             }
-                                        } else if (KotlinHelpers.compare(weightValue, desiredWeight) <= 0) {
+                                        } else if (Intrinsics.compare(weightValue, desiredWeight) <= 0) {
                                             closestWeightHigh = weight;
                                             closestWeightLow = closestWeightHigh;
                                             break;
-                                        } else if (closestWeightHigh == null || KotlinHelpers.compare(weightValue, closestWeightHigh.value) < 0) {
+                                        } else if (closestWeightHigh == null || Intrinsics.compare(weightValue, closestWeightHigh.value) < 0) {
                                             closestWeightHigh = weight;
                                         }
                                     }
@@ -400,7 +400,7 @@ public final class SwitchFunction implements Invocable {
                             filtered.add(part);
                         }
                     }
-                    String joined = IterableHelpers.joinToString(filtered, ", ", null, null, null, 62);
+                    String joined = CollectionUtils.joinToString(filtered, ", ", null, null, null, 62);
                     // If every part was dropped, the joined text is empty and the location is
                     // reported as null rather than "".
                     String location = StringHelpers.isBlank(joined) ? null : joined;
