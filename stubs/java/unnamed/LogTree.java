@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Stand-in: the logging library's log calls under another renamed name. */
+/** Stand-in: the logging library's log calls (the code drops their arguments); log is a call whose level the code does not show. */
 public final class LogTree {
+    public static void log() {
+    }
+
     public static void logError() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in: the logging library's planted trees under another renamed name (see LogForest): none. */
+/** Stand-in: the logging library's planted trees: none. */
 public final class LogTrees {
     public static final Object[] trees = {};
 }

@@ -133,9 +133,9 @@ class NetworkSnapshotCollector(
                 }
             }
             // The log arguments are only built when a logging tree is planted.
-            if (Logger.trees.size != 0) {
+            if (LogTrees.trees.size != 0) {
                 Objects.toString(linkAddressList)
-                LogSink.debug()
+                LogTree.logDebug()
             }
             // No link properties or no addresses gives an empty list, never null.
             val resolvedAddresses = linkAddressList ?: emptyList()
@@ -186,10 +186,10 @@ class NetworkSnapshotCollector(
             }
         }
         // A failed probe cancels the whole collection.
-        if (Logger.trees.size != 0) {
+        if (LogTrees.trees.size != 0) {
             Objects.toString(target)
             failure.toString()
-            LogSink.error()
+            LogTree.logError()
         }
         // Reached only after a failure; the partial results are dropped.
         throw CancellationException()

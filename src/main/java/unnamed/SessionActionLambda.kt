@@ -269,7 +269,7 @@ class SessionActionLambda : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // An error is logged only when at least one log tree is installed.
                     if (LogTrees.trees.size != 0) {
                         error.toString()
-                        LogSink.logError()
+                        LogTree.logError()
                     }
                 }
                 return BoxedResult(value)

@@ -359,7 +359,7 @@ public final class SwitchFunction implements Invocable {
                     // The response is logged only when at least one log tree is planted.
                     if (LogTrees.trees.length != 0) {
                         Objects.toString((IpApiResponse) decoded);
-                        SyncLock.log();
+                        LogTree.log();
                     }
                     IpApiResponse ipApiResponse = (IpApiResponse) decoded;
                     // The service reports errors in the body with status "fail". This is turned

@@ -815,11 +815,11 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 try {
-                    // A false result triggers the report through `yd2.m()` when `LogTrees.trees` is
+                    // A false result triggers the report through `LogTree.log()` when `LogTrees.trees` is
                     // non-empty; a true result skips straight to finishing.
                     if (!(value as Boolean)) {
                         if (LogTrees.trees.size != 0) {
-                            yd2.m()
+                            LogTree.log()
                         }
                     }
                 } catch (e: Throwable) {

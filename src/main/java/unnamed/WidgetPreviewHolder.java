@@ -179,14 +179,13 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
             WorkKind workKind = WorkKind.Periodic;
             ((PeriodicRequest) builder.addTag(workKind.tag())).setStartDelay(duration);
             PeriodicWork work = (PeriodicWork) builder.build();
-            DebugFlags.INSTANCE.getClass();
             // Building the log strings is skipped when no loggers are registered.
-            if (DebugFlags.loggers.length != 0) {
+            if (LogTrees.trees.length != 0) {
                 UUID uuid = work.getId();
                 workKind.toString();
                 uuid.toString();
                 duration.toString();
-                Logger.log();
+                LogTree.log();
             }
             // Enqueued under one unique name, so a later call deals with the existing periodic
             // work rather than adding a second one.
@@ -198,9 +197,8 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
     }
 
     public void cancelPeriodic() {
-        DebugFlags.INSTANCE.getClass();
-        if (DebugFlags.loggers.length != 0) {
-            Logger.log();
+        if (LogTrees.trees.length != 0) {
+            LogTree.log();
         }
         AppFunctions.cancelUniqueWork((WorkManager) this.value, WorkKind.Periodic.uniqueName());
     }
@@ -211,12 +209,11 @@ public final class WidgetPreviewHolder implements Sampler, Writable, Parser, Sch
         WorkBuilder configured = ((RecoveryRequest) builder.addTag(workKind.tag())).apply(new RequestOption(14));
         configured.setInitialDelay(Duration.ofMinutes(10L));
         RecoveryWork request = (RecoveryWork) builder.build();
-        DebugFlags.INSTANCE.getClass();
-        if (DebugFlags.loggers.length != 0) {
+        if (LogTrees.trees.length != 0) {
             UUID uuid = request.getId();
             workKind.toString();
             uuid.toString();
-            Logger.log();
+            LogTree.log();
         }
 
         // KEEP leaves a pending recovery job in place, so repeated calls never push its ten-minute

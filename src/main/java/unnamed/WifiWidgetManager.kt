@@ -148,7 +148,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
             throw e
         } catch (e: Exception) {
             // Logs only when a tree is planted. The toString results are discarded.
-            if (LogForest.trees.isNotEmpty()) {
+            if (LogTrees.trees.isNotEmpty()) {
                 e.toString()
                 LogTree.logError()
             }
@@ -167,7 +167,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
         val mode = RefreshMode.Immediate
         (builder.configure(mode.delaySpec()) as SingleTaskRequestBuilder).markExpedited()
         val request = builder.build()
-        if (LogForest.trees.isNotEmpty()) {
+        if (LogTrees.trees.isNotEmpty()) {
             val uuid: UUID = request.requestId()
             mode.toString()
             uuid.toString()
@@ -223,7 +223,7 @@ class WifiWidgetManager : ScrollableTarget, WidgetActions {
                 WifiStatus.NotConnected
             }
         }
-        if (LogForest.trees.isNotEmpty()) {
+        if (LogTrees.trees.isNotEmpty()) {
             LogTree.wifiStateName((target as WifiManager).wifiState).toString()
             wifiStatus.toString()
             LogTree.logDebug()

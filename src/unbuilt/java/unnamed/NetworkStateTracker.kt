@@ -44,7 +44,7 @@ class NetworkStateTracker(
                 // Requirements changed while checks ran, so the results are not stored and only
                 // the existing snapshot is judged against the new requirements.
                 if (latestQuery != checkedQuery) {
-                    if (DebugFlags.loggers.size != 0) { Logger.debug() }
+                    if (LogTrees.trees.size != 0) { LogTree.logDebug() }
                     outcome = if ((currentState.satisfies(latestQuery))) CheckOutcome.Complete else CheckOutcome.Incomplete
                 }
                 else {
@@ -65,16 +65,16 @@ class NetworkStateTracker(
                             // recorded before its own start.
                             sequence +=1
                             pendingCheck = PendingCheck(sequence, now, checkedQuery)
-                            if (DebugFlags.loggers.size != 0) { Logger.debug() }
+                            if (LogTrees.trees.size != 0) { LogTree.logDebug() }
                         }
                     }
                     outcome = if ((currentState.satisfies(checkedQuery))) CheckOutcome.Complete else CheckOutcome.Incomplete
                 }
             } else {
-                if (DebugFlags.loggers.size != 0) {
+                if (LogTrees.trees.size != 0) {
                     current.toString()
                     now.toString()
-                    Logger.debug() }
+                    LogTree.logDebug() }
                 outcome = CheckOutcome.NetworkUnavailable
             }
         }
@@ -98,24 +98,24 @@ class NetworkStateTracker(
         val previousState = currentState
         val previousNetwork = previousState.network
         val previousQuery = previousState.requirements
-        if (network == null) {if (DebugFlags.loggers.size != 0){
+        if (network == null) {if (LogTrees.trees.size != 0){
             currentState.network.toString()
-            Logger.debug() }
+            LogTree.logDebug() }
             now = null }
         else {
             if (network != previousNetwork) {
-                if (DebugFlags.loggers.size != 0) {
+                if (LogTrees.trees.size != 0) {
                     currentState.network.toString()
                     network.toString()
-                    Logger.info()
+                    LogTree.logInfo()
                 }
                 // A different network starts from an empty snapshot so old results never apply to
                 // it.
                 currentState = NetworkSnapshot(network = network)
                 activeNetwork = network
             }
-            if (capabilities == null){ if (DebugFlags.loggers.size != 0) { network.toString()
-                Logger.debug()}
+            if (capabilities == null){ if (LogTrees.trees.size != 0) { network.toString()
+                LogTree.logDebug()}
                 now = null }
             else if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 // Preferred needs usable capabilities and no cellular transport; the VPN transport
@@ -142,8 +142,8 @@ class NetworkStateTracker(
                     // once per switch.
                     activeNetwork = null
                 }
-          } else { if (DebugFlags.loggers.size != 0) {  network.toString()
-              Logger.debug()}
+          } else { if (LogTrees.trees.size != 0) {  network.toString()
+              LogTree.logDebug()}
               now = null }
         }
         val wasChanged = now != null && lastState?.let {
@@ -162,8 +162,8 @@ class NetworkStateTracker(
         // snapshot still satisfies them.
         if (check != null && (now != null && check.connection != now || check.requirements != required ||
             currentState.connection != check.connection || !(currentState.satisfies(required))))
-            { pendingCheck = null; if (DebugFlags.loggers.size != 0) {
-            Logger.debug()  }
+            { pendingCheck = null; if (LogTrees.trees.size != 0) {
+            LogTree.logDebug()  }
         }
         stateFlow.setState(if (now?.network == null) NetworkStatus.NONE else currentState.status)
         return now
@@ -180,13 +180,13 @@ class NetworkStateTracker(
             startSequence = sequence
         }
         val lockStart = MonotonicClock.now()
-        if (DebugFlags.loggers.size != 0) { Logger.debug() }
+        if (LogTrees.trees.size != 0) { LogTree.logDebug() }
         mutex.lock()
         val result: CheckOutcome
         try {
-            if (DebugFlags.loggers.size != 0) {
+            if (LogTrees.trees.size != 0) {
                 Durations.format(Elapsed.since(lockStart))
-                Logger.debug()
+                LogTree.logDebug()
             }
             val query = (FlowUtils.first(ioDispatcher.requirements as ValueFlow) as RequirementsUpdate).toRequirements()
             val connection: ConnectionInfo?
@@ -211,37 +211,37 @@ class NetworkStateTracker(
             }
             if (connection == null)
             {
-                if (DebugFlags.loggers.size != 0) { Logger.debug() }
+                if (LogTrees.trees.size != 0) { LogTree.logDebug() }
                 result = CheckOutcome.NetworkUnavailable
             } else if (pending != null) {
-                if (DebugFlags.loggers.size != 0) { Logger.debug() }
+                if (LogTrees.trees.size != 0) { LogTree.logDebug() }
                 result = CheckOutcome.Complete
             } else {
                 if (checks == null) {
                     throw IllegalStateException("Required value was null.")
                 }
                 if (!checks.required && checks.targets.isEmpty()) {
-                    if (DebugFlags.loggers.size != 0) {
+                    if (LogTrees.trees.size != 0) {
                         connection.toString()
-                        Logger.debug()
+                        LogTree.logDebug()
                     }
                     result = CheckOutcome.Complete
                 } else {
-                    if (DebugFlags.loggers.size != 0) { Logger.debug() }
+                    if (LogTrees.trees.size != 0) { LogTree.logDebug() }
                     val checkStart = MonotonicClock.now()
                     val results: CheckResults
                     try {
                         results = Scopes.runScoped(CheckJob(checks, this, query, null)) as CheckResults
                     } catch (e: Throwable) {
-                        if (DebugFlags.loggers.size != 0) {
+                        if (LogTrees.trees.size != 0) {
                             Durations.format(Elapsed.since(checkStart))
-                            Logger.debug()
+                            LogTree.logDebug()
                         }
                         throw e
                     }
-                    if (DebugFlags.loggers.size != 0) {
+                    if (LogTrees.trees.size != 0) {
                         Durations.format(Elapsed.since(checkStart))
-                        Logger.debug()
+                        LogTree.logDebug()
                     }
                     // Requirements are read again after the checks so evaluateRequest can detect a
                     // change during them.
@@ -254,9 +254,9 @@ class NetworkStateTracker(
             // Released on every path, including cancellation and thrown check failures.
             mutex.unlock(null)
         }
-        if (DebugFlags.loggers.size != 0) {
+        if (LogTrees.trees.size != 0) {
             result.toString()
-            Logger.info()
+            LogTree.logInfo()
         }
         return result
     }

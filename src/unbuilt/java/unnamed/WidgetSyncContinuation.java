@@ -305,7 +305,7 @@ public final class WidgetSyncContinuation extends SuspendLambda implements Funct
                     if (LogTrees.trees.length != 0) {
                         long value = ((yu3) state.getValue()).a;
                         Objects.toString(target);
-                        yd2.g();
+                        LogTree.log();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,8 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no run reaches; members as the code calls them.
-package unnamed;
-
-public class LogSink {
-    public static void logError() {}
-    public static Object debug() { return null; }
-    public static Object error() { return null; }
-}

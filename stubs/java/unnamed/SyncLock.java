@@ -1,6 +1,0 @@
-// Stand-in: a toolkit or library name that the build's files call but no run reaches; members as the code calls them.
-package unnamed;
-
-public class SyncLock {
-    public static void log() {}
-}
