@@ -8,11 +8,6 @@ import kotlin.Unit;
  * opens the colour picker.
  */
 public final class ColoringControls {
-    /** A suspend call of SwitchSuspendLambda kind 5 under the same obfuscated name, which no run reaches. */
-    public static Object q(Object receiver, Object value, Object continuation) {
-        return null;
-    }
-
     public static void coloringSelector(WidgetColoring coloring, Invocable onChange, Invocable onCustomColor, Object modifier, Composer composer, int changed) {
         composer.startRestartGroup(-227312245);
         composer.startLayoutNode();

@@ -246,7 +246,7 @@ class SwitchSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val receiver = target as ft0
                     started = true
-                    if (ColoringControls.q(receiver, null, this) === suspended) {
+                    if (BringIntoView.bringIntoView(receiver, null, this) === suspended) {
                         return suspended
                     }
                 }
